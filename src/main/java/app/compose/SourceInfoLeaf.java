@@ -1,0 +1,29 @@
+package app.compose;
+
+import u.u0_2;
+
+public final class SourceInfoLeaf extends SourceInfoTree {
+    /**
+     * The value is ignored, and kind 0 gives a frame list.
+     */
+    public SourceInfoLeaf(Object value) {
+        super(0);
+    }
+
+    @Override
+    public Object snapshot() {
+        return null;
+    }
+
+    @Override
+    public void restore(Object snapshot) {
+    }
+
+    @Override
+    public void apply(u0_2 applier) {
+    }
+
+    @Override
+    public void reset() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.loader;
+
+import base.VoidResult;
+
+import functions.Callback2;
+
+import runtime.UiComposer;
+
+public final class EmptyContent implements Callback2 {
+    public final boolean show;
+
+
+    public EmptyContent(boolean show) {
+
+
+        this.show = show;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        int $changed = (Integer) p2;
+        // Draws only when not skippable. In the skippable case the group keeps its previous
+        // output.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            androidx.compose.material3.a_2.a(this.show, null, null, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.modules;
+
+import app.text.ErrorKind;
+import app.text.FailedInput;
+import app.text.Identifier;
+import app.text.ObjectPool;
+import app.text.Section;
+
+import checks.ArgumentChecks;
+
+import collections.CollectionUtils;
+import collections.MapUtils;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+
+import flows.CallbackResultFlow;
+import flows.ResultFlow;
+
+import java.util.List;
+import java.util.Map;
+
+import results.FailedResult;
+
+import tasks.FeatureCheckTask;
+
+import tuples.ValuePair;
+
+/**
+ * Location section, served only at its root path and only after the feature check runs.
+ */
+public final class LocationModule implements Section {
+    public static final Object accuracyOptions;
+    public static final Map accuracyStringResIds;
+    public final int iconResource;
+    public final LocationManager locationManager;
+    public final String providerName;
+    public final String[] requiredPermissions;
+    public final ObjectPool nameResource = new ObjectPool(2131755814, null);
+    public final ObjectPool descriptionResource = new ObjectPool(2131755813, null);
+
+    static {
+        // String resource ids keyed by integer values
+        Map map = MapUtils.mutableMapOf(
+                new ValuePair(0, Integer.valueOf(2131755436)),
+                new ValuePair(1, Integer.valueOf(2131755432)),
+                new ValuePair(2, Integer.valueOf(2131755435)),
+                new ValuePair(3, Integer.valueOf(2131755431)),
+                new ValuePair(4, Integer.valueOf(2131755434)),
+                new ValuePair(5, Integer.valueOf(2131755429)),
+                new ValuePair(6, Integer.valueOf(2131755430))
+        );
+        // Key 7 exists only on API 29 and later, so on older systems a lookup for 7 finds no
+        // entry.
+        if (Build.VERSION.SDK_INT >= 29) {
+            map.put(7, Integer.valueOf(2131755433));
+        }
+        accuracyStringResIds = MapUtils.toMap(map);
+        // Keys 0 to 2 are listed out of order, so nothing may rely on the insertion order of this
+        // map.
+        accuracyOptions = MapUtils.mapOf(
+                new ValuePair(1, Integer.valueOf(2131755426)),
+                new ValuePair(2, Integer.valueOf(2131755428)),
+                new ValuePair(0, Integer.valueOf(2131755427))
+        );
+    }
+
+    public LocationModule(Context context) {
+        this.locationManager = context.getSystemService(LocationManager.class);
+        this.providerName = "gnss";
+        this.iconResource = 2131230919;
+        // Only coarse location is requested, so a fine-location permission is never asked for
+        // here.
+        this.requiredPermissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};
+    }
+
+    @Override
+    public final ResultFlow resolve(Identifier identifier) {
+        ResultFlow errorResult;
+        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
+        // Only the module root is served; any sub-path is not found
+        if (((String) CollectionUtils.firstOrNull((List) identifier.path)) != null) {
+            FailedInput errorObj = new FailedInput(ErrorKind.NOT_FOUND);
+            errorResult = new FailedResult(errorObj);
+        } else {
+            // Work starts only when the returned flow runs its callback, not at resolve time.
+            FeatureCheckTask task = new FeatureCheckTask(identifier, this, null, 4);
+            errorResult = new CallbackResultFlow(task);
+        }
+        return errorResult;
+    }
+
+    @Override
+    public final int getOrder() {
+        // The order reported is the icon resource id.
+        return iconResource;
+    }
+
+    @Override
+    public final String[] getAliases() {
+        // Hands out the field array itself, so a caller that edits it changes this module's
+        // permissions.
+        return requiredPermissions;
+    }
+
+    @Override
+    public final ObjectPool getDescription() {
+        return descriptionResource;
+    }
+
+    @Override
+    public final String getId() {
+        // The module id is the provider name "gnss".
+        return providerName;
+    }
+
+    @Override
+    public final ObjectPool getName() {
+        return nameResource;
+    }
+}

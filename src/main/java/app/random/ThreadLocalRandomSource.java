@@ -1,0 +1,22 @@
+package app.random;
+
+import checks.ArgumentChecks;
+
+import platform.ThreadLocalProvider;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+    /**
+     * Random instances come from this holder on each call rather than from a shared field.
+     */
+    public final ThreadLocalProvider randomHolder = new ThreadLocalProvider(3);
+
+    @Override
+    public final Random getRandom() {
+        Object valueObj = randomHolder.get();
+        // A null from the holder fails here instead of surfacing later as a bad cast result.
+        ArgumentChecks.checkNotNullValue(valueObj, "get(...)");
+        return (Random) valueObj;
+    }
+}

@@ -1,0 +1,43 @@
+package app.resolver
+
+import H3.ModuleManager
+import L2.FailedInput
+import L2.LoadedInput
+import L2.Outcome
+import Z3.toJson
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+
+object JsonStore {
+    @Suppress("UNCHECKED_CAST")
+    val json: Json = Json(builderAction = A.j_2(5) as JsonBuilder.() -> Unit)
+
+    /** Resolves all modules of [manager] and encodes the result as a JSON string. */
+    suspend fun serialize(manager: ModuleManager): Outcome {
+        val raw = ModuleResolver(manager).resolveAll()
+
+        // A failed resolution passes through unchanged; only a loaded value is converted, then
+        // encoded with json.
+        val parsed = when (raw) {
+            is LoadedInput -> LoadedInput(toJson(raw.value))
+            is FailedInput -> FailedInput(raw.value)
+        }
+
+        return when (parsed) {
+            is LoadedInput -> {
+                // The converted value must be a v4.l_2, otherwise ClassCastException.
+                val element = parsed.value as v4.l_2
+                LoadedInput(
+                    json.encodeToString(
+                        serializer = v4.l_2.serializer(),
+                        value = element,
+                    )
+                )
+            }
+
+            is FailedInput -> {
+                FailedInput(parsed.value)
+            }
+        }
+    }
+}

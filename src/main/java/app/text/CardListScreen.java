@@ -1,0 +1,54 @@
+package app.text;
+
+import runtime.ArgumentChecks;
+
+import java.util.List;
+
+/**
+ * Screen of elements under an identifier and title. The constructor rejects null for all three.
+ */
+public final class CardListScreen implements ResourceSource {
+    public final Identifier identifier;
+    public final LocalizedText2 title;
+    public final List elements;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardListScreen)) {
+            return false;
+        }
+        CardListScreen screen = (CardListScreen) obj;
+        if (!ArgumentChecks.areEqual(this.identifier, screen.identifier)) {
+            return false;
+        }
+        if (!ArgumentChecks.areEqual(this.title, screen.title)) {
+            return false;
+        }
+        // areEqual is null-tolerant, but elements can never be null here.
+        return ArgumentChecks.areEqual(this.elements, screen.elements);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is (identifier * 31 + title) * 31 + elements. Changing the field order changes
+        // every hash.
+        return this.elements.hashCode() + ((this.title.hashCode() + (this.identifier.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CardListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
+    }
+
+    public CardListScreen(Identifier identifier, LocalizedText2 localizedText2, List list) {
+        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
+        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        ArgumentChecks.checkNotNullParameter(list, "elements");
+        this.identifier = identifier;
+        this.title = localizedText2;
+        this.elements = list;
+    }
+}

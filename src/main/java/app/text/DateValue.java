@@ -1,0 +1,36 @@
+package app.text;
+
+import android.content.Context;
+
+import runtime.ArgumentChecks;
+import v4.JsonElement;
+import v4.JsonValues;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateValue extends LocalizedText {
+    /**
+     * One shared formatter in the US locale. hh is a 12-hour clock, so 13:05 prints as 01:05.
+     */
+    public static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.US);
+
+    @Override
+    public final String resolve(Context context) {
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        String format = FORMAT.format((Date) this.value);
+        ArgumentChecks.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+
+    @Override
+    public final JsonElement toValue() {
+        // JSON holds epoch milliseconds, which do not depend on the format or time zone.
+        return JsonValues.ofNumber(((Date) this.value).getTime());
+    }
+
+    public DateValue(Object obj) {
+        super(obj);
+    }
+}

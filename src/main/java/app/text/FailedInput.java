@@ -1,0 +1,12 @@
+package app.text;
+
+/**
+ * Outcome carrying an error value. ResultMapper turns it into a Failure.
+ */
+public final class FailedInput implements Outcome {
+    public final Object value;
+
+    public FailedInput(Object obj) {
+        this.value = obj;
+    }
+}

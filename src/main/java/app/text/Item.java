@@ -1,0 +1,87 @@
+package app.text;
+
+import runtime.ArgumentChecks;
+
+/**
+ * Navigable row. name and title are required; navigateTo, drawableResId and value may be null and
+ * are handled null-aware throughout.
+ */
+public final class Item implements NavigableEntry {
+    public final String name;
+    public final LocalizedText2 title;
+    public final Identifier navigateTo;
+    public final Integer drawableResId;
+    public final LocalizedText value;
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final Identifier getNavigateTo() {
+        return this.navigateTo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Item)) {
+            return false;
+        }
+        Item item = (Item) obj;
+        if (!ArgumentChecks.areEqual(this.name, item.name)) {
+            return false;
+        }
+        if (!ArgumentChecks.areEqual(this.title, item.title)) {
+            return false;
+        }
+        if (!ArgumentChecks.areEqual(this.navigateTo, item.navigateTo)) {
+            return false;
+        }
+        if (!ArgumentChecks.areEqual(this.drawableResId, item.drawableResId)) {
+            return false;
+        }
+        return ArgumentChecks.areEqual(this.value, item.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // name and title are rejected as null by the constructor, so they are hashed without null
+        // checks.
+        int hashCode = (this.title.hashCode() + (this.name.hashCode() * 31)) * 31;
+        Identifier identifier = this.navigateTo;
+        int hashCode2 = (hashCode + (identifier == null ? 0 : identifier.hashCode())) * 31;
+        Integer num = this.drawableResId;
+        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
+        LocalizedText localizedText = this.value;
+        return hashCode3 + (localizedText != null ? localizedText.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Item(name=" + this.name + ", title=" + this.title + ", navigateTo=" + this.navigateTo + ", drawableResId=" + this.drawableResId + ", value=" + this.value + ")";
+    }
+
+    // bits 4, 8 and 16 of the mask replace the matching argument with null
+    public Item(String str, LocalizedText2 localizedText2, Identifier identifier, Integer num, LocalizedText localizedText, int i) {
+        // For example, i = 12 (4 | 8) passes null for navigateTo and drawableResId but keeps
+        // localizedText. Other bits of i are ignored.
+        this(str, localizedText2, (i & 4) != 0 ? null : identifier, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : localizedText);
+    }
+
+    /**
+     * Only name and title must be non-null. The remaining three are stored as given.
+     */
+    public Item(String str, LocalizedText2 localizedText2, Identifier identifier, Integer num, LocalizedText localizedText) {
+        ArgumentChecks.checkNotNullParameter(str, "name");
+        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        this.name = str;
+        this.title = localizedText2;
+        this.navigateTo = identifier;
+        this.drawableResId = num;
+        this.value = localizedText;
+    }
+}

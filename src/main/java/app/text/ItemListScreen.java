@@ -1,0 +1,47 @@
+package app.text;
+
+import runtime.ArgumentChecks;
+
+import java.util.ArrayList;
+
+/**
+ * Like CardListScreen, but elements is an ArrayList and the constructor does not check it for
+ * null.
+ */
+public final class ItemListScreen implements ResourceSource {
+    public final Identifier identifier;
+    public final LocalizedText2 title;
+    public final ArrayList elements;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemListScreen)) {
+            return false;
+        }
+        ItemListScreen screen = (ItemListScreen) obj;
+        // elements.equals is called directly, so a null elements list throws here.
+        return ArgumentChecks.areEqual(this.identifier, screen.identifier) && ArgumentChecks.areEqual(this.title, screen.title) && this.elements.equals(screen.elements);
+    }
+
+    @Override
+    public final int hashCode() {
+        // elements.hashCode is called directly, so a null list throws here as well.
+        return this.elements.hashCode() + ((this.title.hashCode() + (this.identifier.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
+    }
+
+    public ItemListScreen(Identifier identifier, LocalizedText2 localizedText2, ArrayList arrayList) {
+        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
+        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        this.identifier = identifier;
+        this.title = localizedText2;
+        this.elements = arrayList;
+    }
+}

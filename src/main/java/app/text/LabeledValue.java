@@ -1,0 +1,83 @@
+package app.text;
+
+import android.content.Context;
+
+import runtime.ArgumentChecks;
+import v4.JsonElement;
+import v4.JsonValues;
+
+import java.util.Map;
+
+/**
+ * Kind 0 is an enum shown through a resource map. Kind 1 is a string with an optional
+ * LocalizedText2 override.
+ */
+public final class LabeledValue extends LocalizedText {
+    public final int kind;
+    public final Object extra;
+
+    @Override
+    public final String resolve(final Context context) {
+        switch (this.kind) {
+            case 0:
+                ArgumentChecks.checkNotNullParameter(context, "context");
+                Enum enumValue = (Enum) this.value;
+                Map map = (Map) this.extra;
+                if (map != null) {
+                    Integer num = (Integer) map.get(enumValue);
+                    String string = num != null ? context.getString(num.intValue()) : null;
+                    if (string != null) {
+                        return string;
+                    }
+                    // fallback text showing the constant's name and ordinal
+                    String string2 = context.getString(2131755993, enumValue.name(), Integer.valueOf(enumValue.ordinal()));
+                    ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    return string2;
+                }
+                // Without a map the raw constant name is shown.
+                return enumValue.name();
+            default:
+                ArgumentChecks.checkNotNullParameter(context, "context");
+                String str = (String) this.value;
+                LocalizedText2 localizedText2 = (LocalizedText2) this.extra;
+                if (localizedText2 != null) {
+                    // Override text wins when it is non-null. Otherwise the raw string is
+                    // returned.
+                    String text = localizedText2.toText(context);
+                    if (text != null) {
+                        return text;
+                    }
+                }
+                return str;
+        }
+    }
+
+    @Override
+    public final JsonElement toValue() {
+        switch (this.kind) {
+            case 0:
+                // JSON always carries the constant name or the raw string, never localized text.
+                return JsonValues.ofString(((Enum) this.value).name());
+            default:
+                return JsonValues.ofString((String) this.value);
+        }
+    }
+
+    public LabeledValue(String str, LocalizedText2 localizedText2) {
+        super(str);
+        this.kind = 1;
+        // The null check runs after super(str) because the superclass call must come first.
+        ArgumentChecks.checkNotNullParameter(str, "value");
+        this.extra = localizedText2;
+    }
+
+    /**
+     * Kind 0 constructor. The map is optional and keyed by enum constant.
+     */
+    public LabeledValue(Enum value, Map map) {
+        super(value);
+        this.kind = 0;
+        ArgumentChecks.checkNotNullParameter(value, "value");
+        this.extra = map;
+    }
+}

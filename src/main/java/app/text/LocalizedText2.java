@@ -1,0 +1,11 @@
+package app.text;
+
+import android.content.Context;
+
+/**
+ * Text rendered with a Context. LabeledValue treats a null result as absent and falls back to its
+ * raw string.
+ */
+public interface LocalizedText2 {
+    String toText(Context context);
+}

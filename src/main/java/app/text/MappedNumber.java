@@ -1,0 +1,48 @@
+package app.text;
+
+import android.content.Context;
+
+import runtime.ArgumentChecks;
+import v4.JsonElement;
+import v4.JsonValues;
+
+import java.util.Map;
+
+/**
+ * Like MappedInt, but for any Number. Map lookup uses Number equality, so Integer 1 and Long 1 are
+ * different keys.
+ */
+public final class MappedNumber extends LocalizedText {
+    public final transient Map resourceMap;
+
+    public MappedNumber(Number number, Map map) {
+        super(number);
+        this.resourceMap = map;
+    }
+
+    @Override
+    public final String resolve(Context context) {
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        Object id = this.value;
+        Map map = this.resourceMap;
+        if (map != null) {
+            Integer num = (Integer) map.get(id);
+            String string = num != null ? context.getString(num.intValue()) : null;
+            if (string != null) {
+                return string;
+            }
+            // fallback text for a value that has no entry in the map
+            String string2 = context.getString(2131755994, id);
+            ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
+            return string2;
+        }
+        // toString is called directly, so a null value throws here, while MappedInt prints "null".
+        return id.toString();
+    }
+
+    @Override
+    public final JsonElement toValue() {
+        // JSON holds the raw number, not the mapped text.
+        return JsonValues.ofNumber((Number) this.value);
+    }
+}

@@ -1,0 +1,49 @@
+package app.text;
+
+import core.ResultChecks;
+import core.VoidValue;
+import coroutineimpl.SuspendBlock;
+import coroutines.Resumable;
+import errors.NoBranchMatchedException;
+import functions.TwoArgFunction;
+
+/**
+ * Suspend block that maps an Outcome to a Result: LoadedInput becomes Success and FailedInput
+ * becomes Failure, each keeping its value.
+ */
+public final class ResultMapper extends SuspendBlock implements TwoArgFunction {
+    public Object result;
+
+    public ResultMapper(int i, Resumable resumable) {
+        super(i, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as (outcome, continuation), while create takes them in the reverse
+        // order.
+        return ((ResultMapper) create((Resumable) obj2, (Outcome) obj)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        ResultMapper resultMapper = new ResultMapper(2, resumable);
+        resultMapper.result = obj;
+        return resultMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Outcome outcome = (Outcome) this.result;
+        // A failure carried in the resume value is rethrown before any mapping happens.
+        ResultChecks.throwOnFailure(obj);
+        if (outcome instanceof LoadedInput) {
+            return new Success(((LoadedInput) outcome).value);
+        }
+        if (outcome instanceof FailedInput) {
+            return new Failure(((FailedInput) outcome).value);
+        }
+        // Any other Outcome implementation ends up here.
+        throw new NoBranchMatchedException();
+    }
+}

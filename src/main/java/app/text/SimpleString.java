@@ -1,0 +1,45 @@
+package app.text;
+
+import android.content.Context;
+
+import runtime.ArgumentChecks;
+
+/**
+ * Fixed text that ignores the context. Equality and hash follow the string alone.
+ */
+public final class SimpleString implements LocalizedText2 {
+    public final String value;
+
+    public SimpleString(String str) {
+        ArgumentChecks.checkNotNullParameter(str, "value");
+        this.value = str;
+    }
+
+    @Override
+    public final String toText(Context context) {
+        // context is still required non-null even though it goes unused.
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SimpleString)) {
+            return false;
+        }
+        return ArgumentChecks.areEqual(this.value, ((SimpleString) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SimpleString(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.screens;
+
+import J3.y_2;
+
+import Z.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several callbacks, selected by classId. Every value of 4 and above resumes a
+ * continuation.
+ */
+public final class ActionLambda implements W3.c_2 {
+    public final int classId;
+    public final Object $this_apply;
+
+    public ActionLambda(int classId, Object target) {
+        this.classId = classId;
+        this.$this_apply = target;
+    }
+
+    @Override
+    public final Object f(Object o) {
+        switch (classId) {
+            case 0:
+                {
+                    int index = ((Number) o).intValue();
+                    ((List) this.$this_apply).get(index);
+                    return null;
+                }
+            case 1:
+                {
+                    int index = ((Number) o).intValue();
+                    ((ArrayList) this.$this_apply).get(index);
+                    return null;
+                }
+            case 2:
+                {
+                    ((P.g_2) this.$this_apply).cancel();
+                    return y_2.a;
+                }
+            case 3:
+                {
+                    Z.k_2 invalid = (Z.k_2) o;
+                    long snapshotId;
+                    // reserve the next snapshot id under the global lock
+                    synchronized (n_2.c) {
+                        snapshotId = n_2.e;
+                        // Read and increment share one locked block, so two callers never receive
+                        // the same id.
+                        n_2.e = 1 + snapshotId;
+                    }
+                    W3.c_2 observer = (W3.c_2) this.$this_apply;
+                    return new Z.e_2(snapshotId, invalid, observer);
+                }
+            default:
+                {
+                    i4.k_2 continuation = (i4.k_2) this.$this_apply;
+                    y_2 unit = y_2.a;
+                    // Resumes the continuation with Unit, which is also the return value.
+                    continuation.j(unit);
+                    return unit;
+                }
+        }
+    }
+}

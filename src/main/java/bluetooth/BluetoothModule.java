@@ -1,0 +1,113 @@
+package bluetooth;
+
+import feature.WifiScanTask;
+
+import app.tasks.TaskRunner;
+
+import app.text.ErrorKind;
+import app.text.FailedInput;
+import app.text.Identifier;
+import app.text.ObjectPool;
+import app.text.Section;
+
+import jvm.ArgumentChecks;
+
+import results.FailedResult;
+
+import collections.CollectionUtils;
+
+import builders.ListBuilder;
+
+import lists.ListBuilders;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import flow.CallbackResultFlow;
+import flow.ResultFlow;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+public final class BluetoothModule implements Section {
+    public final Context context;
+    public final String moduleId;
+    public final ObjectPool nameResource;
+    public final ObjectPool descriptionResource;
+    public final int iconResource;
+    /**
+     * Read lazily on first resolve.
+     */
+    public final LazyValue bluetoothAdapter;
+    public final BluetoothManager bluetoothManager;
+    public final String[] permissions;
+
+    public BluetoothModule(Context context) {
+        this.context = context;
+        // Can be null where the system offers no Bluetooth service.
+        this.bluetoothManager = context.getSystemService(BluetoothManager.class);
+        this.bluetoothAdapter = Lazies.create(new TaskRunner(12, this));
+        this.moduleId = "bluetooth";
+        this.nameResource = new ObjectPool(2131755800, null);
+        this.descriptionResource = new ObjectPool(2131755799, null);
+        this.iconResource = 2131230862;
+        ListBuilder builder = ListBuilders.newBuilder();
+        // From API 31 Bluetooth access needs the runtime BLUETOOTH_CONNECT permission. Older
+        // releases use the install-time BLUETOOTH and BLUETOOTH_ADMIN pair.
+        if (Build.VERSION.SDK_INT >= 31)
+            builder.add("android.permission.BLUETOOTH_CONNECT");
+        else {
+            builder.add("android.permission.BLUETOOTH");
+            builder.add("android.permission.BLUETOOTH_ADMIN");
+        }
+        this.permissions = (String[]) ListBuilders.build(builder).toArray(new String[0]);
+    }
+
+    @Override
+    public ResultFlow resolve(Identifier identifier) {
+        ArgumentChecks.checkNotNull(identifier, "identifier");
+        BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.bluetoothAdapter.getValue();
+        // No adapter means the module cannot serve anything and reports NOT_IMPLEMENTED.
+        if (bluetoothAdapter != null) {
+            // Only the root path is served. Any first path segment gives NOT_FOUND.
+            if (CollectionUtils.firstOrNull((List) identifier.path) != null) {
+                FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
+                return new FailedResult(failedInput);
+            }
+            // Results come from a callback-based flow tied to this adapter.
+            ResultFlow result = new CallbackResultFlow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
+            return result;
+        }
+        FailedInput failedInput2 = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
+        return new FailedResult(failedInput2);
+    }
+
+    @Override
+    public int getOrder() {
+        return this.iconResource;
+    }
+
+    @Override
+    public String[] getAliases() {
+        return this.permissions;
+    }
+
+    @Override
+    public ObjectPool getDescription() {
+        return this.descriptionResource;
+    }
+
+    @Override
+    public String getId() {
+        return this.moduleId;
+    }
+
+    @Override
+    public ObjectPool getName() {
+        return this.nameResource;
+    }
+}

@@ -1,0 +1,91 @@
+package cpu;
+
+import base.NoValue;
+import base.Results;
+
+import collections.CollectionUtils;
+import collections.IndexedItem;
+import collections.IndexedIterable;
+import collections.Sizes;
+
+import app.text.Identifier;
+import app.text.Item;
+import app.text.ItemListScreen;
+import app.text.LoadedInput;
+import app.text.ObjectPool;
+
+import async.Completion;
+
+import coroutine.SuspendBlock;
+
+import dev.sebaubuntu.athena.modules.cpu.R;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import runtime.LambdaObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Index page for the CPU module.
+ */
+public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
+    public final LambdaObject provider;
+    public final Identifier parent;
+    public final int titleRes;
+    public final int itemRes;
+
+    public CpuIndexPage(NoArgFunction provider, Identifier parent, int titleRes, int itemRes, Completion continuation) {
+        super(1, continuation);
+        this.provider = (LambdaObject) provider;
+        this.parent = parent;
+        this.titleRes = titleRes;
+        this.itemRes = itemRes;
+    }
+
+    /**
+     * Builds a list screen titled by titleRes, with one row per item from the provider. A row's
+     * key and child path segment are its zero-based position, and itemRes is formatted with that
+     * position. For example, three items give keys "0", "1" and "2" with paths parent/0 to
+     * parent/2.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in as the result is rethrown before the provider is called.
+        Results.throwOnFailure(result);
+        Object key = ((NoArgFunction) this.provider).invoke();
+        // The provider must return a List, or this cast fails.
+        List items = (List) key;
+        int titleRes = this.titleRes;
+        ObjectPool pool = new ObjectPool(titleRes, null);
+        IndexedIterable indexed = CollectionUtils.withIndex(items);
+        Collection mapped = new ArrayList(Sizes.sizeOrDefault(indexed, 10));
+        for (Object element : indexed) {
+            IndexedItem indexedItem = (IndexedItem) element;
+            int position = indexedItem.index;
+            String key2 = String.valueOf(position);
+            Object arg = new Integer(position);
+            ObjectPool intPool = new ObjectPool(itemRes, new Object[]{arg});
+            Identifier id = parent.appendSegment(String.valueOf(position));
+            Integer icon = Integer.valueOf(R.drawable.ic_numbers);
+            mapped.add(new Item(key2, intPool, id, icon, null, 16));
+        }
+        ItemListScreen screen = new ItemListScreen(parent, pool, (List) mapped);
+        return new LoadedInput(screen);
+    }
+
+    /**
+     * Starts a new block bound to the given continuation with the same provider, parent and
+     * resources, then runs it at once with no prior result.
+     */
+    @Override
+    public final Object create(Object value) {
+        Completion continuation = (Completion) value;
+        int titleRes = this.titleRes;
+        int itemRes = this.itemRes;
+        return new CpuIndexPage((NoArgFunction) provider, parent, titleRes, itemRes, continuation).invokeSuspend(NoValue.INSTANCE);
+    }
+}

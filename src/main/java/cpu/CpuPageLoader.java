@@ -1,0 +1,351 @@
+package cpu;
+
+import base.NoValue;
+import base.Results;
+import base.UnsignedInt;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.IndexedItem;
+import collections.IndexedIterable;
+import collections.IndexedIterator;
+import collections.Sizes;
+
+import app.text.Card;
+import app.text.CardListScreen;
+import app.text.ErrorKind;
+import app.text.FailedInput;
+import app.text.Identifier;
+import app.text.Item;
+import app.text.ItemListScreen;
+import app.text.LabeledValue;
+import app.text.LoadedInput;
+import app.text.ObjectPool;
+import app.text.ValueFactory;
+
+import async.Completion;
+
+import coroutine.SuspendBlock;
+
+import dev.sebaubuntu.athena.modules.cpu.R;
+import dev.sebaubuntu.athena.modules.cpu.models.Cluster;
+import dev.sebaubuntu.athena.modules.cpu.models.Core;
+import dev.sebaubuntu.athena.modules.cpu.models.Processor;
+import dev.sebaubuntu.athena.modules.cpu.models.UarchInfo;
+import dev.sebaubuntu.athena.modules.cpu.utils.CpuInfoUtils;
+
+import functions.OneArgFunction;
+
+import lists.ListUtils;
+
+import parsing.UnsignedParser;
+
+import strings.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Page loaders for the CPU module. The index selects the page; detail pages take their id from the path.
+ */
+public final class CpuPageLoader extends SuspendBlock implements OneArgFunction {
+    /**
+     * index picks the page: 0 package list, 1 package details, 2 processor list, 3 uarch list, 4
+     * cluster list, 5 core list, and any other value core details.
+     */
+    public final int index;
+    public final Identifier parent;
+
+    public CpuPageLoader(Identifier parent, Completion continuation, int i) {
+        super(1, continuation);
+        this.index = i;
+        this.parent = parent;
+    }
+
+    /**
+     * Every branch first rethrows a failure result. The detail pages read their id from path
+     * segment 1, so their path needs at least two segments.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.index;
+        // A detail page that finds no match returns a failed input with NOT_FOUND instead of
+        // throwing.
+        ErrorKind invalidPackage = ErrorKind.NOT_FOUND;
+        Identifier parent = this.parent;
+        CardListScreen details = null;
+        switch (i) {
+            case 0: {
+                Results.throwOnFailure(result);
+                List items = CpuInfoUtils.getPackages();
+                ObjectPool title = new ObjectPool(R.string.pkg_title, null);
+                IndexedIterable indexed = CollectionUtils.withIndex(items);
+                Collection mapped = new ArrayList(Sizes.sizeOrDefault(indexed, 10));
+                var iterator = indexed.iterator();
+                // Walks the packages with their zero-based positions. The position is both the row
+                // key and the child path segment, so the second package gets key "1" and path
+                // parent + "1".
+                do {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.iterator.hasNext()) {
+                        break;
+                    }
+                    IndexedItem entry = (IndexedItem) indexedIterator.next();
+                    int position = entry.index;
+                    dev.sebaubuntu.athena.modules.cpu.models.Package pkg = (dev.sebaubuntu.athena.modules.cpu.models.Package) entry.value;
+                    String key2 = String.valueOf(position);
+                    ObjectPool nameTitle = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
+                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Integer icon = Integer.valueOf(R.drawable.ic_package);
+                    mapped.add(new Item(key2, nameTitle, key, icon, ValueFactory.ofString(pkg.getName())));
+                } while (true);
+                ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
+                return new LoadedInput(screen);
+            }
+            case 1: {
+                Results.throwOnFailure(result);
+                // The id is the package's position in the list page, not an id read from the
+                // hardware.
+                String idValue = (String) ((List) parent.path).get(1);
+                // Text that is not a number gives null, and the page fails with NOT_FOUND.
+                Number idVal = StringUtils.toIntOrNull(idValue);
+                IndexedItem pkgEntry;
+                if (idVal != null) {
+                    int id = idVal.intValue();
+                    Iterator iterator = CollectionUtils.withIndex(CpuInfoUtils.getPackages()).iterator();
+                    // Linear scan for the entry whose position equals id. It ends with null when
+                    // none matches, for example id 5 when there are three packages, and also for a
+                    // negative id.
+                    while (true) {
+                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                        Object candidate;
+                        if (indexedIterator.iterator.hasNext()) {
+                            candidate = indexedIterator.next();
+                            if (((IndexedItem) candidate).index != id) {
+                                continue;
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        pkgEntry = (IndexedItem) candidate;
+                        break;
+                    }
+                } else {
+                    pkgEntry = null;
+                }
+                if (pkgEntry != null) {
+                    int position = pkgEntry.index;
+                    dev.sebaubuntu.athena.modules.cpu.models.Package pkg = (dev.sebaubuntu.athena.modules.cpu.models.Package) pkgEntry.value;
+                    ObjectPool title = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
+                    ObjectPool generalTitle = new ObjectPool(R.string.general, null);
+                    ObjectPool nameTitle = new ObjectPool(R.string.name, null);
+                    Item item = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
+                    ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
+                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart_pVg5ArA()), 12);
+                    ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
+                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount_pVg5ArA()), 12);
+                    ObjectPool csTitle = new ObjectPool(R.string.core_start, null);
+                    Item item3 = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart_pVg5ArA()), 12);
+                    ObjectPool ccTitle = new ObjectPool(R.string.core_count, null);
+                    Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount_pVg5ArA()), 12);
+                    ObjectPool clsTitle = new ObjectPool(R.string.cluster_start, null);
+                    Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart_pVg5ArA()), 12);
+                    ObjectPool ccTitle2 = new ObjectPool(R.string.cluster_count, null);
+                    // The rows appear in this fixed order on a single general card.
+                    List fields = ListUtils.listOfArray(new Item[]{item, item1, item2, item3, item4, item5,
+                            new Item("cluster_count", ccTitle2, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount_pVg5ArA()), 12)});
+                    List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
+                    details = new CardListScreen(parent, title, cards);
+                }
+                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+            }
+            case 2: {
+                Results.throwOnFailure(result);
+                Iterable collection = CpuInfoUtils.getProcessors();
+                ObjectPool title = new ObjectPool(R.string.proc_title, null);
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection, 10));
+                var procIt = collection.iterator();
+                do {
+                    if (!procIt.hasNext()) {
+                        break;
+                    }
+                    Processor proc = (Processor) procIt.next();
+                    // Processors are keyed by their Linux id as unsigned text, and the same text
+                    // becomes the child path segment.
+                    String key3 = UnsignedInt.format(proc.getLinuxId_pVg5ArA());
+                    ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId_pVg5ArA())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(proc.getLinuxId_pVg5ArA()));
+                    Integer icon = Integer.valueOf(R.drawable.ic_memory);
+                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                } while (true);
+                ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
+                return new LoadedInput(screen);
+            }
+            case 3: {
+                Results.throwOnFailure(result);
+                List items = CpuInfoUtils.getUarchInfos();
+                ObjectPool title = new ObjectPool(R.string.uarch_title, null);
+                IndexedIterable indexed = CollectionUtils.withIndex(items);
+                Collection mapped = new ArrayList(Sizes.sizeOrDefault(indexed, 10));
+                var iterator = indexed.iterator();
+                // Uarch rows are keyed by position like packages. Each row shows the uarch name as
+                // its value.
+                do {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.iterator.hasNext()) {
+                        break;
+                    }
+                    IndexedItem entry = (IndexedItem) indexedIterator.next();
+                    int position = entry.index;
+                    UarchInfo info = (UarchInfo) entry.value;
+                    String key2 = String.valueOf(position);
+                    ObjectPool nameTitle = new ObjectPool(R.string.uarch_item_title, new Object[]{Integer.valueOf(position)});
+                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Integer icon = Integer.valueOf(R.drawable.ic_map);
+                    mapped.add(new Item(key2, nameTitle, key, icon, new LabeledValue(info.getUarch(), null)));
+                } while (true);
+                ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
+                return new LoadedInput(screen);
+            }
+            case 4: {
+                Results.throwOnFailure(result);
+                Iterable collection3 = CpuInfoUtils.getClusters();
+                ObjectPool title = new ObjectPool(R.string.cluster_title, null);
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection3, 10));
+                var it = collection3.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Cluster cluster = (Cluster) it.next();
+                    // Clusters are keyed by cluster id as unsigned text, not by position.
+                    String key3 = UnsignedInt.format(cluster.getClusterId_pVg5ArA());
+                    ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId_pVg5ArA())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(cluster.getClusterId_pVg5ArA()));
+                    Integer icon = Integer.valueOf(R.drawable.ic_memory);
+                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                } while (true);
+                ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
+                return new LoadedInput(screen);
+            }
+            case 5: {
+                Results.throwOnFailure(result);
+                Iterable collection5 = CpuInfoUtils.getCores();
+                ObjectPool title = new ObjectPool(R.string.core_title, null);
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection5, 10));
+                var it5 = collection5.iterator();
+                do {
+                    if (!it5.hasNext()) {
+                        break;
+                    }
+                    Core core5 = (Core) it5.next();
+                    // Core rows use the unsigned text that the detail page parses back, so the
+                    // path segment maps back to the core id.
+                    String key3 = UnsignedInt.format(core5.getCoreId_pVg5ArA());
+                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core5.getCoreId_pVg5ArA())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(core5.getCoreId_pVg5ArA()));
+                    Integer icon = Integer.valueOf(R.drawable.ic_memory);
+                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                } while (true);
+                ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
+                return new LoadedInput(screen);
+            }
+            default: {
+                Results.throwOnFailure(result);
+                String coreIdValue = (String) ((List) parent.path).get(1);
+                // Segment 1 is parsed as unsigned. Text that cannot be parsed gives null and ends
+                // in NOT_FOUND.
+                UnsignedInt coreId = UnsignedParser.toUnsignedOrNull(coreIdValue);
+                Core core;
+                if (coreId != null) {
+                    int id = coreId.value;
+                    Iterator iterator = CpuInfoUtils.getCores().iterator();
+                    // Takes the first core whose id equals the parsed value. Any later core with
+                    // the same id is never shown.
+                    while (true) {
+                        Object candidate;
+                        if (iterator.hasNext()) {
+                            candidate = iterator.next();
+                            if (((Core) candidate).getCoreId_pVg5ArA() != id) {
+                                continue;
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        core = (Core) candidate;
+                        break;
+                    }
+                } else {
+                    core = null;
+                }
+                if (core != null) {
+                    ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId_pVg5ArA())});
+                    ObjectPool generalTitle = new ObjectPool(R.string.general, null);
+                    ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
+                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart_pVg5ArA()), 12);
+                    ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
+                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount_pVg5ArA()), 12);
+                    ObjectPool idTitle = new ObjectPool(R.string.core_id, null);
+                    Item item3 = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId_pVg5ArA()), 12);
+                    // Unlike the other rows, the cluster row's key is the cluster id text rather
+                    // than a fixed name.
+                    String clusterKey = UnsignedInt.format(core.getCluster().getClusterId_pVg5ArA());
+                    ObjectPool ctTitle = new ObjectPool(R.string.core_cluster, null);
+                    Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId_pVg5ArA()), 12);
+                    ObjectPool vendorTitle = new ObjectPool(R.string.core_vendor, null);
+                    Item item5 = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
+                    ObjectPool uarchTitle = new ObjectPool(R.string.core_uarch, null);
+                    Item item6 = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
+                    UnsignedInt cpuid = core.getCpuid_0hXNFcg();
+                    Item cpuidItem;
+                    // cpuid is optional, so its row is built only when a value is present. Every
+                    // other row is always built.
+                    if (cpuid != null) {
+                        int value = cpuid.value;
+                        ObjectPool cpuidTitle = new ObjectPool(R.string.core_cpuid, null);
+                        cpuidItem = new Item("cpuid", cpuidTitle, null, null, ValueFactory.ofResourceInt(value), 12);
+                    } else {
+                        cpuidItem = null;
+                    }
+                    ObjectPool freqTitle = new ObjectPool(R.string.core_frequency, null);
+                    // Frequency is shown as a long value, unlike the int rows above.
+                    Item item7 = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency_s_VKNKU()), 12);
+                    // Drops the cpuid item when the core has none
+                    List fields = ArrayUtils.filterNotNull(new Item[]{item1, item2, item3, clusterItem, item5, item6, cpuidItem, item7});
+                    List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
+                    details = new CardListScreen(parent, title, cards);
+                }
+                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+            }
+        }
+    }
+
+    /**
+     * Creates a new loader for the same page and parent, bound to the given continuation, and runs
+     * it at once. Indexes outside 0 to 5 all map to 6, which takes the core detail branch.
+     */
+    @Override
+    public final Object create(Object value) {
+        int i = this.index;
+        Completion continuation = (Completion) value;
+        Identifier parent = this.parent;
+        switch (i) {
+            case 0:
+                return new CpuPageLoader(parent, continuation, 0).invokeSuspend(NoValue.INSTANCE);
+            case 1:
+                return new CpuPageLoader(parent, continuation, 1).invokeSuspend(NoValue.INSTANCE);
+            case 2:
+                return new CpuPageLoader(parent, continuation, 2).invokeSuspend(NoValue.INSTANCE);
+            case 3:
+                return new CpuPageLoader(parent, continuation, 3).invokeSuspend(NoValue.INSTANCE);
+            case 4:
+                return new CpuPageLoader(parent, continuation, 4).invokeSuspend(NoValue.INSTANCE);
+            case 5:
+                return new CpuPageLoader(parent, continuation, 5).invokeSuspend(NoValue.INSTANCE);
+            default:
+                return new CpuPageLoader(parent, continuation, 6).invokeSuspend(NoValue.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package json.internal;
+
+import serialization.SerializationException;
+
+import checks.ArgumentChecks;
+
+public final class JsonDecodingException extends SerializationException {
+    public JsonDecodingException(String str, int kind) {
+        super(str);
+        // Both values of kind run the same null check on message, after super has already received
+        // it.
+        switch (kind) {
+            case 1:
+                ArgumentChecks.checkNotNull(str, "message");
+                return;
+            default:
+                ArgumentChecks.checkNotNull(str, "message");
+                return;
+        }
+    }
+
+    /**
+     * This constructor runs no null check on the message.
+     */
+    public JsonDecodingException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,38 @@
+package json.internal;
+
+import output.JsonOutput;
+
+import core.JsonState;
+
+import coroutines.BaseContinuation;
+import coroutines.ContinuationImpl;
+
+import java.util.LinkedHashMap;
+
+public final class JsonStreamContinuation extends ContinuationImpl {
+    /**
+     * L$0 to L$3 and I$0 keep encode's locals across a suspension.
+     */
+    public JsonState L$0;
+    public JsonOutput L$1;
+    public LinkedHashMap L$2;
+    public String L$3;
+    public int I$0;
+    public int label;
+    public Object result;
+    public final JsonOutput this$0;
+
+    public JsonStreamContinuation(JsonOutput jsonOutput, BaseContinuation continuation) {
+        super(continuation);
+        this.this$0 = jsonOutput;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit on label before re-entering the static encode with null and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return JsonOutput.encode(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package json.internal;
+
+import output.JsonOutput;
+
+import writers.AbstractJsonWriter;
+
+import checks.ArgumentChecks;
+
+public final class QuotedStringWriter extends AbstractJsonWriter {
+
+    /**
+     * Denotes whether strings should be quoted.
+     */
+    public final boolean quoteStrings;
+
+    public QuotedStringWriter(JsonOutput jsonOutput, boolean quoteStrings) {
+        super(jsonOutput);
+        this.quoteStrings = quoteStrings;
+    }
+
+    @Override
+    public final void printQuoted(String str) {
+        // Null is rejected before the branch, so both modes refuse it.
+        ArgumentChecks.checkNotNull(str, "value");
+        if (this.quoteStrings) {
+            super.printQuoted(str);
+        } else {
+            // With quoting off, the value goes out through print with no quotes added.
+            print(str);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package viewmodel;
+
+import jvm.ArgumentChecks;
+
+import app.profile.ProfileInstallerCallback;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Base for extras keyed by ProfileInstallerCallback. Subclasses decide how get reads the map.
+ */
+public abstract class CreationExtras {
+   
+    public final LinkedHashMap extras = new LinkedHashMap();
+
+    public abstract Object get(ProfileInstallerCallback key);
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash depend only on the map, so two subclasses with the same entries
+        // compare equal.
+        return (other instanceof CreationExtras) && ArgumentChecks.areEqual(extras, ((CreationExtras) other).extras);
+    }
+
+    @Override
+    public final int hashCode() {
+        return extras.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreationExtras(extras=" + extras + ')';
+    }
+}

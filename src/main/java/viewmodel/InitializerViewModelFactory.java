@@ -1,0 +1,72 @@
+package viewmodel;
+
+import jvm.ArgumentChecks;
+import jvm.KotlinClass;
+import jvm.Reflection;
+
+import common.Conversions;
+
+import functions.Function1;
+
+import reflect.ClassNames;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.W_2;
+
+import java.util.Arrays;
+
+/**
+ * Factory that creates a {@link ViewModel} from a given set of
+ * {@link InitializerEntry}s.
+ */
+public final class InitializerViewModelFactory implements W_2 {
+    public final InitializerEntry[] initializers;
+
+    public InitializerViewModelFactory(InitializerEntry... initializers) {
+        ArgumentChecks.checkNotNull(initializers, "initializers");
+        // The array is stored as given. build() passes in its own copy.
+        this.initializers = initializers;
+    }
+
+    @Override
+    public ViewModel a(Class modelClass, CopiedExtras extras) {
+        KotlinClass kotlinClass = Reflection.kotlinClass(modelClass);
+        // Searches a copy, so changes to the stored array made during the search are not seen.
+        InitializerEntry[] entries = Arrays.copyOf(initializers, initializers.length);
+        ArgumentChecks.checkNotNull(entries, "initializers");
+        ViewModel viewModel = null;
+        InitializerEntry initializerEntry = null;
+        // Linear search that takes the first entry whose class equals the requested one.
+        for (InitializerEntry entry : entries) {
+            if (entry.clazz.equals(kotlinClass)) {
+                initializerEntry = entry;
+                break;
+            }
+        }
+        if (initializerEntry != null) {
+            Function1 initializer = initializerEntry.initializer;
+            if (initializer != null) {
+                viewModel = (ViewModel) initializer.invoke(extras);
+            }
+        }
+        // Throws when no entry matches or the initializer returned null.
+        if (viewModel != null) {
+            return viewModel;
+        } else {
+            throw new IllegalArgumentException("No initializer set for given class " + ClassNames.nameOf(kotlinClass));
+        }
+    }
+
+    @Override
+    public ViewModel b(Class modelClass) {
+        // Always throws. Creation needs extras, through a or c.
+        throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. " +
+                "You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    @Override
+    public ViewModel c(KotlinClass modelClass, CopiedExtras extras) {
+        // Converts the class and delegates to a.
+        return a(Conversions.toJavaClass(modelClass), extras);
+    }
+}
