@@ -4,7 +4,7 @@ import app.text.Section;
 
 import android.content.Context;
 
-import dev.sebaubuntu.athena.core.models.Module$Factory;
+import app.modules.Module$Factory;
 
 public final class BluetoothModuleFactory implements Module$Factory {
     @Override

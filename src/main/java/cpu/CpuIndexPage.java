@@ -18,7 +18,7 @@ import async.Completion;
 
 import coroutine.SuspendBlock;
 
-import dev.sebaubuntu.athena.modules.cpu.R;
+import cpu.R;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;

@@ -4,14 +4,14 @@ import app.text.Section;
 
 import android.content.Context;
 
-import dev.sebaubuntu.athena.core.models.Module;
+import app.modules.Module$Factory;
 
-public final class CpuModuleFactory implements Module.Factory {
+public final class CpuModuleFactory implements Module$Factory {
     /**
      * The context is not used. Each call returns a new CpuModule.
      */
     @Override
-    public final Section createModule(Context context) {
+    public final Section create(Context context) {
         return new CpuModule();
     }
 }

@@ -27,12 +27,12 @@ import async.Completion;
 
 import coroutine.SuspendBlock;
 
-import dev.sebaubuntu.athena.modules.cpu.R;
-import dev.sebaubuntu.athena.modules.cpu.models.Cluster;
-import dev.sebaubuntu.athena.modules.cpu.models.Core;
-import dev.sebaubuntu.athena.modules.cpu.models.Processor;
-import dev.sebaubuntu.athena.modules.cpu.models.UarchInfo;
-import dev.sebaubuntu.athena.modules.cpu.utils.CpuInfoUtils;
+import cpu.R;
+import cpu.models.Cluster;
+import cpu.models.Core;
+import cpu.models.Processor;
+import cpu.models.UarchInfo;
+import cpu.utils.CpuInfoUtils;
 
 import functions.OneArgFunction;
 
@@ -94,7 +94,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     }
                     IndexedItem entry = (IndexedItem) indexedIterator.next();
                     int position = entry.index;
-                    dev.sebaubuntu.athena.modules.cpu.models.Package pkg = (dev.sebaubuntu.athena.modules.cpu.models.Package) entry.value;
+                    cpu.models.Package pkg = (cpu.models.Package) entry.value;
                     String key2 = String.valueOf(position);
                     ObjectPool nameTitle = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
                     Identifier key = parent.appendSegment(String.valueOf(position));
@@ -137,7 +137,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 }
                 if (pkgEntry != null) {
                     int position = pkgEntry.index;
-                    dev.sebaubuntu.athena.modules.cpu.models.Package pkg = (dev.sebaubuntu.athena.modules.cpu.models.Package) pkgEntry.value;
+                    cpu.models.Package pkg = (cpu.models.Package) pkgEntry.value;
                     ObjectPool title = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool nameTitle = new ObjectPool(R.string.name, null);

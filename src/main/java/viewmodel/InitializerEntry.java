@@ -3,7 +3,7 @@ package viewmodel;
 import jvm.ArgumentChecks;
 import jvm.KotlinClass;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializerEntry {
 	

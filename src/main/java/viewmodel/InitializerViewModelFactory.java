@@ -6,7 +6,7 @@ import jvm.Reflection;
 
 import common.Conversions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.ClassNames;
 

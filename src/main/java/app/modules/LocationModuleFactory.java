@@ -4,14 +4,14 @@ import app.text.Section;
 
 import android.content.Context;
 
-import dev.sebaubuntu.athena.core.models.Module$Factory;
+import app.modules.Module$Factory;
 
 public final class LocationModuleFactory implements Module$Factory {
     /**
      * Each call builds a new LocationModule bound to the given context.
      */
     @Override
-    public final Section createModule(Context context) {
+    public final Section create(Context context) {
         return new LocationModule(context);
     }
 }

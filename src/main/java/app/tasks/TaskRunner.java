@@ -15,17 +15,17 @@ import bundles.Bundles;
 import channels.Channel;
 import channels.ChannelFailure;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 
 import core.Exceptions;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
-import coroutines.ContinuationImpl;
-import coroutines.Deferred;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
 
 import descriptors.SerialDescriptor;
 

@@ -3,7 +3,7 @@ package app.text;
 import android.content.Context;
 
 import runtime.ArgumentChecks;
-import v4.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
 import java.text.SimpleDateFormat;

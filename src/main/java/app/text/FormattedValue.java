@@ -13,7 +13,7 @@ import units.FrequencyFormatter;
 import units.FrequencyUnit;
 import units.SizeFormatter;
 import units.SizeUnit;
-import v4.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import v4.JsonLiteralValue;
 import v4.JsonNullValue;
 import v4.JsonValues;

@@ -1,7 +1,7 @@
 package app.text;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import runtime.ArgumentChecks;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import core.UnsignedByte;
 import core.UnsignedInt;
 import core.UnsignedLong;
 import runtime.ArgumentChecks;
-import v4.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package json.internal;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 import checks.ArgumentChecks;
 

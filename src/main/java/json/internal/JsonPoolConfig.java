@@ -1,6 +1,6 @@
 package json.internal;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Results;
 
 import parsing.StringConversions;

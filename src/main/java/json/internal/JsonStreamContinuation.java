@@ -5,7 +5,7 @@ import output.JsonOutput;
 import core.JsonState;
 
 import coroutines.BaseContinuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 

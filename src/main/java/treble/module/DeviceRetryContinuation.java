@@ -1,8 +1,8 @@
 package treble.module;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second resume state for DeviceAction.invoke, kept apart from DeviceStepContinuation.

@@ -4,7 +4,7 @@ import app.text.Section;
 
 import android.content.Context;
 
-import dev.sebaubuntu.athena.core.models.Module$Factory;
+import app.modules.Module$Factory;
 
 /**
  * Ignores the context and returns a new TrebleModule on every call; no instance is shared between

@@ -2,9 +2,9 @@ package treble.module;
 
 import actions.StepAAction;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended StepAAction.invoke call.

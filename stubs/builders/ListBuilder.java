@@ -1,0 +1,5 @@
+// Stand-in: the builder of Kotlin's buildList.
+package builders;
+
+public final class ListBuilder extends java.util.ArrayList {
+}

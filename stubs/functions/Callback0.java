@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function0 under another name.
+package functions;
+
+public interface Callback0 extends ClickAction {
+}
