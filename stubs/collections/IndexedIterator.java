@@ -4,20 +4,20 @@ package collections;
 import java.util.Iterator;
 
 public final class IndexedIterator implements Iterator {
-    private final Iterator source;
+    public final Iterator iterator;
     private int index;
 
     public IndexedIterator(Iterator source) {
-        this.source = source;
+        this.iterator = source;
     }
 
     @Override
     public boolean hasNext() {
-        return source.hasNext();
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        return new IndexedItem(index++, source.next());
+        return new IndexedItem(index++, iterator.next());
     }
 }

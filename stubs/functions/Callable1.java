@@ -2,4 +2,7 @@
 package functions;
 
 public interface Callable1 extends Callback1 {
+    default Object call(Object p1) {
+        return invoke(p1);
+    }
 }

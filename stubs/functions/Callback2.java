@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function2 under another name.
 package functions;
 
-public interface Callback2 extends TwoArgFunction {
+public interface Callback2 extends ChangeCallback {
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun ProducerScope<List<InputDevice>>.scanInputDevices(inputManager: InputManager) {
     // Emits the current list of input devices
     val detectedDeviceChannel: () -> Unit = {
-        trySend(inputManager.inputDeviceIds.mapNotNull { inputManager.getInputDevice(it) })
+        trySend(inputManager.inputDeviceIds.toList().mapNotNull { inputManager.getInputDevice(it) })
     }
     val inputDeviceListener = InputDeviceListener(detectedDeviceChannel, 1)
     // Listener callbacks run on the main thread.

@@ -9,11 +9,19 @@ import java.util.LinkedHashMap;
 /**
  * Base for extras keyed by ProfileInstallerCallback. Subclasses decide how get reads the map.
  */
-public abstract class CreationExtras {
+public abstract class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras {
    
     public final LinkedHashMap extras = new LinkedHashMap();
 
     public abstract Object get(ProfileInstallerCallback key);
+
+    /**
+     * Lifecycle's keys read the same map.
+     */
+    @Override
+    public Object get(androidx.lifecycle.viewmodel.CreationExtras.Key key) {
+        return extras.get(key);
+    }
 
     @Override
     public final boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package viewmodel;
 
 import jvm.ArgumentChecks;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class InitializerBuilder {
      * produced {@link androidx.lifecycle.ViewModel} instance. This will be called by the {@link InitializerViewModelFactory}
      * when creating the {@link androidx.lifecycle.ViewModel}.
      */
-    public void addInitializer(KotlinClass clazz, Function1 initializer) {
+    public void addInitializer(KClass clazz, Function1 initializer) {
         ArgumentChecks.checkNotNull(initializer, "initializer");
         // Each class may be registered only once. A second call throws rather than replacing the
         // entry. A null initializer throws before the check.

@@ -1,16 +1,16 @@
 package viewmodel;
 
 import jvm.ArgumentChecks;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function1;
 
 public final class InitializerEntry {
 	
-    public final KotlinClass clazz;
+    public final KClass clazz;
     public final Function1 initializer;
     
-    public InitializerEntry(KotlinClass clazz, Function1 initializer) {
+    public InitializerEntry(KClass clazz, Function1 initializer) {
         // Only the initializer is checked for null. clazz may be null.
         ArgumentChecks.checkNotNull(initializer, "initializer");
         this.clazz = clazz;

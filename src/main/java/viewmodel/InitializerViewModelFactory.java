@@ -1,7 +1,7 @@
 package viewmodel;
 
 import jvm.ArgumentChecks;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 import jvm.Reflection;
 
 import common.Conversions;
@@ -30,7 +30,7 @@ public final class InitializerViewModelFactory implements W_2 {
 
     @Override
     public ViewModel a(Class modelClass, CopiedExtras extras) {
-        KotlinClass kotlinClass = Reflection.kotlinClass(modelClass);
+        KClass kotlinClass = Reflection.kotlinClass(modelClass);
         // Searches a copy, so changes to the stored array made during the search are not seen.
         InitializerEntry[] entries = Arrays.copyOf(initializers, initializers.length);
         ArgumentChecks.checkNotNull(entries, "initializers");
@@ -65,7 +65,7 @@ public final class InitializerViewModelFactory implements W_2 {
     }
 
     @Override
-    public ViewModel c(KotlinClass modelClass, CopiedExtras extras) {
+    public ViewModel c(KClass modelClass, CopiedExtras extras) {
         // Converts the class and delegates to a.
         return a(Conversions.toJavaClass(modelClass), extras);
     }

@@ -2,7 +2,7 @@ package app.core
 
 import I3.ImageLoader
 import I3.ViewModelFactory
-import L2.Identifier
+import app.text.Identifier
 import O2.IdentifierItem
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +16,7 @@ import platform.props.PropsPatterns
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.
  */
-class ActionHandler(val kind: Int, val self: Any?) : (Any?) -> Any? {
+class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
 
     /**
      * Fixes kind 27 with mutex as the captured value; owner is not kept.
@@ -149,7 +149,7 @@ class ActionHandler(val kind: Int, val self: Any?) : (Any?) -> Any? {
             p1 as CreationExtras
 
             ViewModelFactory(
-                p1[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!,
+                p1[I3.ResourceViewModel.APPLICATION_KEY]!!,
                 self
             )
         }

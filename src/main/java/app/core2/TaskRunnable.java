@@ -42,7 +42,7 @@ import java.util.Map;
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
  * expects. Cases with no result return y_2.a.
  */
-public final class TaskRunnable implements W3.a_2 {
+public final class TaskRunnable implements functions.Callback0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,6 +51,12 @@ public final class TaskRunnable implements W3.a_2 {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    // ContentLambda hands this on as a Callback0, whose invoke runs a().
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override // W3.a_2
@@ -210,8 +216,8 @@ public final class TaskRunnable implements W3.a_2 {
             case 10:
                 r.I_2 elementSet = (r.I_2) this.first;
                 P.A_2 consumer = (P.A_2) this.second;
-                Object[] objArr = elementSet.b;
-                long[] jArr = elementSet.a;
+                Object[] objArr = elementSet.elements;
+                long[] jArr = elementSet.metadata;
                 // Each long holds eight metadata bytes, and element index = word * 8 + byte.
                 // Example: word 2, byte 3 is element 19.
                 int length = jArr.length - 2;
@@ -275,7 +281,7 @@ public final class TaskRunnable implements W3.a_2 {
                 Object target = this.second;
                 P.s_2 composer = tableOwner.i;
                 J0_2 slotTable = composer.c;
-                a0.j_2 location = null;
+                app.compose.ObjectLocation location = null;
                 I0_2 reader = slotTable.d();
                 try {
                     int nextGroup;
@@ -285,7 +291,7 @@ public final class TaskRunnable implements W3.a_2 {
                         if (reader.l(group)) {
                             Object node = reader.n(group);
                             if (node == target || (node instanceof E0_2 ? ((E0_2) node).a : null) == target) {
-                                location = new a0.j_2(group, null);
+                                location = new app.compose.ObjectLocation(group, null);
                                 break;
                             }
                         }
@@ -298,7 +304,7 @@ public final class TaskRunnable implements W3.a_2 {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.h(group, slot);
                             if (value == target || (value instanceof E0_2 ? ((E0_2) value).a : null) == target) {
-                                location = new a0.j_2(group, slot);
+                                location = new app.compose.ObjectLocation(group, slot);
                                 break search;
                             }
                         }
@@ -308,8 +314,8 @@ public final class TaskRunnable implements W3.a_2 {
                     reader.c();
                 }
                 if (location != null) {
-                    int foundGroup = location.a;
-                    Integer dataOffset = location.b;
+                    int foundGroup = location.group;
+                    Integer dataOffset = location.dataOffset;
                     // A second reader is opened because the first one is already closed.
                     I0_2 pathReader = slotTable.d();
                     ArrayList path;
@@ -386,11 +392,11 @@ public final class TaskRunnable implements W3.a_2 {
                 return y_2.a;
             default:
                 s4.e_2 descriptor = (s4.e_2) this.first;
-                v4.c_2 json = (v4.c_2) this.second;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                 // Each alternative name maps to the index of the element that declares it, in
                 // declaration order.
                 Map linkedHashMap = new LinkedHashMap();
-                v4.j_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 w4.j_2.i(descriptor, json);
                 int elementCount = descriptor.d();
                 for (int index = 0; index < elementCount; index++) {
@@ -398,7 +404,7 @@ public final class TaskRunnable implements W3.a_2 {
                     Iterator it2 = descriptor.h(index).iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (next instanceof v4.t_2) {
+                        if (next instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList4.add(next);
                         }
                     }
@@ -410,7 +416,7 @@ public final class TaskRunnable implements W3.a_2 {
                     } else {
                         single = null;
                     }
-                    v4.t_2 namesAnnotation = (v4.t_2) single;
+                    kotlinx.serialization.json.JsonNames namesAnnotation = (kotlinx.serialization.json.JsonNames) single;
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {

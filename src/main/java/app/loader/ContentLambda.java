@@ -219,7 +219,7 @@ public final class ContentLambda implements Callback2 {
             case 2: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenComposables.ItemContent((Card) this.content, (UiModifier) this.onNext, (Callback1) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(49));
+                ScreenComposables.ItemContent((Card) this.content, (UiModifier) this.onNext, (W3.c_2) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(49));
                 break;
             }
             case 3: {

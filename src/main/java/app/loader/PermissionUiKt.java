@@ -7,6 +7,7 @@ import layout.ConstantLambda;
 import layout.LayoutPolicies;
 import layout.ListenerFactory;
 import layout.PaddingValues;
+import layout.PaddingSpec;
 
 import node.FlowRequest;
 import node.KeyHashSetter;
@@ -18,6 +19,7 @@ import node.UiNode;
 import platform.LocalContexts;
 
 import prefs.PreferenceHolder;
+import prefs.Setting;
 
 import widgets.ComposableWrapper;
 import widgets.ContentFactory;
@@ -31,6 +33,7 @@ import dialogs.ScopeUpdater;
 import material.Button;
 import material.Card;
 import material.CardColors;
+import material.ColorSet;
 import material.CardDefaults;
 import material.Divider;
 import material.Text;
@@ -53,6 +56,7 @@ import androidx.lifecycle.w_2;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.Modifier;
+import ui.UiModifier;
 
 import graphics.ColorWrapper;
 
@@ -74,11 +78,14 @@ import scroll.ScrollState;
 import gestures.Orientation;
 
 import composable.ComposableLambdas;
-import composable.ContentRenderer;
+import lambdas.ContentRenderer;
 
 import functions.ChangeCallback;
 import functions.ClickAction;
 import functions.ValueCallback;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
 
 import checks.Preconditions;
 
@@ -92,11 +99,11 @@ import permissions.HostProvider;
 
 import host.ActivityHolder;
 
-import results.FailureResult;
-import results.FlowResult;
-import results.LoadingResult;
-import results.ResultError;
-import results.SuccessResult;
+import app.text.Failure;
+import app.text.Result;
+import app.text.Idle;
+import app.text.ErrorKind;
+import app.text.Success;
 
 import status.PermissionStatus;
 
@@ -219,7 +226,7 @@ public abstract class PermissionUiKt {
         // arguments.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(modifier, headlineContent, leadingContent, trailing, itemColors, changed, defaults);
+            scope.block = new ArgsForwarder((UiModifier) modifier, headlineContent, (Callback2) leadingContent, (Callback2) trailing, (ColorSet) itemColors, changed, defaults);
         }
     }
 
@@ -266,14 +273,14 @@ public abstract class PermissionUiKt {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object dismiss = composer.rememberedValue();
             if (callbackChanged != 0 || dismiss == empty) {
-                dismiss = new DismissLambda(onSelectionChange, 0);
+                dismiss = new ValueChangeAction((Callback1) onSelectionChange, 0);
                 composer.updateRememberedValue(dismiss);
             }
             Button.dialog((ClickAction) dismiss,
                     ComposableLambdas.rememberLambda(-1195745357, new ParamLambda(1, onSelectionChange, selectionState), composer), null,
                     ComposableLambdas.rememberLambda(-214790543, new ConstantLambda(2, onSelectionChange), composer),
                     ComposableLambdas.rememberLambda(766164271, new ContentFactory(7), composer),
-                    ComposableLambdas.rememberLambda(-890841970, new ResultLambda(options, selectionState, labelProvider, 1), composer),
+                    ComposableLambdas.rememberLambda(-890841970, new ContentLambda(options, selectionState, labelProvider, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
         } else {
             composer.skipToGroupEnd();
@@ -346,11 +353,11 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrayContent(preferenceHolder, onPreferenceChange, enabled, enumValues, valueToDescriptionStringResId, changed);
+            scope.block = new ArrayContent((Setting) preferenceHolder, (Callback2) onPreferenceChange, enabled, enumValues, (Callback1) valueToDescriptionStringResId, changed);
         }
     }
 
-    public static final void ResultContent(FlowResult flowResult, PaddingValues paddingValues, ContentRenderer content,
+    public static final void ResultContent(Result flowResult, PaddingValues paddingValues, ContentRenderer content,
             Composer composer, int changed) {
         Preconditions.checkNotNullParameter(flowResult, "flowResult");
         composer.startRestartGroup(-2119600916);
@@ -359,7 +366,7 @@ public abstract class PermissionUiKt {
         // when none of them reports a change. content is never compared here, so its flag has to
         // come from the caller.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (flowResult instanceof LoadingResult) {
+            if (flowResult instanceof Idle) {
                 composer.startReplaceGroup(-421469518);
                 Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
                 ColumnPolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
@@ -391,14 +398,14 @@ public abstract class PermissionUiKt {
                 Divider.draw(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
                 composer.end(true);
                 composer.end(false);
-            } else if (flowResult instanceof SuccessResult) {
+            } else if (flowResult instanceof Success) {
                 composer.startReplaceGroup(-421152481);
-                content.renderWith(((SuccessResult) flowResult).value, composer, 48);
+                content.renderWith(((Success) flowResult).result, composer, 48);
                 composer.end(false);
             } else {
                 // Any FlowResult other than loading, success or failure closes its own group
                 // first, then throws MissingBranchException.
-                if (!(flowResult instanceof FailureResult)) {
+                if (!(flowResult instanceof Failure)) {
                     composer.startReplaceGroup(-1121975511);
                     composer.end(false);
                     throw new MissingBranchException();
@@ -429,7 +436,7 @@ public abstract class PermissionUiKt {
                 Composables.set(composer, NodeSetters.setModifier, materialized);
                 // The error is cast to ResultError, so any other error type throws
                 // ClassCastException. The text shown is its toString().
-                Text.text(((ResultError) ((FailureResult) flowResult).error).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Text.text(((ErrorKind) ((Failure) flowResult).error).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 composer.end(true);
                 composer.end(false);
@@ -439,7 +446,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultLambda(flowResult, paddingValues, content, changed, 0);
+            scope.block = new ContentLambda(flowResult, paddingValues, content, changed, 0);
         }
     }
 
@@ -614,7 +621,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamsLambda(results, paddingValues, onRetry, content, changed);
+            scope.block = new ParamsLambda(results, (PaddingSpec) paddingValues, (Callback1) onRetry, content, changed);
         }
     }
 
@@ -703,13 +710,13 @@ public abstract class PermissionUiKt {
         }
     }
 
-    public static final void IconLabel(int resId, Modifier modifier, ContentRenderer content, Composer composer, int changed) {
+    public static final void ResourceLabel(int resId, Modifier modifier, ContentRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(-2004890128);
         int dirty = (composer.changed(resId) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Button.container(androidx.compose.foundation.layout.b_2.f(emptyModifier, 24, 16), null, null, null,
-                    ComposableLambdas.rememberLambda(1430252002, new LabelContent(resId, content), composer), composer, 196608);
+                    ComposableLambdas.rememberLambda(1430252002, new CardContent(resId, content), composer), composer, 196608);
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +793,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda(icon, isEnabled, onClick, changed);
+            scope.block = new ThemedLambda(icon, isEnabled, (Callback0) onClick, changed);
         }
     }
 
@@ -803,7 +810,7 @@ public abstract class PermissionUiKt {
             // 0xc30 fills slots 2 and 4, which the callee never compares itself, so its 1170 skip
             // check can still pass.
             PreferenceState(preferenceHolder, onPreferenceChange,
-                    ComposableLambdas.rememberLambda(-1517243551, new SwitchContent(), composer), composer,
+                    ComposableLambdas.rememberLambda(-1517243551, new ToggleSwitchContent(), composer), composer,
                     dirty << 3 & 0x380 | (dirty & 0xe | 0xc30));
             enabled = true;
         } else {
@@ -811,7 +818,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda(preferenceHolder, onPreferenceChange, enabled, changed);
+            scope.block = new ThemedLambda((Setting) preferenceHolder, (Callback2) onPreferenceChange, enabled, changed);
         }
     }
 }

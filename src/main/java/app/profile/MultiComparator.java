@@ -1,6 +1,6 @@
 package app.profile;
 
-import paths.PathEntry;
+import zip.ZipEntry;
 
 import android.media.AudioDeviceInfo;
 import android.view.View;
@@ -41,10 +41,10 @@ public final class MultiComparator implements Comparator {
                 return Comparisons.compareValues(((AudioDeviceInfo)first).getId(), ((AudioDeviceInfo)second).getId());
             }
             case 1: {
-                return Comparisons.compareValues(((PathEntry)first).path, ((PathEntry)second).path);
+                return Comparisons.compareValues(((ZipEntry)first).canonicalPath, ((ZipEntry)second).canonicalPath);
             }
             case 2: {
-               return ((SolverVariable)first).solverId-((SolverVariable)second).solverId;
+               return ((SolverVariable)first).id-((SolverVariable)second).id;
             }
             case 3: {
                 // Tasks with a view come first, then immediate ones, then higher priority, then

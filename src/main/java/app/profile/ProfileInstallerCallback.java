@@ -3,7 +3,7 @@ package app.profile;
 import app.text.ObjectPool;
 
 import bytes.ByteSequence;
-import bytes.FilePath;
+import fileio.FilePath;
 
 import checks.Checks;
 
@@ -14,7 +14,7 @@ import context.ContextKey;
 import defaults.DefaultFactory;
 
 import extras.EmptyExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import install.InstallCallback;
 
@@ -37,7 +37,7 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import paths.PathSeparators;
-import paths.ResourcePaths;
+import zip.ResourceFileSystem;
 
 import strings.StringChecks;
 
@@ -102,8 +102,8 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
 
     // Reduces the path to its last segment before checking the extension.
     public static final boolean isNotClassFile(FilePath path) {
-        // loads ResourcePaths' static state
-        FilePath root = ResourcePaths.ROOT;
+        // loads ResourceFileSystem's static state
+        FilePath root = ResourceFileSystem.ROOT;
         ByteSequence name = path.bytes;
         // The alternate separator is tried only when the primary one is absent, so a path with
         // both splits on the primary.
@@ -243,7 +243,7 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
             resolvedFactory = owner instanceof j_2 ? ((j_2)owner).c() : DefaultFactory.INSTANCE;
         }
         // Extras depend only on the owner's type, whatever mask holds.
-        Extras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyExtras.INSTANCE;
         Checks.notNullParameter(resolvedFactory, "factory");
         Checks.notNullParameter(extras, "extras");
         return new X_2(owner.e(), resolvedFactory, extras);

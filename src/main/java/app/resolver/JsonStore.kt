@@ -1,9 +1,9 @@
 package app.resolver
 
-import H3.ModuleManager
-import L2.FailedInput
-import L2.LoadedInput
-import L2.Outcome
+import app.modules.ModuleManager
+import app.text.FailedInput
+import app.text.LoadedInput
+import app.text.Outcome
 import Z3.toJson
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -13,7 +13,7 @@ object JsonStore {
     val json: Json = Json(builderAction = A.j_2(5) as JsonBuilder.() -> Unit)
 
     /** Resolves all modules of [manager] and encodes the result as a JSON string. */
-    suspend fun serialize(manager: ModuleManager): Outcome {
+    suspend fun serialize(manager: ModuleManager): Outcome<Any?> {
         val raw = ModuleResolver(manager).resolveAll()
 
         // A failed resolution passes through unchanged; only a loaded value is converted, then

@@ -12,6 +12,7 @@ import app.text.ItemListScreen
 import app.text.LoadedInput
 import app.text.NavigableEntry
 import app.text.Outcome
+import app.text.ResourceSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonNull
 
-internal class ModuleResolver(
+class ModuleResolver(
     private val modulesManager: ModuleManager,
 ) {
     private val resolved = mutableSetOf<Identifier>()
@@ -36,7 +37,7 @@ internal class ModuleResolver(
 
     // Stores a value at the identifier's module path inside the result tree;
     // an identifier without a module replaces the whole result.
-    private suspend fun putValue(identifier: Identifier, value: Any) = mutex.withLock {
+    internal suspend fun putValue(identifier: Identifier, value: Any) = mutex.withLock {
         if (identifier.module != null) {
             // Example: module "a" with path ["b", "c"] stores the value under
             // result["a"]["b"]["c"], creating "a" and "b" as empty maps if they are absent.
@@ -74,7 +75,7 @@ internal class ModuleResolver(
         }
     }
 
-    private suspend fun resolveSource(entry: NavigableEntry): Any? =
+    internal suspend fun resolveSource(entry: NavigableEntry): Any? =
         when (val target = entry.navigateTo) {
             is Identifier -> {
                 visit(target)
@@ -88,15 +89,15 @@ internal class ModuleResolver(
             }
         }
 
-    private suspend fun loadResource(identifier: Identifier): Any? =
+    internal suspend fun loadResource(identifier: Identifier): Any? =
         when (val outcome = modulesManager.load(identifier).firstOrNull()) {
-            is LoadedInput -> when (val data = outcome.value) {
+            is LoadedInput -> when (val data = outcome.value as ResourceSource) {
                 is CardListScreen -> resolveAll(data.elements)
                 is ItemListScreen -> resolveAll(data.elements)
             }
             is FailedInput -> {
                 mutex.withLock {
-                    errors[identifier] = outcome.value
+                    errors[identifier] = outcome.value as ErrorKind
                 }
                 null
             }
@@ -115,7 +116,7 @@ internal class ModuleResolver(
     }
 
     suspend fun resolveAll(): Outcome<Any?> {
-        pending += Identifier.ROOT
+        pending += Identifier.EMPTY
         // Each round loads the identifiers referenced by the previous one.
         while (pending.isNotEmpty()) {
             // Snapshot this round, because visit adds to pending while the loads below run.
@@ -142,7 +143,7 @@ internal class ModuleResolver(
     private suspend fun resolveAll(entries: List<NavigableEntry>): MutableMap<String, Any> =
         coroutineScope {
             entries.map { entry ->
-                async { resolveSource(entry)?.let { value -> entry.key to value } }
+                async { resolveSource(entry)?.let { value -> entry.name to value } }
             }.awaitAll()
         }.filterNotNull().toMap().toMutableMap()
 }

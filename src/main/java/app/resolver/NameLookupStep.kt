@@ -1,10 +1,10 @@
 package app.resolver
 
-import L2.NavigableEntry
+import app.text.NavigableEntry
 
 /** Reads an entry and pairs the result with the entry's name; yields null when nothing is read. */
 fun nameLookupStep(resolver: ModuleResolver): suspend (NavigableEntry) -> Any? = { entry ->
-    val value = resolver.readEntry(entry)
+    val value = resolver.resolveSource(entry)
     if (value != null) {
         Pair(entry.name, value)
     } else {

@@ -4,7 +4,7 @@ import animation.AnimationClock;
 import animation.Animations;
 import animation.TimedAnimation;
 
-import bluetooth.BluetoothHelper;
+import bluetooth.BluetoothModule;
 
 import brush.ShaderBrushSpan;
 
@@ -57,16 +57,16 @@ import jobs.JobRunnable;
 
 import layout.Padding;
 
-import model.Detail;
-import model.Entry;
-import model.Group;
-import app.text.LocalizedText;
-import model.Option;
+import app.text.LabeledValue;
+import app.text.Item;
+import app.text.Identifier;
+import app.text.ObjectPool;
+import app.text.ItemListScreen;
 import app.text.Section;
 
 import node.Nodes;
 
-import options.OptionList;
+import app.modules.ModuleManager;
 
 import overscroll.OverscrollConfig;
 import overscroll.OverscrollEffect;
@@ -262,29 +262,29 @@ public final class TaskRunner implements Action {
                     return Unit.INSTANCE;
                 case 4:
                     {
-                        OptionList optionList = (OptionList) target;
-                        Group group = Group.DEFAULT;
-                        LocalizedText title = new LocalizedText(2131755046, null);
+                        ModuleManager optionList = (ModuleManager) target;
+                        Identifier group = Identifier.EMPTY;
+                        ObjectPool title = new ObjectPool(2131755046, null);
                         ArrayList items = optionList.items;
                         int capacity = Iterables.collectionSizeOrDefault(items, 10);
                         ArrayList entries = new ArrayList<>(capacity);
-                        for (Option option : (ArrayList<Option>) items) {
+                        for (Section option : (ArrayList<Section>) items) {
                             String id = option.getId();
-                            LocalizedText name = option.getName();
+                            ObjectPool name = option.getName();
                             // The option id also serves as the id of its own group, which has no
                             // children.
                             String groupId = option.getId();
                             EmptyList children = EmptyList.INSTANCE;
-                            Group optionGroup = new Group(groupId, children);
-                            Integer icon = option.getIcon();
-                            LocalizedText description = option.getDescription();
+                            Identifier optionGroup = new Identifier(groupId, children);
+                            Integer icon = option.getOrder();
+                            ObjectPool description = option.getDescription();
                             // A null description fails here and aborts the whole section, not just
                             // this entry.
                             Checks.checkNotNullParameter(description, "localizedString");
-                            Detail detail = new Detail("", description);
-                            entries.add(new Entry(id, name, optionGroup, icon, detail));
+                            LabeledValue detail = new LabeledValue("", description);
+                            entries.add(new Item(id, name, optionGroup, icon, detail));
                         }
-                        return new Section(group, title, entries);
+                        return new ItemListScreen(group, title, entries);
                     }
                 case 5:
                     {
@@ -645,8 +645,8 @@ public final class TaskRunner implements Action {
                                                 if (readError != null) {
                                                     throw readError;
                                                 }
-                                                ZipFiles.buildIndex(entries);
-                                                zipFileSystem = new ZipFileSystem();
+                                                java.util.Map index = ZipFiles.buildIndex(entries);
+                                                zipFileSystem = new ZipFileSystem(index);
                                                 break opened;
                                             }
                                             // Steps back one byte and tries again until stopOffset
@@ -689,7 +689,7 @@ public final class TaskRunner implements Action {
                     return ((ShaderBrush) (Brush) target).shader;
                 case 12:
                     {
-                        BluetoothManager manager = ((BluetoothHelper) target).manager;
+                        BluetoothManager manager = ((BluetoothModule) target).bluetoothManager;
                         return manager != null ? manager.getAdapter() : null;
                     }
                 case 13:

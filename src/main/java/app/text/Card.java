@@ -11,7 +11,7 @@ import java.util.List;
 public final class Card implements NavigableEntry {
     public final String name;
     public final ObjectPool title;
-    public final List elements;
+    public final List<Item> elements;
 
     @Override
     public final String getName() {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class CardListScreen implements ResourceSource {
     public final Identifier identifier;
     public final LocalizedText2 title;
-    public final List elements;
+    public final List<Card> elements;
 
     @Override
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ import units.FrequencyUnit;
 import units.SizeFormatter;
 import units.SizeUnit;
 import kotlinx.serialization.json.JsonElement;
-import v4.JsonLiteralValue;
+import kotlinx.serialization.json.JsonLiteral;
 import v4.JsonNullValue;
 import v4.JsonValues;
 
@@ -149,7 +149,7 @@ public final class FormattedValue extends LocalizedText {
                 if (bool == null) {
                     return JsonNullValue.INSTANCE;
                 }
-                return new JsonLiteralValue(bool, false, null);
+                return new JsonLiteral(bool, false, null);
             case 1:
                 // Both numeric kinds serialize the raw number, never the formatted text.
                 return JsonValues.ofNumber((Number) this.value);

@@ -13,7 +13,7 @@ import java.util.List;
 public final class Identifier {
     public static final Identifier EMPTY = new Identifier(null, EmptyList.INSTANCE);
     public final String module;
-    public final Object path;
+    public final List<String> path;
 
     public Identifier(String str, List list) {
         this.module = str;

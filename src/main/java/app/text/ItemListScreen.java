@@ -2,16 +2,15 @@ package app.text;
 
 import runtime.ArgumentChecks;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Like CardListScreen, but elements is an ArrayList and the constructor does not check it for
- * null.
+ * Like CardListScreen, but the constructor does not check elements for null.
  */
 public final class ItemListScreen implements ResourceSource {
     public final Identifier identifier;
     public final LocalizedText2 title;
-    public final ArrayList elements;
+    public final List<Item> elements;
 
     @Override
     public final boolean equals(Object obj) {
@@ -37,7 +36,7 @@ public final class ItemListScreen implements ResourceSource {
         return "ItemListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
     }
 
-    public ItemListScreen(Identifier identifier, LocalizedText2 localizedText2, ArrayList arrayList) {
+    public ItemListScreen(Identifier identifier, LocalizedText2 localizedText2, List arrayList) {
         ArgumentChecks.checkNotNullParameter(identifier, "identifier");
         ArgumentChecks.checkNotNullParameter(localizedText2, "title");
         this.identifier = identifier;

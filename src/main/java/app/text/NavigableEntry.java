@@ -3,7 +3,7 @@ package app.text;
 /**
  * Named entry with an optional target. getNavigateTo may return null, as Card always does.
  */
-public interface NavigableEntry {
+public sealed interface NavigableEntry permits Card, Item {
     Identifier getNavigateTo();
 
     String getName();

@@ -60,7 +60,7 @@ public final class TrebleModule implements Section {
     }
 
     @Override
-    public final int getIcon() {
+    public final int getOrder() {
         return this.iconResId;
     }
 

@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import actions.ActivityAction
 
-import activity.HostScreen
+import c.e_2 as HostScreen
 
 import app.loader.PermissionUiKt
 import app.ui.screens.ScreenComposables
@@ -22,7 +22,7 @@ import layout.ScopedAction
 import app.core.ActionHandler
 
 import nav.EntryContent
-import nav.RouteEntry
+import U1.f_2 as RouteEntry
 
 import runtime.ComposeState
 import runtime.DerivedValue
@@ -35,7 +35,7 @@ import scene.DefaultSceneStrategy
 
 import snapshots.ContentCache
 
-import state.RequestState
+import I3.ImageLoader as RequestState
 
 import sync.LockWaiter
 import sync.Permits
@@ -63,7 +63,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.FillScreen(padding, composer, 0)
+                    ScreenComposables.PermissionsScreen(padding, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -74,7 +74,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.PermissionRequestScreen(requestState, composer, 0)
+                    ScreenComposables.PermissionsRequester(requestState, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -91,7 +91,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                         onClick = ActivityAction(3, screen)
                         composer.updateRememberedValue(onClick)
                     }
-                    PermissionUiKt.IconButton(2131755365, false, onClick as () -> Any?, composer, 0)
+                    PermissionUiKt.IconButton(2131755365, false, onClick as functions.Callback0, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -21,15 +21,15 @@ import font.FontResolver
 import font.ResolvedFace
 import font.Weight
 
-import geometry.PointOffset
+import geometry.Point as PointOffset
 
-import gesture.DragDelta
+import gestures.DeltaEvent as DragDelta
 import gesture.DragEventLoop
-import gesture.DragNode
+import gestures.DragNode
 
 import graphics.ColorWrapper
 
-import input.MotionTracker
+import velocity.MotionTracker
 import input.PointerChange
 
 import layout.ContentPadding
@@ -44,19 +44,19 @@ import material.TypeLocals
 import material.TypeScale
 
 import app.text.Card
-import model.CardEntry
+import app.text.Item as CardEntry
 import app.text.CardListScreen
 import app.text.ItemListScreen
 import app.text.ResourceSource
 
-import nav.RouteEntry
+import U1.f_2 as RouteEntry
 import nav.SceneHost
 
-import navigation.ResourceEntry
+import O2.IdentifierItem as ResourceEntry
 
 import network.TargetAddress
 
-import res.ResourceStrings
+import J4.g_2 as ResourceStrings
 
 import runtime.ComposeState
 import runtime.RememberSentinel
@@ -71,7 +71,7 @@ import tasks.TaskScheduler
 
 import text.ParagraphLayout
 
-import tracking.PointerTracking
+import sysinfo.MotionInput as PointerTracking
 
 import trackers.RouteFailures
 import trackers.TypefaceTracker
@@ -120,7 +120,7 @@ class ComposeLambdaWrapper(
                     onBack = backStack::removeLastOrNull
                     composer.updateRememberedValue(onBack)
                 }
-                ScreenComposables.ResourceScreen(
+                ScreenComposables.renderAthenaResource(
                     identifier,
                     padding,
                     onShow as (Any?) -> Any?,
@@ -178,7 +178,7 @@ class ComposeLambdaWrapper(
                 // runs, while flags 16 is left to the composer to skip.
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     TextLine.render(
-                        ResourceStrings.stringFor(card.titleRes, composer),
+                        ResourceStrings.H(card.title, composer),
                         androidx.compose.foundation.layout.b_2.e(ModifierRoot.EMPTY, 16f),
                         (composer.consume(ColorLocals.PALETTE) as ColorPalette).textColor,
                         0L,
@@ -195,8 +195,8 @@ class ComposeLambdaWrapper(
                         0,
                         131064)
                     // Entries are drawn in list order, one EntryItem each.
-                    for (entry in card.entries as List<CardEntry>) {
-                        ScreenComposables.EntryItem(
+                    for (entry in card.elements as List<CardEntry>) {
+                        ScreenComposables.ItemEntry(
                             entry,
                             null,
                             ListDefaults.colors(ColorWrapper.BASE, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 510),
@@ -265,20 +265,20 @@ class ComposeLambdaWrapper(
                     if (!node.isListening) {
                         // The channel is created once, on the first accepted drag, and reused
                         // after that.
-                        if (node.eventChannel == null) {
-                            node.eventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+                        if (node.channel == null) {
+                            node.channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
                         }
                         // The flag is set before launching, so a later event does not start a
                         // second event loop.
                         node.isListening = true
                         Launcher.start(node.scope(), null, DragEventLoop(node, null), 3)
                     }
-                    PointerTracking.record(tracker, down, 0L)
+                    PointerTracking.addChange(tracker, down, 0L)
                     // The offset is the pointer position plus the delta. For example, (10, 20)
                     // plus (3, -4) gives (13, 16).
-                    val offset = PointOffset.add(change.position, delta.packed)
+                    val offset = PointOffset.plus(change.position, delta.packed)
                     // The trySend result is not checked. If the channel is null, nothing is sent.
-                    node.eventChannel?.trySend(DragDelta(offset))
+                    node.channel?.trySend(DragDelta(offset))
                 }
                 return Unit
             }

@@ -57,7 +57,7 @@ public final class ActionLambda implements W3.c_2 {
             default:
                 {
                     i4.k_2 continuation = (i4.k_2) this.$this_apply;
-                    y_2 unit = y_2.a;
+                    kotlin.Unit unit = y_2.a;
                     // Resumes the continuation with Unit, which is also the return value.
                     continuation.j(unit);
                     return unit;

@@ -4,7 +4,7 @@ import A.J_2;
 
 import D.ResourceScreenLambda;
 
-import E3.PermissionUiKt;
+import app.loader.PermissionUiKt;
 
 import J3.y_2;
 
@@ -44,7 +44,7 @@ public final class PermissionsScreenContent implements W3.f_2 {
         W3.a_2 onBack = this.$onBack;
         W3.c_2 onNavigateTo = this.$onNavigateTo;
         // Keeps the array's slot bits (0xe) and marks the content lambda's slot with 0xc00.
-        PermissionUiKt.RequirePermissions(requiredPermissions, null, paddingValues,
+        PermissionUiKt.RequestPermissions(requiredPermissions, null, paddingValues,
                 X.i.d(-98951550, new ResourceScreenLambda(paddingValues, viewModel, onBack, onNavigateTo), composer),
                 composer, changed & 0xe | 0xc00);
         return y_2.a;

@@ -6,15 +6,15 @@ import A.RestartableLambda;
 
 import B0.W_2;
 
-import C.ActionHandler;
+import app.core.ActionHandler;
 import C.ComposeLambda;
 
 import D.ItemClickAction;
 import D.ResourceScreenLambda;
 
-import E3.CardRestartLambda;
-import E3.ParamsLambda;
-import E3.PermissionUiKt;
+import app.loader.ContentLambda;
+import app.loader.ParamsLambda;
+import app.loader.PermissionUiKt;
 
 import L.B_2;
 import L.C_2;
@@ -120,24 +120,24 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemContent(L2.Card card, b0.m_2 modifier, W3.c_2 onClick, s_2 composer, int changed) {
+    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, W3.c_2 onClick, s_2 composer, int changed) {
         composer.a0(330271767);
         // Only card and onClick are compared here. The modifier's slot bits come from the caller's
         // change bits alone.
         int dirty = (composer.h(card) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             L0_2.c(modifier, null, null, null,
-                    X.i.d(416141157, new F3.CardContentLambda(2, card, onClick), composer), composer, 196614);
+                    X.i.d(416141157, new app.compose.lambda.ComposeLambdaWrapper(2, card, onClick), composer), composer, 196614);
         } else {
             composer.U();
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CardRestartLambda(card, modifier, onClick, changed, 2);
+            scope.d = new ContentLambda(card, modifier, onClick, changed, 2);
         }
     }
 
-    public static final void ItemList(L2.ItemListScreen listScreen, b0.m_2 modifier, J_2 paddingValues,
+    public static final void TextItem(app.text.ItemListScreen listScreen, b0.m_2 modifier, J_2 paddingValues,
             W3.c_2 onClick, s_2 composer, int changed) {
         composer.a0(1943873142);
         int dirty;
@@ -177,11 +177,11 @@ public abstract class ScreenComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ParamsLambda(listScreen, modifier, paddingValues, onClick, changed, 4);
+            scope.d = new ParamsLambda(listScreen, modifier, paddingValues, onClick, changed, 5);
         }
     }
 
-    public static final void PermissionsRequester(I3.PermissionsViewModel viewModel, s_2 composer, int changed) {
+    public static final void PermissionsRequester(I3.ImageLoader viewModel, s_2 composer, int changed) {
         composer.a0(565068659);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -273,7 +273,7 @@ public abstract class ScreenComposables {
                 composer.j0(effect);
             }
             PermissionUiKt.ResourceLabel(2131755364, null,
-                    X.i.d(1303115323, new F3.LauncherContentLambda(2, launcher), composer), composer, 384);
+                    X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
             if (X3.j_2.a((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
                 composer.Z(1984464113);
@@ -308,7 +308,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemRow(L2.Item item, b0.m_2 modifier, j0_2 colors, W3.c_2 onClick, s_2 composer,
+    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, W3.c_2 onClick, s_2 composer,
             int changed, int defaults) {
         composer.a0(872959639);
         // 0x30 fills the modifier's slot without comparing it.
@@ -352,7 +352,7 @@ public abstract class ScreenComposables {
             composer.r();
             X.c_2 headline = X.i.d(-992572683, new ToolbarSlot(0, item), composer);
             // A row without a destination is not clickable and gets no trailing content below.
-            boolean clickable = item.destination != null;
+            boolean clickable = item.navigateTo != null;
             H0.h_2 role = new H0.h_2(0);
             // The click action captures item and onClick, so it is rebuilt when either changes.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(item);
@@ -363,7 +363,7 @@ public abstract class ScreenComposables {
             }
             b0.m_2 rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
                     (W3.a_2) clickAction, 10);
-            L2.ItemIcon icon = item.icon;
+            app.text.LocalizedText icon = item.value;
             X.c_2 trailingContent = null;
             X.c_2 iconContent;
             if (icon == null) {
@@ -377,7 +377,7 @@ public abstract class ScreenComposables {
                 iconContent = X.i.d(-1798126467, new RestartableLambda(3, icon), composer);
                 composer.q(false);
             }
-            Number badge = item.badge;
+            Number badge = item.drawableResId;
             X.c_2 badgeContent;
             if (badge == null) {
                 composer.Z(314420964);
@@ -390,7 +390,7 @@ public abstract class ScreenComposables {
                 badgeContent = X.i.d(1075002880, new F3.BadgeLambda(count, item), composer);
                 composer.q(false);
             }
-            if (item.destination == null) {
+            if (item.navigateTo == null) {
                 composer.Z(314696585);
             } else {
                 composer.Z(314696586);
@@ -408,11 +408,11 @@ public abstract class ScreenComposables {
         if (scope != null) {
             // The restart passes the defaults bits unchanged along with the resolved colors and
             // modifier.
-            scope.d = new ParamsLambda(item, actualModifier, actualColors, onClick, changed, defaults);
+            scope.d = new ParamsLambda(item, (ui.UiModifier) actualModifier, (material.ColorSet) actualColors, onClick, changed, defaults);
         }
     }
 
-    public static final void CardList(L2.CardListScreen cardListScreen, b0.m_2 modifier, J_2 paddingValues,
+    public static final void ScreenItem(app.text.CardListScreen cardListScreen, b0.m_2 modifier, J_2 paddingValues,
             W3.c_2 onClick, s_2 composer, int changed) {
         composer.a0(1875218390);
         int dirty;
@@ -445,7 +445,7 @@ public abstract class ScreenComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ParamsLambda(cardListScreen, modifier, paddingValues, onClick, changed, 5);
+            scope.d = new ParamsLambda(cardListScreen, modifier, paddingValues, onClick, changed, 4);
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class ScreenComposables {
      * Shows one resource through a view model whose store key is the resource's URI, so each
      * identifier gets its own instance.
      */
-    public static final void renderAthenaResource(L2.Identifier resourceIdentifier, J_2 paddingValues,
+    public static final void renderAthenaResource(app.text.Identifier resourceIdentifier, J_2 paddingValues,
             W3.c_2 onNavigateTo, W3.a_2 onBack, s_2 composer, int changed) {
         X3.j_2.e(resourceIdentifier, "resourceIdentifier");
         X3.j_2.e(paddingValues, "paddingValues");
@@ -466,11 +466,11 @@ public abstract class ScreenComposables {
             // the resource uri also serves as the view model key
             Uri.Builder builder = new Uri.Builder();
             builder.scheme("athena");
-            String authority = resourceIdentifier.authority;
+            String authority = resourceIdentifier.module;
             if (authority != null) {
                 builder.authority(authority);
             }
-            Iterator iterator = ((Iterable) resourceIdentifier.pathSegments).iterator();
+            Iterator iterator = ((Iterable) resourceIdentifier.path).iterator();
             while (iterator.hasNext()) {
                 builder.appendPath((String) iterator.next());
             }
@@ -490,7 +490,7 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X3.e_2 modelClass = X3.t_2.a(I3.ResourceViewModel.class);
+            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.ResourceViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
             factoryBuilder.a(X3.t_2.a(I3.ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
@@ -503,7 +503,7 @@ public abstract class ScreenComposables {
                     composer);
             // dirty & 0x70 keeps paddingValues' bits in the same slot for the callee. 0x180 (384)
             // marks the content lambda's slot.
-            PermissionUiKt.StateContent((L2.ResourceState) a.a_2.p(viewModel.state, composer).getValue(),
+            PermissionUiKt.ResultContent((app.text.Result) a.a_2.p(viewModel.state, composer).getValue(),
                     paddingValues,
                     X.i.d(1203809072, new PermissionsScreenContent(paddingValues, viewModel, onBack, onNavigateTo),
                             composer),
@@ -538,7 +538,7 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X3.e_2 modelClass = X3.t_2.a(I3.PermissionsViewModel.class);
+            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.PermissionsViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
             factoryBuilder.a(X3.t_2.a(I3.PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.

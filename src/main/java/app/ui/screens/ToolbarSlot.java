@@ -9,13 +9,13 @@ import P.s_2;
 
 /**
  * Slot content for ItemRow. classId 0 draws the headline text; any other value draws the trailing
- * icon. Both read item.titleRes.
+ * icon. Both read item.title.
  */
 public final class ToolbarSlot implements W3.e_2 {
     public final int classId;
-    public final L2.Item $source;
+    public final app.text.Item $source;
 
-    public ToolbarSlot(int classId, L2.Item source) {
+    public ToolbarSlot(int classId, app.text.Item source) {
         this.classId = classId;
         this.$source = source;
     }
@@ -29,7 +29,7 @@ public final class ToolbarSlot implements W3.e_2 {
                     int changed = (Integer) o1;
                     // Skips only when the change bits read as unchanged (2) and bit 0 is clear.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        z1.b(J4.g_2.H($source.titleRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        z1.b(J4.g_2.H($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -42,7 +42,7 @@ public final class ToolbarSlot implements W3.e_2 {
                     int changed = (Integer) o1;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
-                        f0_2.a(a.a_2.P(2131230859, composer), J4.g_2.H($source.titleRes, composer), null, 0L,
+                        f0_2.a(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.U();

@@ -1,0 +1,50 @@
+package A;
+
+import app.text.Card;
+import app.text.CardListScreen;
+import app.text.Item;
+import app.text.ItemListScreen;
+import app.ui.screens.ActionLambda;
+import app.ui.screens.ScreenComposables;
+
+import java.util.List;
+
+/**
+ * The rows of a list screen: kind 6 lists an ItemListScreen's items, kind 7 a CardListScreen's cards. As the
+ * list's content it adds one item per element; as the item content it draws the element at an index.
+ */
+public final class LazyListContent implements W3.c_2, W3.f_2 {
+    public final int kind;
+    public final Object screen;
+    public final W3.c_2 onClick;
+
+    public LazyListContent(int kind, Object screen, W3.c_2 onClick) {
+        this.kind = kind;
+        this.screen = screen;
+        this.onClick = onClick;
+    }
+
+    private List elements() {
+        return kind == 6 ? ((ItemListScreen) screen).elements : ((CardListScreen) screen).elements;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        List elements = elements();
+        // ActionLambda kind 1 reads an ArrayList, kind 0 a List: the items' content type.
+        ((a.a_2.Items) scope).items(elements.size(), new ActionLambda(kind == 6 ? 1 : 0, elements), this);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object index, Object composer, Object changed) {
+        Object element = elements().get((Integer) index);
+        if (kind == 6) {
+            // 6: modifier and colors take their defaults.
+            ScreenComposables.ItemEntry((Item) element, null, null, onClick, (P.s_2) composer, 0, 6);
+        } else {
+            ScreenComposables.ItemContent((Card) element, b0.j_2.a, onClick, (P.s_2) composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package I3
+
+import androidx.lifecycle.ViewModel
+import app.text.R
+import functions.ChangeCallback
+import prefs.PreferenceStore
+import prefs.Setting
+
+/** The app's colour theme, a list preference. */
+enum class ThemeMode(@JvmField val label: Int) {
+    SYSTEM(R.string.ui_theme_system),
+    LIGHT(R.string.ui_theme_light),
+    DARK(R.string.ui_theme_dark)
+}
+
+/** The settings view model: the preferences the settings screen lists, kept in the app's preferences file. */
+class PermissionsViewModel(store: PreferenceStore) : ViewModel() {
+    @JvmField
+    val theme = Setting(store, "theme", ThemeMode.SYSTEM)
+
+    @JvmField
+    val dynamicColor = Setting(store, "dynamic_color", true)
+
+    /** Stores a new value of a preference. */
+    @JvmField
+    val onChange = object : ChangeCallback {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            (p1 as Setting).set(p2!!)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package O2
+
+import app.text.Identifier
+
+/** The back stack route of a resource screen: the identifier it shows. */
+data class IdentifierItem(@JvmField val identifier: Identifier)

@@ -1,0 +1,92 @@
+package app.ui;
+
+import app.compose.lambda.ComposeLambdaDispatcher;
+import app.compose.lambda.ComposeLambdaWrapper;
+import app.core.ActionHandler;
+import app.text.Identifier;
+import app.text.R;
+import app.ui.screens.ScreenComposables;
+import app.ui.screens.ViewModelInitializer;
+
+import P.s_2;
+
+import O2.IdentifierItem;
+
+import routes.DefaultRoute;
+
+/**
+ * The app's content: the locals the screens read, then a scaffold with the top bar (back, title, settings and
+ * export), the screen of the last route and the snackbar.
+ */
+public final class AppContent implements W3.e_2 {
+    private static final layout.PaddingSpec INNER_PADDING = new layout.PaddingSpec(0, 64, 0, 0);
+
+    public final MainActivity activity;
+
+    public AppContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object e(Object o, Object o1) {
+        s_2 composer = (s_2) o;
+        Object remembered = composer.M();
+        if (remembered == P.m_2.a) {
+            remembered = new L.k1();
+            composer.j0(remembered);
+        }
+        L.k1 hostState = (L.k1) remembered;
+        H3.AppContainer container = ((App) activity.getApplication()).container();
+        runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(activity),
+                platform.LocalContexts.localResources.provides(activity.getResources()), S1.a_2.b.provides(activity),
+                c.d_2.a.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
+                D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
+                screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
+                entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
+                (W3.e_2) (c, changed) -> scaffold((s_2) c, hostState, container), composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object scaffold(s_2 composer, L.k1 hostState, H3.AppContainer container) {
+        runtime.Composer c = composer;
+        c.startNode("Scaffold");
+        c.startNode("TopAppBar");
+        c.startReplaceGroup(activity.backStack.size() > 1 ? 1 : 0);
+        if (activity.backStack.size() > 1) {
+            L.L0_2.e(activity::back, null, true, null, null, ScreenComposables.backLambda, composer, 0, 0);
+        }
+        c.end(false);
+        ScreenComposables.titleLambda.invoke(composer, 0);
+        ScreenComposables.ActionIconButton(R.drawable.ui_settings, R.string.ui_settings, 0, composer, 0);
+        ScreenComposables.ActionIconButton(R.drawable.ui_export, R.string.ui_export, 1, composer, 0);
+        c.endNode();
+        Object route = activity.backStack.get(activity.backStack.size() - 1);
+        // Each route gets its own group, so a screen's remembered values start afresh when it is opened.
+        c.startMovableGroup(-1032738513, 0, route, null);
+        screen(route, composer, container);
+        c.end(false);
+        Object message = hostState.message.getValue();
+        if (message != null) {
+            c.emit("Snackbar", null, "text", message);
+        }
+        c.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void screen(Object route, s_2 composer, H3.AppContainer container) {
+        if (route == DefaultRoute.INSTANCE) {
+            ScreenComposables.renderAthenaResource(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
+                    activity::back, composer, 0);
+        } else if (route instanceof IdentifierItem) {
+            new ComposeLambdaWrapper(0, INNER_PADDING, activity.backStack).invoke(route, composer, 0);
+        } else if (route == MainActivity.Route.SETTINGS) {
+            new ComposeLambdaDispatcher(0, INNER_PADDING).invoke(null, composer, 0);
+        } else {
+            R1.d_2 factoryBuilder = new R1.d_2(0);
+            factoryBuilder.a(X3.t_2.a(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
+            Object viewModel = Z3.a_2.d0(X3.t_2.a(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
+                    activity.getDefaultViewModelCreationExtras(), composer);
+            new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
+        }
+    }
+}

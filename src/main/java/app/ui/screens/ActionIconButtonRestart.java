@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+/**
+ * Restart of ActionIconButton with the same arguments.
+ */
+public final class ActionIconButtonRestart implements W3.e_2 {
+    public final int iconRes;
+    public final int labelRes;
+    public final int actionId;
+    public final int changed;
+
+    public ActionIconButtonRestart(int iconRes, int labelRes, int actionId, int changed) {
+        this.iconRes = iconRes;
+        this.labelRes = labelRes;
+        this.actionId = actionId;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object o, Object o1) {
+        ScreenComposables.ActionIconButton(iconRes, labelRes, actionId, (P.s_2) o, P.t_2.z(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

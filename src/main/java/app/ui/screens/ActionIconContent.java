@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+import android.content.Context;
+
+import P.s_2;
+
+/**
+ * The content of an action button: its icon, described by its label.
+ */
+public final class ActionIconContent implements W3.e_2 {
+    public final int labelRes;
+    public final int iconRes;
+
+    public ActionIconContent(int labelRes, int iconRes) {
+        this.labelRes = labelRes;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public Object e(Object o, Object o1) {
+        s_2 composer = (s_2) o;
+        int bits = (Integer) o1;
+        if (composer.R(bits & 1, (bits & 3) != 2)) {
+            L.f0_2.a(a.a_2.P(iconRes, composer), ((Context) composer.j(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
+        } else {
+            composer.U();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

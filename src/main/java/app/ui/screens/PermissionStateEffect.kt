@@ -1,0 +1,30 @@
+package app.ui.screens
+
+import android.content.Context
+import app.text.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The export's end message: when the state turns finished, the snackbar tells whether the document was written.
+ */
+class PermissionStateEffect(
+    private val hostState: L.k1,
+    private val context: Context,
+    private val permissionState: P.a0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : W3.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { show() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun show() {
+        val state = permissionState.value as? I3.FinishedPermissionState ?: return
+        val error = state.error
+        hostState.showSnackbar(
+            if (error == null) context.getString(R.string.ui_export_done) else context.getString(R.string.ui_export_failed, error)
+        )
+    }
+}

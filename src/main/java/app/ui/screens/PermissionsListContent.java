@@ -1,0 +1,45 @@
+package app.ui.screens;
+
+import app.loader.PermissionUiKt;
+
+import P.s_2;
+
+/**
+ * The settings list: the theme (a list preference) and, on Android 12 and later, the dynamic colour switch.
+ * As the list's content it adds the items; as the item content it draws one.
+ */
+public final class PermissionsListContent implements W3.c_2, W3.f_2 {
+    public final I3.PermissionsViewModel viewModel;
+    public final boolean isAndroid12OrNewer;
+
+    public PermissionsListContent(I3.PermissionsViewModel viewModel, boolean isAndroid12OrNewer) {
+        this.viewModel = viewModel;
+        this.isAndroid12OrNewer = isAndroid12OrNewer;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        ((a.a_2.Items) scope).items(isAndroid12OrNewer ? 2 : 1, null, this);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object index, Object composer, Object changed) {
+        s_2 c = (s_2) composer;
+        if ((Integer) index == 0) {
+            PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, I3.ThemeMode.values(),
+                    new ThemeLabel(), c, 0);
+        } else {
+            PermissionUiKt.SwitchPreference(viewModel.dynamicColor, viewModel.onChange, true, c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The text resource of a theme choice. */
+    static final class ThemeLabel implements functions.ValueCallback {
+        @Override
+        public Object invoke(Object mode) {
+            return ((I3.ThemeMode) mode).label;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dialogs;
+
+import runtime.Composer;
+
+/**
+ * List preference contents: kind 1 the dialog's OK button (hands the chosen value to the callback), kind 2 the row's
+ * summary (the text whose id the callback gives for the current value).
+ */
+public final class ParamLambda implements functions.Callback2 {
+    public final int kind;
+    public final functions.ValueCallback callback;
+    public final runtime.ValueState state;
+
+    public ParamLambda(int kind, functions.ValueCallback callback, runtime.ValueState state) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            if (kind == 1) {
+                W3.a_2 confirm = () -> callback.invoke(state.getValue());
+                material.Button.textButton(confirm, null, false, null, null, null, null, app.loader.PermissionUiKt.secondaryContent,
+                        c, 805306368, 510);
+            } else {
+                int id = ((Number) callback.invoke(state.getValue())).intValue();
+                material.Texts.text(resources.ComposeSupport.stringResource(id, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        null, c, 0, 0, 262142);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.ISecurityStateManager;
+import android.os.Looper;
+
+import app.ui.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The device the app runs on under Robolectric (a paired Bluetooth device, a GNSS provider, an audio output, Wi-Fi,
+ * the security state service) and the user's hand: start the app, press back, answer the permission and file
+ * dialogs, wait until the screen settles.
+ */
+public final class Device {
+    public ActivityController<MainActivity> controller;
+
+    public Device() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowServiceManager.addBinderService("security_state", ISecurityStateManager.class, new ISecurityStateManager.Default() {
+            @Override
+            public Bundle getGlobalSecurityState() {
+                Bundle bundle = new Bundle();
+                bundle.putString("system_spl", "2024-05-01");
+                return bundle;
+            }
+        });
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        adapter.setName("Phone");
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice headset = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(headset).setName("Headset");
+        shadowOf(adapter).setBondedDevices(Set.of(headset));
+        ShadowLocationManager location = shadowOf(context.getSystemService(LocationManager.class));
+        location.setGnssHardwareModelName("Test GNSS");
+        location.setProviderProperties(LocationManager.GPS_PROVIDER,
+                new ShadowLocationManager.ProviderProperties(true, true, false, false, true, true, true, 3, 1));
+        shadowOf(context.getSystemService(AudioManager.class)).setOutputDevices(List.of(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4000000000L;
+        memory.availMem = 1500000000L;
+        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        context.getSystemService(WifiManager.class).setWifiEnabled(true);
+    }
+
+    public MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Leaves the activity and starts it again (the process, and so the preferences file, stays). */
+    public MainActivity restart() {
+        controller.pause().stop().destroy();
+        return start();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public String screen() {
+        return activity().composition.dump();
+    }
+
+    /** Answers the last permission request: granted, or refused (so the system would show a rationale). */
+    public void answerPermissions(boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        for (String permission : request.requestedPermissions) {
+            if (grant) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            } else {
+                shadowOf(activity().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            }
+        }
+        controller.pause().resume();
+        settle();
+    }
+
+    /** Answers the file picker with file: the document the activity asked to create is written there. */
+    public void pickFile(File file) throws FileNotFoundException {
+        Uri uri = Uri.fromFile(file);
+        shadowOf(activity().getContentResolver()).registerOutputStream(uri, new FileOutputStream(file));
+        ShadowActivity.IntentForResult request = shadowOf(activity()).getNextStartedActivityForResult();
+        shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+    }
+
+    /** Runs the main looper until the screen stays the same for a while (background work may post to it). */
+    public void settle() {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 200 && same < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SourceInfoTest {
+    static P.O_2 group(Object... children) {
+        P.O_2 info = new P.O_2(0);
+        info.a = new ArrayList(List.of(children));
+        return info;
+    }
+
+    static List<Integer> keys(SourceInfoTree tree) {
+        List<Integer> keys = new ArrayList<>();
+        for (Object frame : (List) tree.entries) {
+            keys.add(((ComposeStackTraceFrame) frame).groupKey);
+        }
+        return keys;
+    }
+
+    @Test
+    public void searchRecordsOneFrameForEachLevelDownToTheMatch() {
+        P.a_2 target = new P.a_2(7);
+        SourceInfoTree tree = new SourceInfoLeaf("ignored");
+        assertTrue(tree.findSource(42, group(new P.a_2(1), group(group(target))), target));
+        assertEquals(List.of(0, 0, 0), keys(tree));
+
+        SourceInfoTree missing = new SourceInfoLeaf(null);
+        assertFalse(missing.findSource(42, group(new P.a_2(1), group()), target));
+        assertEquals(List.of(), keys(missing));
+
+        // A group without a child list is a match that records the caller's key.
+        SourceInfoTree bare = new SourceInfoLeaf(null);
+        assertTrue(bare.findSource(42, new P.O_2(3), target));
+        assertEquals(List.of(42), keys(bare));
+
+        try {
+            new SourceInfoLeaf(null).findSource(1, group("text"), target);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("Unexpected child source info text", expected.getMessage());
+        }
+
+        SourceInfoTree empty = new SourceInfoLeaf(null);
+        empty.addIfMatches(5, P.m_2.a, null, null);
+        empty.addIfMatches(6, "value", null, null);
+        assertEquals(List.of(5), keys(empty));
+        assertFalse(new SourceInfoGroup((List) empty.entries).isValid());
+    }
+
+    @Test
+    public void framesAndLocationsCompareByTheirFields() {
+        ComposeStackTraceFrame frame = new ComposeStackTraceFrame(2, null, null);
+        assertEquals(1922, frame.hashCode());
+        assertEquals("ComposeStackTraceFrame(groupKey=2, sourceInfo=null, groupOffset=null)", frame.toString());
+        assertEquals(frame, new ComposeStackTraceFrame(2, null, null));
+        assertNotEquals(frame, new ComposeStackTraceFrame(2, null, 1));
+        assertEquals(98, new ObjectLocation(3, 5).hashCode());
+        assertEquals(new ObjectLocation(3, 5), new ObjectLocation(3, 5));
+        assertNotEquals(new ObjectLocation(3, null), new ObjectLocation(3, 5));
+        assertEquals("ObjectLocation(group=3, dataOffset=null)", new ObjectLocation(3, null).toString());
+    }
+
+    @Test
+    public void groupKeysOfTheOpenGroupsAndTheDefaultLocals() {
+        List<Object> seen = new ArrayList<>();
+        runtime.Composition composition = new runtime.Composition((W3.e_2) (composer, changed) -> {
+            P.s_2 c = (P.s_2) composer;
+            c.startRestartGroup(11);
+            c.startReplaceGroup(22);
+            seen.add(new GroupKeyProvider(c).f(0));
+            seen.add(c.consume(DefaultLocalHolder.DEFAULT_LOCAL));
+            seen.add(c.consume(DefaultObjectLocalHolder.DEFAULT_OBJECT_LOCAL));
+            c.end(false);
+            c.endRestartGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+        composition.compose();
+        assertEquals(List.of(new ComposeStackTraceFrame(22, null, null), new ComposeStackTraceFrame(11, null, null)), seen.get(0));
+        assertNull(seen.get(1));
+        assertNull(seen.get(2));
+
+        // As a coroutine context element: found by its key, removed by it, replaced when added again.
+        GroupKeyProvider provider = new GroupKeyProvider(null);
+        GroupKeyProvider other = new GroupKeyProvider(null);
+        assertSame(provider, provider.k(GroupKeyProvider.KEY));
+        assertNull(provider.k(new P2.a_2(1)));
+        assertSame(N3.EmptyContext.INSTANCE, provider.w(GroupKeyProvider.KEY));
+        assertSame(provider, provider.w(new P2.a_2(1)));
+        assertSame(other, provider.u(other));
+        assertSame(provider, provider.u(N3.EmptyContext.INSTANCE));
+        assertEquals(List.of(provider), provider.r((list, element) -> {
+            ((List) list).add(element);
+            return list;
+        }, new ArrayList()));
+    }
+}

@@ -1,0 +1,137 @@
+package app.loader;
+
+import static app.loader.PreferenceItemsTest.idle;
+import static app.loader.PreferenceItemsTest.show;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import app.text.ErrorKind;
+import app.text.Failure;
+import app.text.Idle;
+import app.text.Success;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import layout.PaddingSpec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import runtime.Composer;
+import runtime.Composition;
+import runtime.MutableState;
+import status.PermissionStatus;
+
+// The permission screen's branches and the resource states it shows.
+@RunWith(RobolectricTestRunner.class)
+public class PermissionResultsTest {
+    static final String CAMERA = Manifest.permission.CAMERA;
+    static final String AUDIO = Manifest.permission.RECORD_AUDIO;
+    static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+
+    public static class HostActivity extends host.ActivityHolder {
+    }
+
+    static lambdas.ContentRenderer text(Object body) {
+        return new lambdas.ContentRenderer(7, false, body);
+    }
+
+    static void say(String text, Object composer) {
+        material.Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+    }
+
+    @Test
+    public void grantedShowsContentDeniedItsTextNotGrantedARetry() {
+        MutableState results = runtime.Composables.mutableStateOf(null);
+        List<Object> retried = new ArrayList<>();
+        Callback1 onRetry = pending -> {
+            retried.add(pending);
+            return Unit.INSTANCE;
+        };
+        lambdas.ContentRenderer content = text((Callback2) (composer, changed) -> {
+            say("the section", composer);
+            return Unit.INSTANCE;
+        });
+        Composition screen = show((composer, changed) -> {
+            PermissionUiKt.PermissionResults((Map) results.getValue(), new PaddingSpec(0, 0, 0, 0), onRetry, content,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        // No statuses yet: a progress bar stands in.
+        assertTrue(screen.dump(), screen.dump().contains("LinearProgressIndicator"));
+
+        results.setValue(Map.of(CAMERA, PermissionStatus.GRANTED));
+        idle();
+        assertTrue(screen.dump(), screen.dump().contains("\"the section\""));
+
+        LinkedHashMap mixed = new LinkedHashMap();
+        mixed.put(CAMERA, PermissionStatus.DENIED);
+        mixed.put(AUDIO, PermissionStatus.NOT_GRANTED);
+        results.setValue(mixed);
+        idle();
+        String dump = screen.dump();
+        assertFalse(dump, dump.contains("the section"));
+        assertTrue(dump, dump.contains("Permission denied: " + CAMERA + "."));
+        assertTrue(dump, dump.contains("This section needs permission: " + AUDIO + "\""));
+        assertTrue(screen.click("Grant permission"));
+        assertEquals(List.of(Map.of(AUDIO, PermissionStatus.NOT_GRANTED)), retried);
+
+        // Only denied: its text, and no retry.
+        results.setValue(Map.of(CAMERA, PermissionStatus.DENIED));
+        idle();
+        dump = screen.dump();
+        assertTrue(dump, dump.contains("Permission denied") && !dump.contains("Grant permission"));
+    }
+
+    @Test
+    public void statusesComeFromTheActivityAndRetryAsksForThePendingOnes() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
+        node.FlowRequest request = new node.FlowRequest(FlowKt.flowOf(Unit.INSTANCE), activity,
+                new String[] {CAMERA, AUDIO, LOCATION}, 6);
+        Map statuses = (Map) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(request, (kotlin.coroutines.Continuation) continuation));
+        assertEquals(List.of(CAMERA, AUDIO, LOCATION), new ArrayList<>(statuses.keySet()));
+        assertEquals(List.of(PermissionStatus.GRANTED, PermissionStatus.DENIED, PermissionStatus.NOT_GRANTED),
+                new ArrayList<>(statuses.values()));
+
+        new layout.ListenerFactory(4, new tasks.TaskScope(), new permissions.HostProvider(activity))
+                .invoke(Map.of(LOCATION, PermissionStatus.NOT_GRANTED));
+        assertEquals(List.of(LOCATION), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void resultContentShowsLoadingTheContentOrTheError() {
+        MutableState state = runtime.Composables.mutableStateOf(new Idle());
+        lambdas.ContentRenderer content = text((Callback3) (value, composer, changed) -> {
+            say("needs " + String.join(",", (String[]) value), composer);
+            return Unit.INSTANCE;
+        });
+        Composition screen = show((composer, changed) -> {
+            PermissionUiKt.ResultContent((app.text.Result) state.getValue(), new PaddingSpec(0, 0, 0, 0), content,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(screen.dump(), screen.dump().contains("LinearProgressIndicator"));
+        state.setValue(new Success(new String[] {CAMERA}));
+        idle();
+        assertTrue(screen.dump(), screen.dump().contains("\"needs " + CAMERA + "\""));
+        state.setValue(new Failure(ErrorKind.NOT_FOUND));
+        idle();
+        assertTrue(screen.dump(), screen.dump().contains("\"NOT_FOUND\""));
+    }
+}

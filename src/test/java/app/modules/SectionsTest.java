@@ -1,0 +1,208 @@
+package app.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.location.GnssCapabilities;
+import android.location.GnssSignalType;
+import android.location.GnssStatus;
+import android.location.LocationManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.ISecurityStateManager;
+
+import app.text.Card;
+import app.text.CardListScreen;
+import app.text.ErrorKind;
+import app.text.FailedInput;
+import app.text.Identifier;
+import app.text.Item;
+import app.text.ItemListScreen;
+import app.text.LoadedInput;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Each section opened through the registry, with the device's services as the shadows give them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SectionsTest {
+    private Application context;
+    private ModuleManager manager;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        // Robolectric publishes no security_state service; the build section reads its bundle.
+        ShadowServiceManager.addBinderService("security_state", ISecurityStateManager.class, new ISecurityStateManager.Default() {
+            @Override
+            public Bundle getGlobalSecurityState() {
+                Bundle bundle = new Bundle();
+                bundle.putString("system_spl", "2024-05-01");
+                bundle.putString("vendor_spl", "2024-04-01");
+                bundle.putString("kernel_version", "6.1.25");
+                return bundle;
+            }
+        });
+        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        adapter.setName("Phone");
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice headset = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(headset).setName("Headset");
+        shadowOf(adapter).setBondedDevices(Set.of(headset));
+        LocationManager location = context.getSystemService(LocationManager.class);
+        ShadowLocationManager shadowLocation = shadowOf(location);
+        shadowLocation.setGnssHardwareModelName("Test GNSS");
+        shadowLocation.setGnssYearOfHardware(2021);
+        shadowLocation.setProviderProperties(LocationManager.GPS_PROVIDER,
+                new ShadowLocationManager.ProviderProperties(true, true, false, false, true, true, true, 3, 1));
+        shadowLocation.setGnssCapabilities(new GnssCapabilities.Builder().setGnssSignalTypes(List.of(
+                GnssSignalType.create(GnssStatus.CONSTELLATION_GPS, 1.57542e9, "C"),
+                GnssSignalType.create(GnssStatus.CONSTELLATION_GALILEO, 1.57542e9, "C"))).build());
+        shadowOf(context.getSystemService(AudioManager.class)).setOutputDevices(List.of(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4000000000L;
+        memory.availMem = 1500000000L;
+        memory.threshold = 256000000L;
+        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        context.getSystemService(WifiManager.class).setWifiEnabled(true);
+        manager = new ModuleManager(context);
+    }
+
+    static Object first(ModuleManager manager, Identifier identifier) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(manager.load(identifier), (Continuation) continuation));
+    }
+
+    static Identifier id(String module, String... path) {
+        return new Identifier(module, Arrays.asList(path));
+    }
+
+    /** Row name to its shown value ("" without a value, "->" + path when it opens a screen). */
+    private Map<String, String> rows(String module, String... path) throws InterruptedException {
+        Object outcome = first(manager, id(module, path));
+        assertTrue(String.valueOf(outcome instanceof FailedInput ? ((FailedInput) outcome).value : outcome), outcome instanceof LoadedInput);
+        Object screen = ((LoadedInput) outcome).value;
+        Map<String, String> rows = new LinkedHashMap<>();
+        List<Item> items = screen instanceof ItemListScreen ? ((ItemListScreen) screen).elements : null;
+        if (screen instanceof CardListScreen) {
+            items = new java.util.ArrayList<>();
+            for (Card card : ((CardListScreen) screen).elements) {
+                items.addAll(card.elements);
+            }
+        }
+        for (Item item : items) {
+            String text = item.value != null ? item.value.resolve(context) : "";
+            rows.put(item.name, item.navigateTo != null ? "->" + item.navigateTo.path + " " + item.title.toText(context) : text);
+        }
+        return rows;
+    }
+
+    private Object error(String module, String... path) throws InterruptedException {
+        return ((FailedInput) first(manager, id(module, path))).value;
+    }
+
+    @Test
+    public void cpuShowsThisMachine() throws Exception {
+        Map<String, String> root = rows("cpu");
+        assertEquals("->[processors] Processors", root.get("processors"));
+        long processors = Files.readAllLines(Paths.get("/proc/cpuinfo")).stream().filter(l -> l.startsWith("processor")).count();
+        assertEquals(processors, rows("cpu", "processors").size());
+        Map<String, String> pkg = rows("cpu", "packages", "0");
+        assertEquals("0", pkg.get("processor_start"));
+        assertEquals(String.valueOf(processors), pkg.get("processor_count"));
+        Map<String, String> core = rows("cpu", "cores", "0");
+        assertEquals("0", core.get("core_id"));
+        assertTrue(core.containsKey("frequency"));
+        assertEquals(ErrorKind.NOT_FOUND, error("cpu", "cores", "999"));
+        assertEquals(ErrorKind.NOT_FOUND, error("cpu", "caches"));
+    }
+
+    @Test
+    public void bluetoothShowsAdapter() throws Exception {
+        Map<String, String> rows = rows("bluetooth");
+        assertEquals("Phone", rows.get("name"));
+        assertEquals("Yes", rows.get("enabled"));
+        assertEquals("Headset", rows.get("paired_devices"));
+        assertEquals(ErrorKind.NOT_FOUND, error("bluetooth", "devices"));
+    }
+
+    @Test
+    public void locationShowsGnss() throws Exception {
+        Map<String, String> rows = rows("gnss");
+        assertEquals("Test GNSS", rows.get("hardware_model"));
+        assertEquals("2021", rows.get("hardware_year"));
+        assertEquals("Fine", rows.get("accuracy"));
+        assertEquals("GPS, Galileo", rows.get("constellations"));
+    }
+
+    @Test
+    public void trebleRootAndInterfaces() throws Exception {
+        Map<String, String> rows = rows("treble");
+        assertEquals("No", rows.get("treble_enabled"));
+        assertEquals("->[interfaces] Interfaces", rows.get("interfaces"));
+        // no VINTF manifest on this host: an empty list, and any interface is not found
+        assertEquals(0, rows("treble", "interfaces").size());
+        assertEquals(ErrorKind.NOT_FOUND, error("treble", "interfaces", "android.hardware.power"));
+        assertEquals(ErrorKind.NOT_FOUND, error("treble", "hals"));
+    }
+
+    @Test
+    public void drmListsSupportedSystems() throws Exception {
+        // the shadows support no DRM scheme
+        assertEquals(0, rows("drm").size());
+        assertEquals(ErrorKind.NOT_FOUND, error("drm", "edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
+        assertEquals(ErrorKind.NOT_FOUND, error("drm", "not-a-uuid"));
+    }
+
+    @Test
+    public void audioListsDevicesByType() throws Exception {
+        Map<String, String> rows = rows("audio");
+        assertEquals(1, rows.size());
+        ItemListScreen screen = (ItemListScreen) ((LoadedInput) first(manager, id("audio"))).value;
+        assertEquals("Built-in speaker", screen.elements.get(0).title.toText(context));
+    }
+
+    @Test
+    public void wifiBuildMemory() throws Exception {
+        assertEquals("Yes", rows("wifi").get("enabled"));
+        Map<String, String> build = rows("build");
+        assertEquals("2024-05-01", build.get("system_spl"));
+        assertEquals("6.1.25", build.get("kernel_version"));
+        assertTrue(!build.containsKey("vendor_spl"));
+        Map<String, String> memory = rows("device");
+        assertEquals("4 GB (3.73 GiB)", memory.get("total"));
+        assertEquals("1.5 GB (1.4 GiB)", memory.get("available"));
+        assertEquals("No", memory.get("low_memory"));
+    }
+}

@@ -1,0 +1,78 @@
+package scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import navigation.Entry;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import runtime.Composer;
+import runtime.Composition;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SceneTest {
+    static Entry entry(Object key, Map metadata) {
+        return new Entry(key, metadata, (functions.Callback3) (k, c, changed) -> {
+            ((Composer) c).emit("Text", null, "text", "entry " + k);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static String show(Object content) {
+        Composition composition = new Composition(content);
+        composition.compose();
+        return composition.dump();
+    }
+
+    @Test
+    public void singlePaneSceneShowsItsOneEntry() {
+        Entry home = entry("home", null);
+        SinglePaneScene scene = new SinglePaneScene("k", home, List.of());
+        assertEquals(List.of(home), scene.getEntries());
+        assertEquals(Map.of(), scene.getEntryMap());
+        assertEquals(Map.of("pane", 1), new SinglePaneScene("k", entry("x", Map.of("pane", 1)), List.of()).getEntryMap());
+        assertEquals("Text \"entry home\"\n", show(scene.getStateFlow()));
+
+        // The renderer is left out of equality: two scenes over the same values are equal.
+        SinglePaneScene same = new SinglePaneScene("k", home, List.of());
+        assertNotSame(scene.getStateFlow(), same.getStateFlow());
+        assertEquals(scene, same);
+        assertNotEquals(scene, new SinglePaneScene("other", home, List.of()));
+        assertEquals(31 * ("k".hashCode() + home.hashCode() + List.of().hashCode() + List.of(home).hashCode()), scene.hashCode());
+    }
+
+    @Test
+    public void stateInfoPaneAndDefaults() {
+        SinglePaneScene scene = new SinglePaneScene("k", entry("home", null), List.of());
+        ArrayList entries = new ArrayList(List.of(1, 2));
+        SceneState state = new SceneState(entries, new ArrayList(), scene, new ArrayList());
+        assertEquals(state, new SceneState(new ArrayList(List.of(1, 2)), new ArrayList(), scene, new ArrayList()));
+        assertEquals(31 * (entries.hashCode() + 1 + scene.hashCode() + 1), state.hashCode());
+        entries.add(3);
+        assertEquals(List.of(1, 2, 3), state.entries);
+
+        assertEquals(new SceneInfo(scene), new SceneInfo(new SinglePaneScene("k", scene.entry, List.of())));
+        assertEquals(scene.hashCode(), new SceneInfo(scene).hashCode());
+        assertEquals("SceneInfo(scene=" + scene + ")", new SceneInfo(scene).toString());
+
+        functions.OneArgFunction takes = x -> Boolean.TRUE;
+        ScenePane pane = new ScenePane(takes, SceneDefaults.defaultScene);
+        assertSame(takes, pane.content);
+        assertSame(SceneDefaults.defaultScene, pane.paneBuilder);
+
+        assertEquals("", show(SceneDefaults.defaultScene));
+        List<Object> excluded = new ArrayList<>();
+        show((W3.e_2) (c, changed) -> excluded.add(((Composer) c).consume(DefaultSceneStrategy.defaultStrategy)));
+        assertEquals(List.of(Set.of()), excluded);
+    }
+}

@@ -1,0 +1,84 @@
+package ui.animation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import runtime.Composition;
+import runtime.SnapshotState;
+import transitions.MutableTransitionState;
+import transitions.StateTransition;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AnimatedContentTest {
+    // Java classes reached only from the Kotlin files under test (so the test compile builds them).
+    static final Class<?>[] USED_FROM_KOTLIN = {e0.d_2.class, A0.M_2.class, N2.b_2.class, ScopeHolder.class};
+
+    static final class Produced extends SnapshotState implements P.p0_2 {
+        Produced() {
+            super(Boolean.FALSE);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return Dispatchers.getMain();
+        }
+    }
+
+    @Test
+    public void outgoingAndIncomingContentShowUntilTheTransitionSettles() {
+        StateTransition transition = new StateTransition(new MutableTransitionState("A"));
+        lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (functions.Callback4) (scope, target, c, changed) -> {
+            ((runtime.Composer) c).emit("Text", null, "text", "page " + target);
+            return Unit.INSTANCE;
+        });
+        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(true));
+        functions.Callable1 key = target -> target;
+        Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
+            AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, key, content,
+                    (runtime.GroupComposer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        composition.compose();
+        assertEquals("AnimatedContent\n  Text \"page A\"\n", composition.dump());
+
+        transition.targetState.setValue("B");
+        composition.recompose();
+        assertEquals("AnimatedContent\n  Text \"page A\"\n  Text \"page B\"\n", composition.dump());
+
+        transition.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AnimatedContent\n  Text \"page B\"\n", composition.dump());
+
+        transition.animateTo("C");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AnimatedContent\n  Text \"page C\"\n", composition.dump());
+    }
+
+    @Test
+    public void producedStateFollowsTheFinishedExit() {
+        StateTransition transition = new StateTransition(new MutableTransitionState(EnterExitState.Visible));
+        Produced produced = new Produced();
+        P.a0_2 shouldDispose = P.t_2.s((W3.e_2) (current, target) -> current == EnterExitState.PostExit);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> ScopeLaunchSuspendKt.scopeLaunchSuspend(produced, transition,
+                        shouldDispose, (kotlin.coroutines.Continuation) continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, produced.getValue());
+
+        transition.animateTo(EnterExitState.PostExit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, produced.getValue());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: a merged no-argument lambda under a shortened name; kind 11 reads whether an enter/exit transition
+// has finished exiting (current and target state both PostExit).
+package A0;
+
+public final class M_2 implements W3.a_2 {
+    private final u.u0_2 transition;
+
+    public M_2(int kind, u.u0_2 transition) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object a() {
+        return transition.transitionState.snapshot() == ui.animation.EnterExitState.PostExit
+                && transition.targetState.getValue() == ui.animation.EnterExitState.PostExit;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in: a layout modifier node under a shortened name: i is its layout node, j that node's owner (one object
+// here), L() the density and getLayoutDirection() the direction they lay out with.
+package A0;
+
+import units.Density;
+
+public class Q_2 extends node.ModifierNode {
+    public Q_2 i = this;
+    public Q_2 j = this;
+    public Density density;
+    public int layoutDirection;
+
+    public Q_2(Density density, int layoutDirection) {
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+    }
+
+    public Density L() {
+        return density;
+    }
+
+    public int getLayoutDirection() {
+        return layoutDirection;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: OkHttp's TaskQueue under a shortened name; c runs a named block on the queue.
+package B4;
+
+import java.util.concurrent.Executor;
+
+public final class c_2 {
+    public final Executor executor;
+
+    public c_2(Executor executor) {
+        this.executor = executor;
+    }
+
+    public static void c(c_2 queue, String name, W3.a_2 block) {
+        queue.executor.execute(block::a);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: material3's IconButton (e) and Card (c) under a shortened name.
+package L;
+
+public final class L0_2 {
+    private L0_2() {
+    }
+
+    /** IconButton: a button running onClick around its content; enabled unless given as false (defaults bit 2: not given). */
+    public static void e(W3.a_2 onClick, b0.m_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            X.c_2 content, P.s_2 composer, int changed, int defaults) {
+        runtime.Composer c = composer;
+        node.UiNode button = c.startNode("IconButton");
+        button.modifier = modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        button.set("enabled", isEnabled);
+        button.action = isEnabled ? onClick : null;
+        content.invoke(composer, 6);
+        c.endNode();
+    }
+
+    /** Card (material.Button.container records it). */
+    public static void c(b0.m_2 modifier, Object shape, Object colors, Object elevation, X.c_2 content, P.s_2 composer,
+            int changed) {
+        material.Button.container(modifier, shape, colors, elevation, content, composer, changed);
+    }
+}

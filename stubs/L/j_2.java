@@ -1,0 +1,26 @@
+// Stand-in: material3's AlertDialog pieces under a shortened name: a (the dialog's minimum width, dp), b (the dialog's
+// surface around its content) and d (BasicAlertDialog: a dialog node around its content).
+package L;
+
+public final class j_2 {
+    public static final float a = 280.0F;
+
+    private j_2() {
+    }
+
+    public static void b(X.c_2 content, P.s_2 composer, int changed) {
+        runtime.Composer c = composer;
+        c.startNode("Surface");
+        content.invoke(composer, changed & 0xe);
+        c.endNode();
+    }
+
+    public static void d(W3.a_2 onDismissRequest, b0.m_2 modifier, Object properties, X.c_2 content, P.s_2 composer,
+            int changed, int defaults) {
+        runtime.Composer c = composer;
+        node.UiNode dialog = c.startNode("Dialog");
+        dialog.modifier = modifier;
+        content.invoke(composer, 0);
+        c.endNode();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Compose's GroupSourceInformation under a shortened name; a holds its child anchors and groups.
+package P;
+
+import java.util.ArrayList;
+
+public final class O_2 {
+    public final int key;
+    public ArrayList a;
+
+    public O_2(int key) {
+        this.key = key;
+    }
+}

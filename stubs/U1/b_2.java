@@ -1,0 +1,26 @@
+// Stand-in: androidx rememberLauncherForActivityResult's effect under a shortened name: registers the launcher, unregisters on dispose.
+package U1;
+
+public final class b_2 implements W3.c_2 {
+    public final c.a_2 holder;
+    public final b.i registry;
+    public final String key;
+    public final f.a_2 contract;
+    public final P.a0_2 currentOnResult;
+
+    public b_2(c.a_2 holder, b.i registry, String key, f.a_2 contract, P.a0_2 currentOnResult) {
+        this.holder = holder;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.currentOnResult = currentOnResult;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        // The latest onResult handles each result.
+        holder.launcher = registry.register(key, contract, result -> ((W3.c_2) currentOnResult.getValue()).f(result));
+        b.i.Registration registration = holder.launcher;
+        return (runtime.DisposeHandle) registration::unregister;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Compose's ReadonlySnapshot under a shortened name: its id, the ids it treats as invalid and its read observer.
+package Z;
+
+public final class e_2 {
+    public final long id;
+    public final k_2 invalid;
+    public final W3.c_2 readObserver;
+
+    public e_2(long id, k_2 invalid, W3.c_2 readObserver) {
+        this.id = id;
+        this.invalid = invalid;
+        this.readObserver = readObserver;
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in: Compose's LazyColumn (c), collectAsState (n, p) and painterResource (P) under shortened names.
+package a;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** LazyColumn: content adds the items, then every item is composed in its own group, in order. */
+    public static void c(b0.m_2 modifier, Object state, A.J_2 contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, W3.c_2 content, P.s_2 composer, int changed) {
+        runtime.Composer c = composer;
+        node.UiNode list = c.startNode("LazyColumn");
+        list.modifier = modifier;
+        Items items = new Items();
+        content.f(items);
+        int index = 0;
+        for (Object[] range : items.ranges) {
+            int count = (Integer) range[0];
+            W3.c_2 contentType = (W3.c_2) range[1];
+            for (int i = 0; i < count; i++, index++) {
+                c.startGroup(index, 0, contentType == null ? null : contentType.f(i), null);
+                ((W3.f_2) range[2]).d(i, composer, 0);
+                c.end(false);
+            }
+        }
+        c.endNode();
+    }
+
+    /** collectAsState(flow, context): a StateFlow starts from its value. */
+    public static P.a0_2 n(Object flow, Object context, P.s_2 composer, int changed) {
+        return runtime.Effects.collectAsState((kotlinx.coroutines.flow.Flow) flow, null, composer);
+    }
+
+    /** collectAsState(flow). */
+    public static P.a0_2 p(Object flow, P.s_2 composer) {
+        return n(flow, null, composer, 0);
+    }
+
+    /** painterResource: the drawable of id. */
+    public static Object P(int id, P.s_2 composer) {
+        return ((Context) composer.j(B0.W_2.b)).getDrawable(id);
+    }
+
+    /** The receiver of a LazyColumn's content: ranges of items, each drawn by (index, composer, changed). */
+    public static final class Items {
+        final List<Object[]> ranges = new ArrayList<>();
+
+        public void items(int count, W3.c_2 contentType, W3.f_2 itemContent) {
+            ranges.add(new Object[] {count, contentType, itemContent});
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: Compose's clickable and scrollable modifiers under a shortened name.
+package androidx.compose.foundation;
+
+import ui.ModifierElement;
+import ui.UiModifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Modifier.clickable: enabled (bit 0 of defaults: not given) defaults to true, role (bit 2) to none. */
+    public static UiModifier c(b0.m_2 modifier, boolean enabled, semantics.RoleType role, W3.a_2 onClick, int defaults) {
+        return (UiModifier) modifier.then(new ModifierElement("clickable", (defaults & 4) != 0 ? null : role, onClick,
+                (defaults & 1) != 0 || enabled));
+    }
+
+    /** Modifier.scrollable along the orientation, driving the state. */
+    public static UiModifier e(b0.m_2 modifier, scroll.ScrollState state, gestures.Orientation orientation, boolean enabled,
+            Object flingBehavior, Object interactionSource, boolean reverseDirection, Object overscrollEffect) {
+        return (UiModifier) modifier.then(new ModifierElement("scrollable",
+                new gestures.ScrollLogic(state, orientation, reverseDirection)));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in: Compose's padding modifiers (PaddingKt) under a shortened name; they record the padding.
+package androidx.compose.foundation.layout;
+
+import layout.PaddingSpec;
+import ui.ModifierElement;
+import ui.UiModifier;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static UiModifier d(b0.m_2 modifier, layout.PaddingValues paddingValues) {
+        return (UiModifier) modifier.then(new ModifierElement("padding", paddingValues));
+    }
+
+    /** Modifier.padding(all). */
+    public static UiModifier e(b0.m_2 modifier, float all) {
+        return d(modifier, new PaddingSpec(all, all, all, all));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier f(b0.m_2 modifier, float horizontal, float vertical) {
+        return d(modifier, new PaddingSpec(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Modifier.padding(start, top, end): a side whose bit (1 << index) is set in defaults is 0. */
+    public static UiModifier h(b0.m_2 modifier, float start, float top, float end, int defaults) {
+        return d(modifier, new PaddingSpec((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
+                (defaults & 4) != 0 ? 0 : end, 0));
+    }
+}

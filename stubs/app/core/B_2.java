@@ -1,0 +1,46 @@
+// Stand-in: Compose foundation's LazyListState under a shortened name (the part its onScroll uses).
+package app.core;
+
+public class B_2 {
+    public interface Remeasurement {
+        void k();
+    }
+
+    public float h;
+    public boolean d;
+    public final P.a0_2 f;
+    public boolean b;
+    public s_2 c;
+    public Remeasurement k;
+    public final P.a0_2 v = P.t_2.s(kotlin.Unit.INSTANCE);
+    public float prefetchDelta;
+
+    public B_2(s_2 layoutInfo) {
+        this.f = P.t_2.s(layoutInfo);
+    }
+
+    // canScrollForward
+    public boolean c() {
+        return g().offset < g().maxOffset;
+    }
+
+    // canScrollBackward
+    public boolean a() {
+        return g().offset > 0;
+    }
+
+    public s_2 g() {
+        return (s_2) f.getValue();
+    }
+
+    // applyMeasureResult: the result's scroll is taken from what remains to be consumed.
+    public void f(s_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        h -= result.consumedScroll;
+        f.setValue(result);
+    }
+
+    // notifyPrefetchOnScroll
+    public void h(float delta, s_2 layoutInfo) {
+        prefetchDelta += delta;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in: androidx ActivityResultRegistry under a shortened name; launches through its activity and hands the result back.
+package b;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class i {
+    private final Activity activity;
+    private final Map<Integer, Registration> byCode = new HashMap<>();
+    private final Map<String, Registration> byKey = new HashMap<>();
+    private int nextCode = 0x10000;
+
+    public i(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Registers callback for the results of contract under key; a key registered again keeps its request code. */
+    public Registration register(String key, f.a_2 contract, W3.c_2 callback) {
+        Registration old = byKey.get(key);
+        Registration registration = new Registration(key, old != null ? old.code : nextCode++, contract, callback);
+        byKey.put(key, registration);
+        byCode.put(registration.code, registration);
+        return registration;
+    }
+
+    /** Hands an activity result to its registration; false when the request code is not this registry's. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        Registration registration = byCode.get(requestCode);
+        if (registration == null) {
+            return false;
+        }
+        registration.callback.f(registration.contract.parseResult(resultCode, data));
+        return true;
+    }
+
+    public final class Registration {
+        final String key;
+        final int code;
+        final f.a_2 contract;
+        final W3.c_2 callback;
+
+        Registration(String key, int code, f.a_2 contract, W3.c_2 callback) {
+            this.key = key;
+            this.code = code;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        public void launch(Object input) {
+            activity.startActivityForResult(contract.createIntent(activity, input), code);
+        }
+
+        public void unregister() {
+            byKey.remove(key, this);
+            byCode.remove(code, this);
+        }
+    }
+}

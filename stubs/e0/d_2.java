@@ -1,0 +1,23 @@
+// Stand-in: AnimatedContent's DisposableEffect body under a shortened name: when a target's content leaves, the
+// target is dropped from the visible states and from the size map.
+package e0;
+
+public final class d_2 implements W3.c_2 {
+    private final java.util.List currentlyVisible;
+    private final Object target;
+    private final ui.animation.VisibilityScope rootScope;
+
+    public d_2(java.util.List currentlyVisible, Object target, ui.animation.VisibilityScope rootScope, int kind) {
+        this.currentlyVisible = currentlyVisible;
+        this.target = target;
+        this.rootScope = rootScope;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        return (runtime.DisposeHandle) () -> {
+            currentlyVisible.remove(target);
+            rootScope.targetSizeMap.remove(target);
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's gestures Orientation.
+package gestures;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

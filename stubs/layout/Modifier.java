@@ -1,0 +1,7 @@
+// Stand-in: Compose's Modifier under another name.
+package layout;
+
+public interface Modifier extends modifier.Modifier {
+    @Override
+    Modifier then(b0.m_2 other);
+}

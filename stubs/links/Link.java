@@ -1,0 +1,5 @@
+// Stand-in: Compose's LinkAnnotation (the link a text span points at).
+package links;
+
+public abstract class Link {
+}

@@ -1,0 +1,12 @@
+// Stand-in: Material 3 Text: records a Text node holding its string.
+package material;
+
+import runtime.Composer;
+
+public class Texts {
+    public static void text(String text, b0.m_2 modifier, long color, long fontSize, long letterSpacing,
+            text.TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        composer.emit("Text", null, "text", text).modifier = modifier;
+    }
+}

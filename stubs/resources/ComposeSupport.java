@@ -1,0 +1,28 @@
+// Stand-in: Compose's stringResource, materializeModifier and a list's content composable under one name.
+package resources;
+
+import android.content.res.Resources;
+import runtime.Composer;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ((Resources) composer.consume(platform.LocalContexts.localResources)).getString(id);
+    }
+
+    /** Composes each content (a (composer, changed) lambda) of the list, in order, skipping those either set holds. */
+    public static void listContent(java.util.ArrayList contents, java.util.List keys, java.util.Set hidden,
+            java.util.Set removed, Composer composer, int changed) {
+        for (Object content : contents) {
+            if (!hidden.contains(content) && !removed.contains(content)) {
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            }
+        }
+    }
+
+    public static ui.UiModifier materialize(Composer composer, b0.m_2 modifier) {
+        return (ui.UiModifier) modifiers.ModifierMaterializer.materialize(composer, modifier);
+    }
+}

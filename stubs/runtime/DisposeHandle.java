@@ -1,0 +1,6 @@
+// Stand-in: Compose's DisposableEffectResult.
+package runtime;
+
+public interface DisposeHandle {
+    void dispose();
+}

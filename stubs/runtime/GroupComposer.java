@@ -1,0 +1,13 @@
+// Stand-in: Compose's Composer under another name (endRestartGroup gives the RestartScope).
+package runtime;
+
+public class GroupComposer extends P.s_2 {
+    public GroupComposer(Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    public RestartScope endRestartGroup() {
+        return (RestartScope) super.endRestartGroup();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's State under another name.
+package runtime;
+
+public interface ValueHolder extends ObservedState {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose's rememberScrollState initializer { ScrollState(0) } (kind 20 of merged initializers).
+package saveable;
+
+public final class StateInitializer implements functions.ClickAction {
+    public final int kind;
+
+    public StateInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new scroll.ScrollState(0);
+    }
+}

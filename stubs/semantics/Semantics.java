@@ -1,0 +1,17 @@
+// Stand-in: Compose's Modifier.semantics: the properties block fills a map the element keeps.
+package semantics;
+
+import java.util.LinkedHashMap;
+import ui.ModifierElement;
+import ui.UiModifier;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static UiModifier apply(b0.m_2 modifier, kotlin.jvm.functions.Function1 properties) {
+        LinkedHashMap config = new LinkedHashMap();
+        properties.invoke(config);
+        return (UiModifier) modifier.then(new ModifierElement("semantics", config));
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in: Compose's SnapshotStateObserver.ObservedScopeMap (which scopes read which values).
+package snapshots;
+
+import functions.Action1;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import scatter.MutableScatterSet;
+
+public final class ScopeMap {
+    public final Action1 onChanged;
+    public final MutableScatterSet invalidated = new MutableScatterSet();
+    // The scope being observed, its token and the values it has read so far.
+    public Object b;
+    public int d;
+    public r.C_2 c;
+    // Each scope's reads.
+    public final r.C_2 f = new r.C_2();
+    private final Map scopesByValue = new LinkedHashMap();
+
+    public ScopeMap(Action1 onChanged) {
+        this.onChanged = onChanged;
+    }
+
+    public void b(Object value, int token, Object scope, r.C_2 reads) {
+        reads.put(value, token);
+        ((Collection) scopesByValue.computeIfAbsent(value, key -> new LinkedHashSet())).add(scope);
+    }
+
+    // Marks the scopes that read any of the changed values; true when one was marked.
+    public boolean recordInvalidation(Collection changed) {
+        boolean any = false;
+        for (Object value : changed) {
+            Collection scopes = (Collection) scopesByValue.get(value);
+            if (scopes != null) {
+                for (Object scope : scopes) {
+                    invalidated.add(scope);
+                    any = true;
+                }
+            }
+        }
+        return any;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose's TextAnnotatedStringNode (the text substitution part); clearSubstitution is TaskRunner 6.
+package text;
+
+import app.tasks.TaskRunner;
+import functions.Action;
+
+public final class TextNode extends node.ModifierNode {
+    public Object substitution;
+    public final Action clearSubstitution = new TaskRunner(6, this);
+}

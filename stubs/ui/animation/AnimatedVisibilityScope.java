@@ -1,0 +1,5 @@
+// Stand-in: Compose's AnimatedVisibilityScope.
+package ui.animation;
+
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,30 @@
+// Stand-in: AnimatedContent's restart lambda: calls it again with the same arguments.
+package ui.animation;
+
+public final class RestartBlock implements W3.e_2 {
+    private final transitions.StateTransition transition;
+    private final layout.Modifier modifier;
+    private final functions.Callable1 transitionSpec;
+    private final layout.Alignment contentAlignment;
+    private final functions.Callable1 contentKey;
+    private final lambdas.ContentRenderer content;
+    private final int changed;
+
+    public RestartBlock(transitions.StateTransition transition, layout.Modifier modifier, functions.Callable1 transitionSpec,
+            layout.Alignment contentAlignment, functions.Callable1 contentKey, lambdas.ContentRenderer content, int changed) {
+        this.transition = transition;
+        this.modifier = modifier;
+        this.transitionSpec = transitionSpec;
+        this.contentAlignment = contentAlignment;
+        this.contentKey = contentKey;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
+                contentKey, content, (runtime.GroupComposer) composer, runtime.ComposeUtil.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in: the content AnimatedContent keeps for one tracked target: the caller's content in a visibility scope.
+package ui.animation;
+
+public final class TargetContent implements W3.e_2 {
+    private final transitions.StateTransition transition;
+    private final Object target;
+    private final functions.Callable1 transitionSpec;
+    private final VisibilityScope rootScope;
+    private final snapshots.TransitionState currentlyVisible;
+    private final lambdas.ContentRenderer content;
+
+    public TargetContent(transitions.StateTransition transition, Object target, functions.Callable1 transitionSpec,
+            VisibilityScope rootScope, snapshots.TransitionState currentlyVisible, lambdas.ContentRenderer content) {
+        this.transition = transition;
+        this.target = target;
+        this.transitionSpec = transitionSpec;
+        this.rootScope = rootScope;
+        this.currentlyVisible = currentlyVisible;
+        this.content = content;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        P.s_2 c = (P.s_2) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object scope = c.rememberedValue();
+            if (scope == runtime.ComposerMarkers.EMPTY) {
+                scope = new AnimatedVisibilityScopeImpl();
+                c.updateRememberedValue(scope);
+            }
+            new VisibilityScopeContent(currentlyVisible, target, rootScope, (X.c_2) content).invoke((AnimatedVisibilityScope) scope, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
