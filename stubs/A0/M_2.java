@@ -1,5 +1,4 @@
-// Stand-in: a merged no-argument lambda under a shortened name; kind 11 reads whether an enter/exit transition
-// has finished exiting (current and target state both PostExit).
+// Stand-in: a merged no-argument lambda under a shortened name; kind 11 reads whether an enter/exit transition finished exiting.
 package A0;
 
 public final class M_2 implements W3.a_2 {

@@ -1,5 +1,4 @@
-// Stand-in: AnimatedEnterExit's collector under a shortened name: once exiting finished, the produced state takes
-// shouldDispose(current, target); otherwise false.
+// Stand-in: AnimatedEnterExit's collector under a shortened name (exit finished -> shouldDispose(current, target), else false).
 package N2;
 
 public final class b_2 implements kotlinx.coroutines.flow.FlowCollector {

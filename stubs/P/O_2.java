@@ -4,10 +4,5 @@ package P;
 import java.util.ArrayList;
 
 public final class O_2 {
-    public final int key;
     public ArrayList a;
-
-    public O_2(int key) {
-        this.key = key;
-    }
 }

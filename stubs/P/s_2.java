@@ -14,44 +14,29 @@ public class s_2 extends runtime.Composer {
 
     @Override
     protected void afterPass() {
-        List<runtime.Group> groups = groups();
+        J0_2 table = new J0_2();
+        ArrayList<Integer> groups = new ArrayList<>();
         ArrayList slots = new ArrayList();
-        int[] table = new int[groups.size() * 5];
-        for (int i = 0; i < groups.size(); i++) {
-            runtime.Group group = groups.get(i);
-            table[i * 5] = group.key;
-            table[i * 5 + 1] = group.node != null ? 0x40000000 : 0;
-            table[i * 5 + 2] = parentIndex(groups, i);
-            table[i * 5 + 3] = groups(group);
-            table[i * 5 + 4] = slots.size();
-            if (group.node != null) {
-                slots.add(group.node);
-            }
-            slots.addAll(group.slots);
-        }
-        J0_2 filled = new J0_2();
-        filled.groups = table;
-        filled.j = groups.size();
-        filled.slots = slots.toArray();
-        filled.slotsSize = slots.size();
-        c = filled;
+        fill(groups().get(0), -1, groups, slots);
+        table.groups = groups.stream().mapToInt(Integer::intValue).toArray();
+        table.j = groups.size() / 5;
+        table.slots = slots.toArray();
+        table.slotsSize = slots.size();
+        c = table;
     }
 
-    private static int groups(runtime.Group group) {
-        int size = 1;
+    // Writes the group and its subtree in pre-order: key, node flag, parent, subtree size, data start.
+    private static void fill(runtime.Group group, int parent, ArrayList<Integer> groups, ArrayList slots) {
+        int index = groups.size() / 5;
+        groups.addAll(List.of(group.key, group.node != null ? 0x40000000 : 0, parent, 0, slots.size()));
+        if (group.node != null) {
+            slots.add(group.node);
+        }
+        slots.addAll(group.slots);
         for (runtime.Group child : group.children) {
-            size += groups(child);
+            fill(child, index, groups, slots);
         }
-        return size;
-    }
-
-    private static int parentIndex(List<runtime.Group> groups, int index) {
-        for (int i = index - 1; i >= 0; i--) {
-            if (groups.get(i).children.contains(groups.get(index))) {
-                return i;
-            }
-        }
-        return -1;
+        groups.set(index * 5 + 3, groups.size() / 5 - index);
     }
 
     public final void a0(int key) {

@@ -1,5 +1,4 @@
-// Stand-in: Compose runtime top-level functions under a shortened name (mutableStateOf, rememberUpdatedState,
-// LaunchedEffect, DisposableEffect, updateChangedFlags).
+// Stand-in: Compose runtime functions under a shortened name (mutableStateOf, rememberUpdatedState, effects, updateChangedFlags).
 package P;
 
 import runtime.Composer;

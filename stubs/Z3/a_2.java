@@ -1,5 +1,4 @@
-// Stand-in: merged Kotlin helpers under a shortened name: CoroutineContext.Element's get/minusKey/plus,
-// lastIndex, listOf(one) and Compose's viewModel(); as a type it is the (unkept) source info of a frame.
+// Stand-in: merged Kotlin/Compose helpers under a shortened name (Element get/minusKey/plus, lastIndex, listOf, viewModel()).
 package Z3;
 
 import androidx.lifecycle.ViewModelProvider;

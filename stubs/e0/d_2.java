@@ -1,5 +1,4 @@
-// Stand-in: AnimatedContent's DisposableEffect body under a shortened name: when a target's content leaves, the
-// target is dropped from the visible states and from the size map.
+// Stand-in: AnimatedContent's DisposableEffect body under a shortened name (a leaving target drops out of the visible list).
 package e0;
 
 public final class d_2 implements W3.c_2 {

@@ -17,14 +17,4 @@ public final class Size {
         return Float.intBitsToFloat((int) (packedValue >> 32)) <= 0.0f
                 || Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL)) <= 0.0f;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Size && ((Size) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
 }

@@ -14,14 +14,4 @@ public final class ColorWrapper {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorWrapper && ((ColorWrapper) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
 }

@@ -9,11 +9,10 @@ import runtime.StateHelpers;
 import runtime.ValueState;
 
 public final class StateHolder {
-    public final int kind;
     public ValueState state;
 
+    // Only the emoji status kind (23) is used.
     public StateHolder(int kind, boolean loaded) {
-        this.kind = kind;
     }
 
     // Loaded already: a fixed true state; else a false state that the load callback sets.

@@ -1,5 +1,4 @@
-// Stand-in: Compose's ComposableLambdaImpl (top of its name chain): each call opens a restart group keyed by key,
-// adds its own changed bits and runs block; a new block re-runs the scopes that called it.
+// Stand-in: Compose's ComposableLambdaImpl (top of its name chain): a restart group around block; a new block re-runs callers.
 package lambdas;
 
 import java.util.LinkedHashSet;

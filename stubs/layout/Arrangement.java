@@ -2,18 +2,10 @@
 package layout;
 
 public final class Arrangement {
-    public static final Arrangement top = new Arrangement("Top");
-    public static final Arrangement start = new Arrangement("Start");
-    public static final Arrangement center = new Arrangement("Center");
+    public static final Arrangement top = new Arrangement();
+    public static final Arrangement start = new Arrangement();
+    public static final Arrangement center = new Arrangement();
 
-    public final String name;
-
-    private Arrangement(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private Arrangement() {
     }
 }

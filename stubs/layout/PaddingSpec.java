@@ -13,9 +13,4 @@ public final class PaddingSpec implements ContentPadding {
         this.end = end;
         this.bottom = bottom;
     }
-
-    @Override
-    public String toString() {
-        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
-    }
 }

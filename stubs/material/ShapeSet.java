@@ -1,12 +1,5 @@
-// Stand-in: Material 3 Shapes: the corner radius (dp) of small and large components.
+// Stand-in: Material 3 Shapes (corner shapes are not drawn here).
 package material;
 
 public final class ShapeSet {
-    public final float small;
-    public final float large;
-
-    public ShapeSet(float small, float large) {
-        this.small = small;
-        this.large = large;
-    }
 }

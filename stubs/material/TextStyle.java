@@ -1,12 +1,10 @@
-// Stand-in: Compose's TextStyle, reduced to the font size (sp) and weight a Text node records.
+// Stand-in: Compose's TextStyle, reduced to its font size (sp).
 package material;
 
 public final class TextStyle {
     public final float fontSize;
-    public final int fontWeight;
 
-    public TextStyle(float fontSize, int fontWeight) {
+    public TextStyle(float fontSize) {
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
     }
 }

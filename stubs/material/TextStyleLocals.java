@@ -2,5 +2,5 @@
 package material;
 
 public class TextStyleLocals {
-    public static final P.Z0_2 current = new P.Z0_2(() -> new TypeScale(new TextStyle(16, 400), new TextStyle(22, 400)));
+    public static final P.Z0_2 current = new P.Z0_2(() -> new TypeScale(new TextStyle(16), new TextStyle(22)));
 }

@@ -32,10 +32,6 @@ public class UiNode {
         return this;
     }
 
-    public Object get(String name) {
-        return props.get(name);
-    }
-
     public String getText() {
         Object text = props.get("text");
         return text == null ? null : String.valueOf(text);
@@ -106,12 +102,5 @@ public class UiNode {
         for (UiNode child : getChildren()) {
             child.dump(out, depth + 1);
         }
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder out = new StringBuilder();
-        dump(out, 0);
-        return out.toString();
     }
 }

@@ -4,10 +4,8 @@ package platform;
 import java.util.Random;
 
 public final class ThreadLocalProvider extends ThreadLocal {
-    public final int kind;
-
+    // kind names the value held; only the Random kind (3) is used.
     public ThreadLocalProvider(int kind) {
-        this.kind = kind;
     }
 
     @Override

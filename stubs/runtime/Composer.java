@@ -1,5 +1,4 @@
-// Stand-in: Compose's Composer. Runs composable bodies over a tree of groups, keeps remembered values by
-// position, records nodes, skips unchanged groups and recomposes from the root when a read state changes.
+// Stand-in: Compose's Composer: runs composable bodies over a group tree, remembers by position, records nodes, skips, recomposes.
 package runtime;
 
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ public class Composer implements P.u0_2 {
     boolean composing;
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    final ArrayList<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>();
 
     static final class Frame {
         Group group;
@@ -100,11 +98,6 @@ public class Composer implements P.u0_2 {
             if (!gone.contains(observer)) {
                 observer.onRemembered();
             }
-        }
-        ArrayList<kotlin.jvm.functions.Function0> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (kotlin.jvm.functions.Function0 effect : effects) {
-            effect.invoke();
         }
     }
 
@@ -318,26 +311,6 @@ public class Composer implements P.u0_2 {
         }
         cur.lastRead = false;
         return false;
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(double value) {
-        return changed((Object) value);
     }
 
     public boolean changedInt(int value) {

@@ -6,11 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public final class Composition {
-    private static final WeakHashMap<Activity, Composition> HOSTED = new WeakHashMap<>();
-
     public final UiComposer composer = new UiComposer(this);
     private final Composer core = composer;
     private final Object content;
@@ -22,18 +19,9 @@ public final class Composition {
     }
 
     public static Composition setContent(Activity activity, Object content) {
-        Composition previous = HOSTED.get(activity);
-        if (previous != null) {
-            previous.dispose();
-        }
         Composition composition = new Composition(content);
-        HOSTED.put(activity, composition);
         composition.compose();
         return composition;
-    }
-
-    public static Composition of(Activity activity) {
-        return HOSTED.get(activity);
     }
 
     public void compose() {

@@ -1,8 +1,6 @@
-// Stand-in: Compose's effect and provider functions (LaunchedEffect, DisposableEffect, SideEffect,
-// rememberCoroutineScope, CompositionLocalProvider, collectAsState). Coroutines run on the main looper.
+// Stand-in: Compose's LaunchedEffect, DisposableEffect, CompositionLocalProvider and collectAsState (coroutines on the main looper).
 package runtime;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +15,7 @@ public final class Effects {
     private Effects() {
     }
 
-    /** A coroutine scope on the main looper that is cancelled when it leaves the composition. */
+    /** A LaunchedEffect: runs block on the main looper while it stays in the composition. */
     public static final class Scope implements RememberObserver {
         public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         final Function2 block;
@@ -28,9 +26,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            if (block != null) {
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            }
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override
@@ -53,19 +49,6 @@ public final class Effects {
         if (changed || previous == Composer.EMPTY) {
             c.updateRememberedValue(new P.H_2(effect));
         }
-    }
-
-    public static void sideEffect(Function0 effect, Composer c) {
-        c.sideEffects.add(effect);
-    }
-
-    public static CoroutineScope rememberScope(Composer c) {
-        Object previous = c.rememberedValue();
-        if (previous == Composer.EMPTY) {
-            previous = new Scope(null);
-            c.updateRememberedValue(previous);
-        }
-        return ((Scope) previous).scope;
     }
 
     public static void provide(Object values, Function2 content, Composer c, int changed) {

@@ -56,9 +56,4 @@ public class SnapshotState implements P.a0_2 {
             scope.invalidate();
         }
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }

@@ -12,19 +12,6 @@ public class StateObserver {
     public final MutableVector scopeMaps = new MutableVector();
     private final ArrayDeque pendingChanges = new ArrayDeque();
 
-    public ScopeMap ensureMap(functions.Action1 onChanged) {
-        synchronized (lock) {
-            for (int i = 0; i < scopeMaps.size; i++) {
-                if (((ScopeMap) scopeMaps.content[i]).onChanged == onChanged) {
-                    return (ScopeMap) scopeMaps.content[i];
-                }
-            }
-            ScopeMap map = new ScopeMap(onChanged);
-            scopeMaps.add(map);
-            return map;
-        }
-    }
-
     // The apply observer: changes are queued, then sent.
     public void applyChanges(Collection changed) {
         synchronized (pendingChanges) {

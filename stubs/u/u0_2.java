@@ -1,5 +1,4 @@
-// Stand-in: Compose's Transition under a shortened name: a current state (in its transition state) and a target
-// state. Nothing is animated: a new target settles on the next pass of the main looper.
+// Stand-in: Compose's Transition under a shortened name (current and target state; a new target settles on the next looper pass).
 package u;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Stand-in: one Compose Modifier.Element (padding, size, clickable, selectable, toggleable ...): a name, a value
-// and, for the clickable kinds, the action a click runs.
+// Stand-in: one Compose Modifier.Element (name, value and, for clickable/selectable/toggleable, the action a click runs).
 package ui;
 
 import java.util.Objects;

@@ -17,8 +17,7 @@ public final class ZipFiles {
         if (signature != 33639248) {
             throw new IOException("bad zip: expected " + hex(33639248) + " but was " + hex(signature));
         }
-        source.skip(16L);
-        source.readIntLe();
+        source.skip(20L);
         long size = source.readIntLe() & 0xffffffffL;
         int nameLength = source.readShortLe() & 0xffff;
         int extraLength = source.readShortLe() & 0xffff;

@@ -1,7 +1,6 @@
 // Stand-in: lifecycle's SavedStateHandleSupport under its shortened name (g = the owner's saved-state handles model).
 package androidx.lifecycle;
 
-import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import viewmodel.EmptyCreationExtras;
 
@@ -14,8 +13,7 @@ public final class O_2 {
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", Reflection.getOrCreateKotlinClass(HandlesViewModel.class));
     }
 
-    // Saved-state handles by key.
+    // The model that keeps an owner's saved-state handles.
     public static final class HandlesViewModel extends ViewModel {
-        public final LinkedHashMap handles = new LinkedHashMap();
     }
 }

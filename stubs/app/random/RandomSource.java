@@ -11,9 +11,4 @@ public abstract class RandomSource extends kotlin.random.Random {
     public int nextBits(int bitCount) {
         return (getRandom().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
     }
-
-    @Override
-    public int nextInt() {
-        return getRandom().nextInt();
-    }
 }

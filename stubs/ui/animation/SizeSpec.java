@@ -1,10 +1,5 @@
-// Stand-in: Compose's SizeTransform (whether the size change clips).
+// Stand-in: Compose's SizeTransform (how a size change animates; not animated here).
 package ui.animation;
 
 public final class SizeSpec {
-    public final boolean clip;
-
-    public SizeSpec(boolean clip) {
-        this.clip = clip;
-    }
 }

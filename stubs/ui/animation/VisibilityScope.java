@@ -1,5 +1,4 @@
-// Stand-in: Compose's AnimatedContentTransitionScopeImpl: the transition, the content alignment and the size of
-// each target's content.
+// Stand-in: Compose's AnimatedContentTransitionScopeImpl (transition, content alignment, size of each target's content).
 package ui.animation;
 
 public final class VisibilityScope {

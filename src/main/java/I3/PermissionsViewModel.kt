@@ -2,8 +2,7 @@ package I3
 
 import androidx.lifecycle.ViewModel
 import app.text.R
-import functions.ChangeCallback
-import prefs.PreferenceStore
+import functions.Callback2
 import prefs.Setting
 
 /** The app's colour theme, a list preference. */
@@ -14,16 +13,16 @@ enum class ThemeMode(@JvmField val label: Int) {
 }
 
 /** The settings view model: the preferences the settings screen lists, kept in the app's preferences file. */
-class PermissionsViewModel(store: PreferenceStore) : ViewModel() {
+class PermissionsViewModel(container: H3.AppContainer) : ViewModel() {
     @JvmField
-    val theme = Setting(store, "theme", ThemeMode.SYSTEM)
+    val theme: Setting = container.theme
 
     @JvmField
-    val dynamicColor = Setting(store, "dynamic_color", true)
+    val dynamicColor: Setting = container.dynamicColor
 
     /** Stores a new value of a preference. */
     @JvmField
-    val onChange = object : ChangeCallback {
+    val onChange = object : Callback2 {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             (p1 as Setting).set(p2!!)
             return Unit

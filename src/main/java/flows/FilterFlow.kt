@@ -10,12 +10,12 @@ import treble.module.TrebleModule
 /** Kind 22: each interface of upstream (or null) becomes its screen (or NOT_FOUND) at identifier. */
 class FilterFlow(
     private val upstream: Flow<Any?>,
-    private val module: TrebleModule,
+    module: TrebleModule,
     private val identifier: Identifier,
-    private val kind: Int,
+    kind: Int,
 ) : streams.ResultFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val step = DeviceAction(collector, module, identifier)
+        val step = DeviceAction(collector, identifier)
         upstream.collect { value -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> step.invoke(value, continuation) } }
     }
 }

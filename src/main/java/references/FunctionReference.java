@@ -10,11 +10,8 @@ import registry.TrebleInterfaces;
  * and one interface both read the whole set).
  */
 public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
-    public final int kind;
-
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

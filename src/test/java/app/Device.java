@@ -9,6 +9,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.location.GnssCapabilities;
+import android.location.GnssSignalType;
+import android.location.GnssStatus;
 import android.location.LocationManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -52,6 +55,9 @@ public final class Device {
                 return bundle;
             }
         });
+        // A device grants the manifest's install-time permissions when the app is installed.
+        shadowOf(context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_WIFI_STATE",
+                "android.permission.NFC", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN");
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         adapter.setName("Phone");
         shadowOf(adapter).setEnabled(true);
@@ -62,6 +68,8 @@ public final class Device {
         location.setGnssHardwareModelName("Test GNSS");
         location.setProviderProperties(LocationManager.GPS_PROVIDER,
                 new ShadowLocationManager.ProviderProperties(true, true, false, false, true, true, true, 3, 1));
+        location.setGnssCapabilities(new GnssCapabilities.Builder().setGnssSignalTypes(List.of(
+                GnssSignalType.create(GnssStatus.CONSTELLATION_GPS, 1.57542e9, "C"))).build());
         shadowOf(context.getSystemService(AudioManager.class)).setOutputDevices(List.of(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
@@ -91,8 +99,12 @@ public final class Device {
         return activity().composition.dump();
     }
 
-    /** Answers the last permission request: granted, or refused (so the system would show a rationale). */
+    /** Answers the last permission request (asking first if the screen has not): granted, or refused (so the system would show a rationale). */
     public void answerPermissions(boolean grant) {
+        if (shadowOf(activity()).getLastRequestedPermission() == null) {
+            activity().composition.click(activity().getString(app.text.R.string.permissions_retry));
+            settle();
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
         for (String permission : request.requestedPermissions) {
             if (grant) {
@@ -109,9 +121,17 @@ public final class Device {
     public void pickFile(File file) throws FileNotFoundException {
         Uri uri = Uri.fromFile(file);
         shadowOf(activity().getContentResolver()).registerOutputStream(uri, new FileOutputStream(file));
+        answerFilePicker(uri);
+        // The export runs in the background while its progress dialog shows.
+        for (int i = 0; i < 600 && (screen().contains("Dialog") || i == 0); i++) {
+            settle();
+        }
+    }
+
+    /** Answers the file picker's request (the last one started) with uri. */
+    public void answerFilePicker(Uri uri) {
         ShadowActivity.IntentForResult request = shadowOf(activity()).getNextStartedActivityForResult();
         shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        settle();
     }
 
     /** Runs the main looper until the screen stays the same for a while (background work may post to it). */

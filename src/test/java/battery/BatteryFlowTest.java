@@ -1,7 +1,6 @@
 package battery;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,15 +28,14 @@ public class BatteryFlowTest {
         Flow flow = FlowKt.callbackFlow((scope, continuation) ->
                 BatteryReceiverMonitorKt.monitorBatteryChanges((ProducerScope) scope, context, (Continuation) continuation));
         int[] receiversWhileOpen = new int[1];
-        Intent intent = (Intent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(flow, (value, c) -> {
-                    receiversWhileOpen[0] = shadowOf(context).getRegisteredReceivers().size();
-                    return true;
-                }, (Continuation) continuation));
-        assertEquals(1, receiversWhileOpen[0]);
+        Intent intent = (Intent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, (value, c) -> {
+            receiversWhileOpen[0] = shadowOf(context).getRegisteredReceivers().size();
+            return true;
+        }, (Continuation) continuation));
         assertEquals(57, intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
+        assertEquals(1, receiversWhileOpen[0]);
         assertTrue(shadowOf(context).getRegisteredReceivers().isEmpty());
-        // The receiver is the type the tasks unregister.
+        // The tasks unregister the same receiver type.
         assertTrue(BatteryReceiver.class.isAssignableFrom(BatteryChangeReceiver.class));
     }
 }

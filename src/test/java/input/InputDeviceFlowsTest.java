@@ -1,8 +1,6 @@
 package input;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,41 +23,32 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InputDeviceFlowsTest {
-    private final InputManager inputManager =
-            (InputManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_SERVICE);
-
+    private final InputManager manager = (InputManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_SERVICE);
     private int listenersWhileOpen;
-
-    // The first value, noting how many listeners were registered when it came.
-    private Object first(Flow flow) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, (value, c) -> {
-            listenersWhileOpen = listeners();
-            return true;
-        }, (Continuation) continuation));
-    }
 
     private static int listeners() {
         return ((List) ReflectionHelpers.getField(InputManagerGlobal.getInstance(), "mInputDeviceListeners")).size();
     }
 
-    @Test
-    public void scanEmitsTheCurrentDevicesAndUnregistersWhenClosed() throws Exception {
-        Flow flow = FlowKt.callbackFlow((scope, continuation) ->
-                InputDeviceScannerKt.scanInputDevices((ProducerScope) scope, inputManager, (Continuation) continuation));
-        List devices = (List) first(flow);
-        assertEquals(inputManager.getInputDeviceIds().length, devices.size());
+    // The first value, noting how many listeners were registered when it came; the flow then closes.
+    private Object first(Flow flow) throws InterruptedException {
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, (item, c) -> {
+            listenersWhileOpen = listeners();
+            return true;
+        }, (Continuation) continuation));
         assertEquals(1, listenersWhileOpen);
         assertEquals(0, listeners());
-        // One listener type serves these flows and the tasks' unregistering.
-        assertTrue(InputDeviceWatcher.class.isAssignableFrom(InputDeviceListener.class));
+        return value;
     }
 
     @Test
-    public void observeEmitsNullForAnUnknownDeviceAndUnregisters() throws Exception {
-        Flow flow = FlowKt.callbackFlow((scope, continuation) ->
-                InputDeviceObserverKt.observeInputDevice((ProducerScope) scope, inputManager, 12345, (Continuation) continuation));
-        assertNull(first(flow));
-        assertEquals(1, listenersWhileOpen);
-        assertEquals(0, listeners());
+    public void flowsEmitTheCurrentStateAndUnregisterWhenClosed() throws Exception {
+        List devices = (List) first(FlowKt.callbackFlow((scope, continuation) ->
+                InputDeviceScannerKt.scanInputDevices((ProducerScope) scope, manager, (Continuation) continuation)));
+        assertEquals(manager.getInputDeviceIds().length, devices.size());
+        assertNull(first(FlowKt.callbackFlow((scope, continuation) ->
+                InputDeviceObserverKt.observeInputDevice((ProducerScope) scope, manager, 12345, (Continuation) continuation))));
+        // The tasks unregister the same listener type.
+        assertTrue(InputDeviceWatcher.class.isAssignableFrom(InputDeviceListener.class));
     }
 }

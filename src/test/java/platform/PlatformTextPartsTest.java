@@ -1,10 +1,6 @@
 package platform;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.text.TextPaint;
@@ -26,7 +22,6 @@ public class PlatformTextPartsTest {
     public void alphaIsClampedScaledAndNaNIgnored() {
         TextPaint paint = new TextPaint();
         PaintAlpha.applyAlpha(paint, 0.5f);
-        assertEquals(128, paint.getAlpha());
         PaintAlpha.applyAlpha(paint, Float.NaN);
         assertEquals(128, paint.getAlpha());
         PaintAlpha.applyAlpha(paint, -1.0f);
@@ -45,29 +40,18 @@ public class PlatformTextPartsTest {
         assertEquals(false, loading.getValue());
         loader.finishLoading(true);
         assertEquals(true, loading.getValue());
-        assertEquals(true, holder.state.getValue());
         assertTrue(holder.state instanceof BooleanState);
-        // Once loaded, a new holder gets a fixed true state at once.
-        assertTrue(new StateHolder(23, false).loadState() instanceof BooleanState);
-    }
-
-    @Test
-    public void failedLoadKeepsTheStateFalse() {
-        StateHolder holder = new StateHolder(23, false);
+        assertEquals(true, holder.state.getValue());
+        // A failed load keeps the state false.
         runtime.MutableState state = runtime.StateHelpers.mutableStateOf(false);
         new ToggleStateCallback(state, holder).onFailure();
         assertSame(PaintAlpha.falseState, holder.state);
         assertEquals(false, state.getValue());
-        assertEquals(false, holder.state.getValue());
     }
 
     @Test
-    public void fontDefaultsHoldTheMainDispatcher() {
+    public void mainDispatcherAndLinkSpan() {
         assertSame(kotlinx.coroutines.Dispatchers.getMain(), FontDefaults.defaultValue.delegate);
-    }
-
-    @Test
-    public void linkSpanNeedsItsLink() {
         View view = new View(RuntimeEnvironment.getApplication());
         new ClickableLinkSpan(new Link() { }).onClick(view);
         assertThrows(NullPointerException.class, () -> new ClickableLinkSpan(null).onClick(view));

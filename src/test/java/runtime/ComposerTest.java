@@ -100,6 +100,46 @@ public class ComposerTest {
     }
 
     @Test
+    public void keyedGroupsMoveWithTheirSlotsAndLeavingGroupsAreForgotten() {
+        SnapshotState order = new SnapshotState(List.of("x", "y"));
+        List<String> events = new ArrayList<>();
+        Composition composition = new Composition((W3.e_2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            for (Object key : (List) order.getValue()) {
+                c.startMovableGroup(300, 0, key, null);
+                Object value = c.rememberedValue();
+                if (value == ComposerMarkers.EMPTY) {
+                    value = new RememberObserver() {
+                        public void onRemembered() {
+                            events.add("remember " + key);
+                        }
+
+                        public void onForgotten() {
+                            events.add("forget " + key);
+                        }
+                    };
+                    c.updateRememberedValue(value);
+                }
+                remembered.add(value);
+                c.emit("Text", null, "text", key);
+                c.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composition.compose();
+        order.setValue(List.of("y"));
+        shadowOf(Looper.getMainLooper()).idle();
+        order.setValue(List.of("z", "y"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("remember x", "remember y", "forget x", "remember z"), events);
+        assertSame(remembered.get(1), remembered.get(2));
+        assertSame(remembered.get(1), remembered.get(4));
+        assertEquals("Text \"z\"\nText \"y\"\n", composition.dump());
+        composition.dispose();
+        assertEquals(List.of("forget y", "forget z"), events.subList(4, 6));
+    }
+
+    @Test
     public void restartFlagsTurnDifferentIntoSame() {
         // Slot 1 "different" (0b10 << 1) becomes "same" (0b01 << 1); static (0b11) stays; bit 0 is kept.
         assertEquals(0b0011, ComposeUtil.updateChangedFlags(0b0101));

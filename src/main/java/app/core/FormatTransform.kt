@@ -8,7 +8,7 @@ import app.text.ListText
  * (limit) with the element, else the element itself.
  */
 class FormatTransform(private val formats: Map<*, Int>, private val text: ListText,
-    private val context: Context, private val kind: Int) : (Any) -> CharSequence {
+    private val context: Context, kind: Int) : (Any) -> CharSequence {
 
     override fun invoke(element: Any): CharSequence {
         val resId = formats[element]

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.res.Configuration;
+
 import app.compose.lambda.ComposeLambdaDispatcher;
 import app.compose.lambda.ComposeLambdaWrapper;
 import app.core.ActionHandler;
@@ -15,7 +17,7 @@ import O2.IdentifierItem;
 import routes.DefaultRoute;
 
 /**
- * The app's content: the locals the screens read, then a scaffold with the top bar (back, title, settings and
+ * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and
  * export), the screen of the last route and the snackbar.
  */
 public final class AppContent implements W3.e_2 {
@@ -43,7 +45,17 @@ public final class AppContent implements W3.e_2 {
                 D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
-                (W3.e_2) (c, changed) -> scaffold((s_2) c, hostState, container), composer, 0);
+                (W3.e_2) (c, changed) -> theme((s_2) c, hostState, container), composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The theme the settings choose: dark text on light, or light text on dark (following the system's night mode). */
+    private Object theme(s_2 composer, L.k1 hostState, H3.AppContainer container) {
+        Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
+        boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        material.Themes.theme(new material.ColorPalette(dark ? 0xFFE6E1E5L << 32 : 0xFF1C1B1FL << 32), null, null,
+                X.i.d(-1793217391, (W3.e_2) (c, changed) -> scaffold((s_2) c, hostState, container), composer), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -32,12 +32,10 @@ import java.util.Map;
  */
 public final class DeviceAction implements Function2 {
     public final FlowCollector collector;
-    public final TrebleModule module;
     public final Identifier identifier;
 
-    public DeviceAction(FlowCollector collector, TrebleModule module, Identifier identifier) {
+    public DeviceAction(FlowCollector collector, Identifier identifier) {
         this.collector = collector;
-        this.module = module;
         this.identifier = identifier;
     }
 

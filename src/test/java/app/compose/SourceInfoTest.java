@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class SourceInfoTest {
     static P.O_2 group(Object... children) {
-        P.O_2 info = new P.O_2(0);
+        P.O_2 info = new P.O_2();
         info.a = new ArrayList(List.of(children));
         return info;
     }
@@ -45,7 +45,7 @@ public class SourceInfoTest {
 
         // A group without a child list is a match that records the caller's key.
         SourceInfoTree bare = new SourceInfoLeaf(null);
-        assertTrue(bare.findSource(42, new P.O_2(3), target));
+        assertTrue(bare.findSource(42, new P.O_2(), target));
         assertEquals(List.of(42), keys(bare));
 
         try {

@@ -1,9 +1,8 @@
 package app.loader;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,10 +12,11 @@ import org.junit.Test;
 public class StringArrayLoaderTest {
     @Test
     public void loadAsksForAllNamesInOneRequest() throws Exception {
-        List<List<String>> requests = new ArrayList<>();
-        StringArrayLoader loader = new StringArrayLoader(names -> requests.add(Arrays.asList(names)),
-                new String[] {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+        List<String[]> requests = new ArrayList<>();
+        String[] names = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+        StringArrayLoader loader = new StringArrayLoader(requests::add, names);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.load((Continuation) continuation));
-        assertEquals(List.of(List.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO")), requests);
+        assertEquals(1, requests.size());
+        assertSame(names, requests.get(0));
     }
 }

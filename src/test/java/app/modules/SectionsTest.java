@@ -133,6 +133,19 @@ public class SectionsTest {
     }
 
     @Test
+    public void homeListsEverySectionAndRoutes() throws Exception {
+        ItemListScreen home = (ItemListScreen) ((LoadedInput) first(manager, Identifier.EMPTY)).value;
+        assertEquals(10, home.elements.size());
+        Item cpu = home.elements.get(0);
+        assertEquals(id("cpu"), cpu.navigateTo);
+        assertEquals("CPU", cpu.title.toText(context));
+        assertEquals(manager.find("cpu").getDescription().toText(context), cpu.value.resolve(context));
+        assertEquals(ErrorKind.NOT_FOUND, error("nothing"));
+        // no NFC adapter under the shadows: the section is there, its service is not
+        assertEquals(ErrorKind.NOT_IMPLEMENTED, error("nfc"));
+    }
+
+    @Test
     public void cpuShowsThisMachine() throws Exception {
         Map<String, String> root = rows("cpu");
         assertEquals("->[processors] Processors", root.get("processors"));

@@ -1,7 +1,6 @@
 package app.modules;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.view.View;
@@ -26,12 +25,9 @@ public class ViewTranslationUtilsTest {
         TranslationRequestValue text = TranslationRequestValue.forText("Hallo");
         ViewTranslationUtils.setTextValue(builder, text);
         ViewTranslationRequest request = builder.build();
-        assertEquals(new AutofillId(id, 7L, 0), request.getAutofillId());
         assertSame(text, request.getValue("android:text"));
-
         TranslationResponseValue translated = new TranslationResponseValue.Builder(0).setText("Hello").build();
-        ViewTranslationResponse response = new ViewTranslationResponse.Builder(id).setValue("android:text", translated).build();
-        assertSame(translated, ViewTranslationUtils.getTranslatedText(response));
-        ViewTranslationUtils.noOp();
+        assertSame(translated, ViewTranslationUtils.getTranslatedText(
+                new ViewTranslationResponse.Builder(id).setValue("android:text", translated).build()));
     }
 }

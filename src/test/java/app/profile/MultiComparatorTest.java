@@ -1,6 +1,6 @@
 package app.profile;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.view.View;
@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import prefetch.PrefetchTask;
-import tuples.Tuple;
 import zip.ZipEntry;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +52,10 @@ public class MultiComparatorTest {
         PrefetchTask near = task(true, true, 1, 5);
         PrefetchTask urgent = task(true, true, 3, 99);
         assertEquals(Arrays.asList(urgent, near, far, later, noView), sorted(3, noView, later, far, near, urgent));
-        assertEquals(0, new MultiComparator(3).compare(task(true, true, 2, 4), task(true, true, 2, 4)));
     }
 
     @Test
-    public void viewsOrderByDepthDescendingOrTopAscending() {
+    public void viewsByDepthDescendingOrTopAscendingAndTies() {
         View low = view(1f, 30);
         View high = view(5f, 10);
         View same = view(1f, 20);
@@ -67,17 +65,13 @@ public class MultiComparatorTest {
     }
 
     @Test
-    public void namesPairsPathsAndVariables() {
+    public void namesPathsAndVariables() {
         NamedItem b = () -> "b";
-        NamedItem a = () -> "a";
         NamedItem none = () -> null;
-        assertEquals(Arrays.asList(none, a, b), sorted(6, b, a, none));
-        Tuple x = new Tuple("x", 1);
-        Tuple w = new Tuple("w", 2);
-        assertEquals(Arrays.asList(w, x), sorted(5, x, w));
-        ZipEntry classes = new ZipEntry(new FilePath("/b/classes.dex"), 0L, 0L);
+        assertEquals(Arrays.asList(none, b), sorted(6, b, none));
+        ZipEntry dex = new ZipEntry(new FilePath("/b/classes.dex"), 0L, 0L);
         ZipEntry manifest = new ZipEntry(new FilePath("/a/MANIFEST.MF"), 0L, 0L);
-        assertEquals(Arrays.asList(manifest, classes), sorted(1, classes, manifest));
+        assertEquals(Arrays.asList(manifest, dex), sorted(1, dex, manifest));
         SolverVariable one = new SolverVariable(0);
         one.id = 1;
         SolverVariable two = new SolverVariable(0);

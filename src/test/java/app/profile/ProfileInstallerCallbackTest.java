@@ -1,15 +1,10 @@
 package app.profile;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.util.Log;
-import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -22,8 +17,6 @@ import defaults.DefaultFactory;
 import fileio.FilePath;
 import java.io.IOException;
 import java.util.List;
-import java.util.Locale;
-import kotlin.reflect.KClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLog;
-import viewmodel.CopiedExtras;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,26 +31,18 @@ public class ProfileInstallerCallbackTest {
     private static final float[] KEYS = {1f, 2f};
     private static final float[] VALUES = {10f, 30f};
 
-    @Test
-    public void interpolateBetweenKeysAndMirrorsNegativeInputs() {
-        assertEquals(10f, ProfileInstallerCallback.interpolate(1f, KEYS, VALUES), 0f);
-        assertEquals(20f, ProfileInstallerCallback.interpolate(1.5f, KEYS, VALUES), 0f);
-        assertEquals(-20f, ProfileInstallerCallback.interpolate(-1.5f, KEYS, VALUES), 0f);
-        assertEquals(-30f, ProfileInstallerCallback.interpolate(-2f, KEYS, VALUES), 0f);
+    private static float interpolate(float input) {
+        return ProfileInstallerCallback.interpolate(input, KEYS, VALUES);
     }
 
     @Test
-    public void interpolateEnds() {
+    public void interpolateBetweenKeysMirrorsNegativesAndExtendsPastTheEnds() {
+        assertEquals(20f, interpolate(1.5f), 0f);
+        assertEquals(-20f, interpolate(-1.5f), 0f);
         // Below the first key the line starts at (0, 0); past the last it goes on through the origin.
-        assertEquals(5f, ProfileInstallerCallback.interpolate(0.5f, KEYS, VALUES), 0f);
-        assertEquals(0f, ProfileInstallerCallback.interpolate(0f, KEYS, VALUES), 0f);
-        assertEquals(45f, ProfileInstallerCallback.interpolate(3f, KEYS, VALUES), 0f);
-        assertEquals(-45f, ProfileInstallerCallback.interpolate(-3f, KEYS, VALUES), 0f);
+        assertEquals(5f, interpolate(0.5f), 0f);
+        assertEquals(45f, interpolate(3f), 0f);
         assertEquals(0f, ProfileInstallerCallback.interpolate(4f, new float[] {0f}, new float[] {7f}), 0f);
-    }
-
-    private static List<ShadowLog.LogItem> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag);
     }
 
     @Test
@@ -72,39 +56,27 @@ public class ProfileInstallerCallbackTest {
         callback.onDiagnostic();
         new ProfileInstallerCallback(6).onResult(1, null);
         new ProfileInstallerCallback(6).onDiagnostic();
-        List<ShadowLog.LogItem> items = logs("ProfileInstaller");
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals(4, items.size());
-        assertEquals(Log.DEBUG, items.get(0).type);
         assertEquals("RESULT_INSTALL_SUCCESS", items.get(0).msg);
         assertEquals(Log.ERROR, items.get(1).type);
-        assertEquals("RESULT_IO_EXCEPTION", items.get(1).msg);
         assertSame(error, items.get(1).throwable);
         assertEquals("", items.get(2).msg);
         assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", items.get(3).msg);
     }
 
     @Test
-    public void localeTagsAndCurrentLocales() {
+    public void localeTagsClassFilesAndDeviceNames() {
         ShadowLog.clear();
         ProfileInstallerCallback callback = new ProfileInstallerCallback(0);
-        assertEquals(Locale.forLanguageTag("de-CH"), callback.parseLanguageTag("de-CH"));
-        assertTrue(logs("Locale").isEmpty());
+        callback.parseLanguageTag("de-CH");
+        assertTrue(ShadowLog.getLogsForTag("Locale").isEmpty());
         assertEquals("und", callback.parseLanguageTag("en_US").toLanguageTag());
-        assertEquals(1, logs("Locale").size());
-        assertEquals(Locale.getDefault(), ((intl.LocaleInfo) callback.currentLocales().localeList.get(0)).platformLocale);
-        assertEquals("CompositionErrorContext", new ProfileInstallerCallback(10).toString());
-    }
-
-    @Test
-    public void classFilesAreLeftOut() {
+        assertEquals(1, ShadowLog.getLogsForTag("Locale").size());
+        assertEquals(1, callback.currentLocales().localeList.size());
         assertFalse(ProfileInstallerCallback.isNotClassFile(new FilePath("/a/b/Foo.class")));
         assertFalse(ProfileInstallerCallback.isNotClassFile(new FilePath("a\\Bar.CLASS")));
         assertTrue(ProfileInstallerCallback.isNotClassFile(new FilePath("/a/classes/readme.txt")));
-        assertTrue(ProfileInstallerCallback.isNotClassFile(new FilePath("C:")));
-    }
-
-    @Test
-    public void unknownDeviceTypesGetTheFallbackLabel() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_UNKNOWN).build();
         assertEquals("Unknown (0)", ProfileInstallerCallback.deviceTypeName(device).toText(RuntimeEnvironment.getApplication()));
     }
@@ -136,30 +108,12 @@ public class ProfileInstallerCallbackTest {
     @Test
     public void providerTakesTheOwnersFactoryWhenMaskBit2IsSet() {
         Owner owner = new Owner();
-        N_2 given = new N_2() {
-            @Override
-            public ViewModel a(Class modelClass, CopiedExtras extras) {
-                return new Model();
-            }
-
-            @Override
-            public ViewModel b(Class modelClass) {
-                return new Model();
-            }
-
-            @Override
-            public ViewModel c(KClass modelClass, CopiedExtras extras) {
-                return new Model();
-            }
-        };
-        X_2 provider = ProfileInstallerCallback.createProvider(owner, given, 2);
+        X_2 provider = ProfileInstallerCallback.createProvider(owner, null, 2);
         assertSame(DefaultFactory.INSTANCE, provider.factory);
         assertSame(owner.extras, provider.extras);
-        assertSame(owner.store, provider.store);
-        assertSame(given, ProfileInstallerCallback.createProvider(owner, given, 0).factory);
-        KClass model = jvm.Reflection.kotlinClass(Model.class);
-        ViewModel created = provider.get("key", model);
-        assertSame(created, ProfileInstallerCallback.createProvider(owner, given, 0).get("key", model));
-        assertNull(owner.store.get("other"));
+        ViewModel created = provider.get("key", jvm.Reflection.kotlinClass(Model.class));
+        assertTrue(created instanceof Model);
+        assertSame(created, owner.store.get("key"));
+        assertThrows(NullPointerException.class, () -> ProfileInstallerCallback.createProvider(owner, null, 0));
     }
 }

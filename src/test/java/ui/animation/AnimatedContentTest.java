@@ -43,7 +43,7 @@ public class AnimatedContentTest {
             ((runtime.Composer) c).emit("Text", null, "text", "page " + target);
             return Unit.INSTANCE;
         });
-        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(true));
+        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec());
         functions.Callable1 key = target -> target;
         Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
             AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, key, content,

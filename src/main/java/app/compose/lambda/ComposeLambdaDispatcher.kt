@@ -152,10 +152,10 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                                 cached = ComposableBody(1032736913, true, body)
                                 cache.put(key, cached)
                             }
-                            content = cached as (Any?, Any?, Any?) -> Any?
+                            content = cached as functions.Callback3
                             composer.updateRememberedValue(content)
                         }
-                        (content as (Any?, Any?, Any?) -> Any?).invoke(
+                        (content as functions.Callback3).invoke(
                             LambdaFactory.remember(-804085656, EntryContent(entry, 1), composer),
                             composer,
                             54)

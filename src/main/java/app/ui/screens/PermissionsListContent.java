@@ -36,7 +36,7 @@ public final class PermissionsListContent implements W3.c_2, W3.f_2 {
     }
 
     /** The text resource of a theme choice. */
-    static final class ThemeLabel implements functions.ValueCallback {
+    static final class ThemeLabel implements functions.Callback1 {
         @Override
         public Object invoke(Object mode) {
             return ((I3.ThemeMode) mode).label;

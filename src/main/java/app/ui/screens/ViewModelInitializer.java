@@ -20,7 +20,7 @@ public final class ViewModelInitializer implements W3.c_2 {
     @Override
     public Object f(Object extras) {
         if (kind == 0) {
-            return new I3.PermissionsViewModel(container.preferences);
+            return new I3.PermissionsViewModel(container);
         }
         Application application = (Application) ((CreationExtras) extras).get(I3.ResourceViewModel.APPLICATION_KEY);
         return new I3.ImageLoader(container.modules, application.getContentResolver());

@@ -1,0 +1,91 @@
+package app.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.text.Identifier;
+import app.text.Item;
+import app.text.SimpleString;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The branches a row and the screens' helper callbacks take. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenRulesTest {
+    private static runtime.Composition row(Item item, List<Object> clicks) {
+        W3.c_2 onClick = target -> clicks.add(target);
+        runtime.Composition composition = new runtime.Composition((W3.e_2) (c, changed) -> {
+            runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
+                    (W3.e_2) (c2, ch) -> {
+                        ScreenComposables.ItemEntry(item, null, null, onClick, (P.s_2) c2, 0, 6);
+                        return kotlin.Unit.INSTANCE;
+                    }, (runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composition.compose();
+        return composition;
+    }
+
+    @Test
+    public void aRowWithATargetOpensIt() {
+        List<Object> clicks = new ArrayList<>();
+        Identifier target = new Identifier("cpu", List.of("cores"));
+        runtime.Composition linked = row(new Item("cores", new SimpleString("Cores"), target,
+                app.text.R.drawable.ui_settings, null), clicks);
+        String dump = linked.dump();
+        // The leading icon and the trailing chevron are both described by the title.
+        assertEquals(2, dump.split("description=Cores", -1).length - 1);
+        assertTrue(linked.click("Cores"));
+        assertEquals(List.of(target), clicks);
+
+        runtime.Composition plain = row(new Item("id", new SimpleString("Id"), null, null,
+                new app.text.LabeledValue("x", new SimpleString("Value"))), clicks);
+        assertTrue(plain.dump().contains("Text \"Value\""));
+        assertFalse(plain.dump().contains("Icon"));
+        assertFalse(plain.click("Id"));
+        assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void actionLambdaKinds() {
+        List<Object> list = List.of("a", "b");
+        // 0 and 1: an item's content type, none.
+        assertNull(new ActionLambda(0, list).f(1));
+        assertNull(new ActionLambda(1, new ArrayList<>(list)).f(0));
+        boolean[] cancelled = {false};
+        new ActionLambda(2, (P.g_2) () -> cancelled[0] = true).f(null);
+        assertTrue(cancelled[0]);
+        // 3: every snapshot gets the next id.
+        Z.k_2 invalid = new Z.k_2(java.util.Set.of());
+        W3.c_2 observer = value -> null;
+        Z.e_2 first = (Z.e_2) new ActionLambda(3, observer).f(invalid);
+        Z.e_2 second = (Z.e_2) new ActionLambda(3, observer).f(invalid);
+        assertEquals(first.id + 1, second.id);
+        assertSame(invalid, first.invalid);
+        assertSame(observer, first.readObserver);
+        // Others resume their continuation with Unit.
+        Object[] resumed = {null};
+        i4.k_2 continuation = new i4.k_2() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed[0] = result;
+            }
+        };
+        assertSame(kotlin.Unit.INSTANCE, new ActionLambda(5, continuation).f(null));
+        assertSame(kotlin.Unit.INSTANCE, resumed[0]);
+    }
+}
