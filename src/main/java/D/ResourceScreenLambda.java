@@ -13,7 +13,7 @@ import P.s_2;
 /**
  * Built with a view model, the content shown once the section's permissions are granted: its screen, loading,
  * failed or shown through ComposeLambdaWrapper kind 1. Built with an identifier, the restart of
- * renderAthenaResource.
+ * ResourceScreen.
  */
 public final class ResourceScreenLambda implements W3.e_2 {
     public final Identifier identifier;
@@ -45,7 +45,7 @@ public final class ResourceScreenLambda implements W3.e_2 {
     public Object e(Object o, Object o1) {
         s_2 composer = (s_2) o;
         if (viewModel == null) {
-            ScreenComposables.renderAthenaResource(identifier, paddingValues, onNavigateTo, onBack, composer,
+            ScreenComposables.ResourceScreen(identifier, paddingValues, onNavigateTo, onBack, composer,
                     P.t_2.z(changed | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -44,6 +44,8 @@ import java.util.Set;
  */
 public final class Device {
     public ActivityController<MainActivity> controller;
+    /** The permission request answered last, so a new request is told from it. */
+    private ShadowActivity.PermissionsRequest answered;
 
     public Device() {
         Application context = RuntimeEnvironment.getApplication();
@@ -101,11 +103,12 @@ public final class Device {
 
     /** Answers the last permission request (asking first if the screen has not): granted, or refused (so the system would show a rationale). */
     public void answerPermissions(boolean grant) {
-        if (shadowOf(activity()).getLastRequestedPermission() == null) {
+        if (shadowOf(activity()).getLastRequestedPermission() == answered) {
             activity().composition.click(activity().getString(app.text.R.string.permissions_retry));
             settle();
         }
         ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        answered = request;
         for (String permission : request.requestedPermissions) {
             if (grant) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
@@ -118,7 +121,10 @@ public final class Device {
     }
 
     /** Answers the file picker with file: the document the activity asked to create is written there. */
-    public void pickFile(File file) throws FileNotFoundException {
+    public boolean pickFile(File file) throws FileNotFoundException {
+        if (shadowOf(activity()).peekNextStartedActivityForResult() == null) {
+            return false;
+        }
         Uri uri = Uri.fromFile(file);
         shadowOf(activity().getContentResolver()).registerOutputStream(uri, new FileOutputStream(file));
         answerFilePicker(uri);
@@ -126,6 +132,7 @@ public final class Device {
         for (int i = 0; i < 600 && (screen().contains("Dialog") || i == 0); i++) {
             settle();
         }
+        return true;
     }
 
     /** Answers the file picker's request (the last one started) with uri. */

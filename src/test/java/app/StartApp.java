@@ -38,7 +38,9 @@ public class StartApp {
             } else if (step.equals("grant") || step.equals("deny")) {
                 device.answerPermissions(step.equals("grant"));
             } else if (step.startsWith("pick ")) {
-                device.pickFile(new File(step.substring(5).trim()).getAbsoluteFile());
+                if (!device.pickFile(new File(step.substring(5).trim()).getAbsoluteFile())) {
+                    System.out.println("(no file picker is open)");
+                }
             } else if (step.equals("restart")) {
                 device.restart();
             } else if (!device.activity().composition.click(step)) {

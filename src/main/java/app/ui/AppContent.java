@@ -87,7 +87,7 @@ public final class AppContent implements W3.e_2 {
 
     private void screen(Object route, s_2 composer, H3.AppContainer container) {
         if (route == DefaultRoute.INSTANCE) {
-            ScreenComposables.renderAthenaResource(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
+            ScreenComposables.ResourceScreen(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
                     activity::back, composer, 0);
         } else if (route instanceof IdentifierItem) {
             new ComposeLambdaWrapper(0, INNER_PADDING, activity.backStack).invoke(route, composer, 0);

@@ -120,7 +120,7 @@ class ComposeLambdaWrapper(
                     onBack = backStack::removeLastOrNull
                     composer.updateRememberedValue(onBack)
                 }
-                ScreenComposables.renderAthenaResource(
+                ScreenComposables.ResourceScreen(
                     identifier,
                     padding,
                     onShow as (Any?) -> Any?,

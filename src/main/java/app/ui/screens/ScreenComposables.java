@@ -430,7 +430,7 @@ public abstract class ScreenComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        // Same skip rule as ItemList: all four slots unchanged and bit 0 clear.
+        // Same skip rule as TextItem: all four slots unchanged and bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean invalid = composer.h(cardListScreen) | ((dirty & 0x1c00) == 2048);
             Object content = composer.M();
@@ -453,7 +453,7 @@ public abstract class ScreenComposables {
      * Shows one resource through a view model whose store key is the resource's URI, so each
      * identifier gets its own instance.
      */
-    public static final void renderAthenaResource(app.text.Identifier resourceIdentifier, J_2 paddingValues,
+    public static final void ResourceScreen(app.text.Identifier resourceIdentifier, J_2 paddingValues,
             W3.c_2 onNavigateTo, W3.a_2 onBack, s_2 composer, int changed) {
         X3.j_2.e(resourceIdentifier, "resourceIdentifier");
         X3.j_2.e(paddingValues, "paddingValues");

@@ -8,7 +8,7 @@ import L.z1;
 import P.s_2;
 
 /**
- * Slot content for ItemRow. classId 0 draws the headline text; any other value draws the trailing
+ * Slot content for ItemEntry. classId 0 draws the headline text; any other value draws the trailing
  * icon. Both read item.title.
  */
 public final class ToolbarSlot implements W3.e_2 {
