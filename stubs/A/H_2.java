@@ -1,5 +1,4 @@
-// Stand-in: the Recomposer's runner job completion handler under a shortened name (kind 11): the effect job's cause
-// becomes the close cause and the state ShutDown.
+// Stand-in: the Recomposer's runner job completion handler under a shortened name (kind 11): the cause closes it.
 package A;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,4 @@
-// Stand-in: a layout modifier node under a shortened name: i is its layout node, j that node's owner (one object
-// here), L() the density and getLayoutDirection() the direction they lay out with.
+// Stand-in: a layout modifier node under a shortened name (i its layout node, j its owner, L() density, direction).
 package A0;
 
 import units.Density;

@@ -1,5 +1,4 @@
-// Stand-in: material3's AlertDialog pieces under a shortened name: a (the dialog's minimum width, dp), b (the dialog's
-// surface around its content) and d (BasicAlertDialog: a dialog node around its content).
+// Stand-in: material3's AlertDialog pieces under a shortened name: a (minimum width, dp), b (surface), d (BasicAlertDialog node).
 package L;
 
 public final class j_2 {

@@ -1,5 +1,4 @@
-// Stand-in: material3's ListItemDefaults under a shortened name; b(scheme) gives the colours from the scheme: a
-// transparent container and the scheme's content colour for the rest.
+// Stand-in: material3's ListItemDefaults under a shortened name; b(scheme): a transparent container, the rest the content colour.
 package L;
 
 public final class k0_2 {

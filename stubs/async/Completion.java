@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Continuation under another name.
 package async;
 
-public interface Completion extends kotlin.coroutines.Continuation<Object> {
+public interface Completion extends coroutines.BaseContinuation {
 }

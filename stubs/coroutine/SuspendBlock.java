@@ -17,10 +17,10 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     /** Hands a caller's continuation to the block under the name it expects. */
-    private static final class Bound implements async.Completion {
+    public static final class Bound implements async.Completion {
         private final Continuation delegate;
 
-        Bound(Continuation delegate) {
+        public Bound(Continuation delegate) {
             this.delegate = delegate;
         }
 

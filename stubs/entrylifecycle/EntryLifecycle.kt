@@ -1,5 +1,4 @@
-// Stand-in: navigation3's per-entry lifecycle: the local lifecycle owner, a child owner capped by the parent's state and a
-// maximum, and the effect that sets the maximum.
+// Stand-in: navigation3's per-entry lifecycle: the local owner, a child owner capped by its parent and a maximum, the effect setting it.
 package entrylifecycle
 
 import androidx.lifecycle.Lifecycle

@@ -5,12 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListUtils {
+public final class ListUtils extends collections.CollectionUtils {
     private ListUtils() {
-    }
-
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
     }
 
     public static List listOfArray(Object[] elements) {

@@ -1,14 +1,8 @@
-// Stand-in: Compose's Modifier.Node (the locals where it was composed, and which of its phases were invalidated).
+// Stand-in: Compose's Modifier.Node (which of its phases were invalidated; nodes are not attached to a composition here).
 package node;
 
 public abstract class ModifierNode {
-    public runtime.CompositionLocalMap locals;
     public int invalidatedSemantics;
     public int invalidatedMeasurements;
     public int invalidatedDraws;
-
-    // Attaches the node where it is composed, so currentValueOf reads that place's locals.
-    public void attach(runtime.Composer composer) {
-        locals = composer.getCurrentCompositionLocalMap();
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in: Compose's node helpers (currentValueOf, invalidate*); the stand-in neither measures nor draws, so an
-// invalidation is counted on the node.
+// Stand-in: Compose's node helpers: invalidations are counted on the node; nodes are not attached here, so a local reads its default.
 package node;
 
 public class Nodes {
@@ -7,7 +6,7 @@ public class Nodes {
     }
 
     public static Object currentValueOf(ModifierNode node, P.Z0_2 local) {
-        return node.locals == null ? local.getDefaultValue() : node.locals.get(local);
+        return local.getDefaultValue();
     }
 
     public static void invalidateSemantics(ModifierNode node) {

@@ -1,10 +1,8 @@
-// Stand-in: kotlinx-serialization's InternalJsonWriter, handing on to its JsonToStringWriter; encode writes a tree of
-// LinkedHashMaps as JSON objects, one nested object per deep-recursive call.
+// Stand-in: kotlinx-serialization's InternalJsonWriter over its JsonToStringWriter; encode writes nested LinkedHashMaps as JSON objects, one deep-recursive call each.
 package output;
 
 import core.JsonState;
 import core.ResultChecks;
-import coroutines.BaseContinuation;
 import java.util.LinkedHashMap;
 import json.internal.JsonStreamContinuation;
 import kotlin.DeepRecursiveFunction;
@@ -12,7 +10,6 @@ import kotlin.DeepRecursiveKt;
 import kotlin.DeepRecursiveScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.json.internal.JsonToStringWriter;
 
@@ -52,7 +49,7 @@ public final class JsonOutput {
             frame = (JsonStreamContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new JsonStreamContinuation(output, new Caller(completion));
+            frame = new JsonStreamContinuation(output, new coroutine.SuspendBlock.Bound(completion));
         }
         LinkedHashMap map;
         int index;
@@ -97,24 +94,5 @@ public final class JsonOutput {
         }
         output.writeChar('}');
         return Unit.INSTANCE;
-    }
-
-    // The caller's continuation under the name the frame takes.
-    private static final class Caller implements BaseContinuation {
-        private final Continuation delegate;
-
-        Caller(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
     }
 }

@@ -2,9 +2,4 @@
 package q4;
 
 public final class b_2 {
-    public final Object owner;
-
-    public b_2(Object owner) {
-        this.owner = owner;
-    }
 }

@@ -1,8 +1,5 @@
-// Stand-in: Compose's Transition under a shortened name (current and target state; a new target settles on the next looper pass).
+// Stand-in: Compose's Transition under a shortened name (current and target state).
 package u;
-
-import android.os.Handler;
-import android.os.Looper;
 
 public class u0_2 {
     public final app.compose.SourceInfoTree transitionState;
@@ -16,15 +13,5 @@ public class u0_2 {
 
     public final transitions.TransitionSegment segment() {
         return new transitions.TransitionSegment(transitionState.snapshot(), targetState.getValue());
-    }
-
-    public final void animateTo(Object target) {
-        targetState.setValue(target);
-        new Handler(Looper.getMainLooper()).post(this::settle);
-    }
-
-    /** Ends the transition at its target. */
-    public final void settle() {
-        transitionState.restore(targetState.getValue());
     }
 }

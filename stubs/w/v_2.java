@@ -1,5 +1,4 @@
-// Stand-in: a text field's layout state under a shortened name: C is the last layout, made by x from the node's density
-// and direction (TaskRunnable 25).
+// Stand-in: a text field's layout state under a shortened name: C is the last layout x made (TaskRunnable 25).
 package w;
 
 public final class v_2 {

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx-serialization's Composer (writes JSON pieces to a JsonOutput; subclasses change numbers,
-// strings and layout).
+// Stand-in: kotlinx-serialization's Composer (writes JSON pieces to a JsonOutput; subclasses change numbers, strings and layout).
 package writers;
 
 import output.JsonOutput;

@@ -1,5 +1,4 @@
-// Stand-in: lifecycle's ViewModelProvider.Factory under its shortened name (a: create by class, b: create without
-// extras, c: create by KClass); as a real Factory it takes the real creation extras as a copy.
+// Stand-in: lifecycle's ViewModelProvider.Factory under its shortened name (a: by class, b: without extras, c: by KClass; create copies the real extras).
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -71,11 +71,8 @@ open class FeatureCheckTask(
                     }
                 }
                 if (Build.VERSION.SDK_INT >= 34) {
-                    // Robolectric's shadow has no capabilities until a run sets them
-                    locationManager.gnssCapabilities?.let { capabilities ->
-                        val constellations = capabilities.gnssSignalTypes.map { it.constellationType }.distinct()
-                        row("constellations", R.string.gnss_constellations, ValueFactory.ofMapped(constellations.toTypedArray(), LocationModule.accuracyStringResIds))
-                    }
+                    val constellations = locationManager.gnssCapabilities.gnssSignalTypes.map { it.constellationType }.distinct()
+                    row("constellations", R.string.gnss_constellations, ValueFactory.ofMapped(constellations.toTypedArray(), LocationModule.accuracyStringResIds))
                 }
             }
             else -> {

@@ -101,13 +101,19 @@ public final class Device {
         return activity().composition.dump();
     }
 
-    /** Answers the last permission request (asking first if the screen has not): granted, or refused (so the system would show a rationale). */
-    public void answerPermissions(boolean grant) {
+    /**
+     * Answers the last permission request (asking first if the screen has not): granted, or refused (so the system would
+     * show a rationale); false when nothing has asked.
+     */
+    public boolean answerPermissions(boolean grant) {
         if (shadowOf(activity()).getLastRequestedPermission() == answered) {
             activity().composition.click(activity().getString(app.text.R.string.permissions_retry));
             settle();
         }
         ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        if (request == null) {
+            return false;
+        }
         answered = request;
         for (String permission : request.requestedPermissions) {
             if (grant) {
@@ -118,6 +124,7 @@ public final class Device {
         }
         controller.pause().resume();
         settle();
+        return true;
     }
 
     /** Answers the file picker with file: the document the activity asked to create is written there. */

@@ -36,7 +36,9 @@ public class StartApp {
             } else if (step.equals("back")) {
                 device.activity().onBackPressed();
             } else if (step.equals("grant") || step.equals("deny")) {
-                device.answerPermissions(step.equals("grant"));
+                if (!device.answerPermissions(step.equals("grant"))) {
+                    System.out.println("(no permission request)");
+                }
             } else if (step.startsWith("pick ")) {
                 if (!device.pickFile(new File(step.substring(5).trim()).getAbsoluteFile())) {
                     System.out.println("(no file picker is open)");

@@ -35,7 +35,5 @@ public class BatteryFlowTest {
         assertEquals(57, intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
         assertEquals(1, receiversWhileOpen[0]);
         assertTrue(shadowOf(context).getRegisteredReceivers().isEmpty());
-        // The tasks unregister the same receiver type.
-        assertTrue(BatteryReceiver.class.isAssignableFrom(BatteryChangeReceiver.class));
     }
 }

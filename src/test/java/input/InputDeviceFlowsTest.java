@@ -1,11 +1,13 @@
 package input;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.hardware.input.InputManager;
 import android.hardware.input.InputManagerGlobal;
+import android.view.InputDevice;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +46,11 @@ public class InputDeviceFlowsTest {
 
     @Test
     public void flowsEmitTheCurrentStateAndUnregisterWhenClosed() throws Exception {
+        shadowOf(manager).addInputDevice(InputDeviceBuilder.newBuilder().setId(7).setName("pad").build());
         List devices = (List) first(FlowKt.callbackFlow((scope, continuation) ->
                 InputDeviceScannerKt.scanInputDevices((ProducerScope) scope, manager, (Continuation) continuation)));
-        assertEquals(manager.getInputDeviceIds().length, devices.size());
-        assertNull(first(FlowKt.callbackFlow((scope, continuation) ->
-                InputDeviceObserverKt.observeInputDevice((ProducerScope) scope, manager, 12345, (Continuation) continuation))));
-        // The tasks unregister the same listener type.
-        assertTrue(InputDeviceWatcher.class.isAssignableFrom(InputDeviceListener.class));
+        assertEquals(1, devices.size());
+        assertEquals(7, ((InputDevice) first(FlowKt.callbackFlow((scope, continuation) ->
+                InputDeviceObserverKt.observeInputDevice((ProducerScope) scope, manager, 7, (Continuation) continuation)))).getId());
     }
 }

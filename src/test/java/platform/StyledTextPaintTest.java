@@ -1,6 +1,7 @@
 package platform;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.BlendMode;
@@ -16,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import runtime.ComputedState;
 import style.TextDecoration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyledTextPaintTest {
     // Sizes 10 x 20 and 30 x 20 as packed float bits, and the unspecified size.
     private static final long SIZE = ((long) Float.floatToIntBits(10f) << 32) | Float.floatToIntBits(20f);
@@ -63,10 +62,11 @@ public class StyledTextPaintTest {
 
         long offset = ((long) Float.floatToIntBits(2f) << 32) | Float.floatToIntBits(3f);
         paint.applyShadow(new Shadow(0xFF00FF00L << 32, offset, 0.0f));
-        assertEquals(Float.MIN_VALUE, paint.getShadowLayerRadius(), 0.0f);
-        assertEquals(0xFF00FF00, paint.getShadowLayerColor());
+        assertEquals(Float.MIN_VALUE, shadowOf(paint).getShadowRadius(), 0.0f);
+        assertEquals(0xFF00FF00, shadowOf(paint).getShadowColor());
+        assertEquals(3.0f, shadowOf(paint).getShadowDy(), 0.0f);
         paint.applyShadow(Shadow.NONE);
-        assertEquals(0.0f, paint.getShadowLayerRadius(), 0.0f);
+        assertEquals(0.0f, shadowOf(paint).getShadowRadius(), 0.0f);
 
         paint.applyTextDecoration(new TextDecoration(2));
         assertFalse(paint.isUnderlineText());

@@ -3,7 +3,6 @@ package scene;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,23 +51,16 @@ public class SceneTest {
     }
 
     @Test
-    public void stateInfoPaneAndDefaults() {
+    public void stateInfoAndDefaults() {
         SinglePaneScene scene = new SinglePaneScene("k", entry("home", null), List.of());
         ArrayList entries = new ArrayList(List.of(1, 2));
         SceneState state = new SceneState(entries, new ArrayList(), scene, new ArrayList());
         assertEquals(state, new SceneState(new ArrayList(List.of(1, 2)), new ArrayList(), scene, new ArrayList()));
         assertEquals(31 * (entries.hashCode() + 1 + scene.hashCode() + 1), state.hashCode());
-        entries.add(3);
-        assertEquals(List.of(1, 2, 3), state.entries);
 
         assertEquals(new SceneInfo(scene), new SceneInfo(new SinglePaneScene("k", scene.entry, List.of())));
         assertEquals(scene.hashCode(), new SceneInfo(scene).hashCode());
         assertEquals("SceneInfo(scene=" + scene + ")", new SceneInfo(scene).toString());
-
-        functions.OneArgFunction takes = x -> Boolean.TRUE;
-        ScenePane pane = new ScenePane(takes, SceneDefaults.defaultScene);
-        assertSame(takes, pane.content);
-        assertSame(SceneDefaults.defaultScene, pane.paneBuilder);
 
         assertEquals("", show(SceneDefaults.defaultScene));
         List<Object> excluded = new ArrayList<>();

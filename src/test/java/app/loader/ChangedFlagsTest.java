@@ -1,7 +1,7 @@
 package app.loader;
 
-import static app.loader.PreferenceItemsTest.idle;
-import static app.loader.PreferenceItemsTest.show;
+import static app.loader.PermissionResultsTest.idle;
+import static app.loader.PermissionResultsTest.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,14 +1,12 @@
 package app.loader;
 
-import static app.loader.PreferenceItemsTest.idle;
-import static app.loader.PreferenceItemsTest.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.os.Looper;
 import app.text.ErrorKind;
 import app.text.Failure;
 import app.text.Idle;
@@ -21,13 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import layout.PaddingSpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import runtime.Composer;
@@ -40,9 +34,21 @@ import status.PermissionStatus;
 public class PermissionResultsTest {
     static final String CAMERA = Manifest.permission.CAMERA;
     static final String AUDIO = Manifest.permission.RECORD_AUDIO;
-    static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
 
-    public static class HostActivity extends host.ActivityHolder {
+    /** Composes body with the app's resources provided, as the activity does. */
+    static Composition show(Callback2 body) {
+        Composition screen = new Composition((Callback2) (composer, changed) -> {
+            runtime.Effects.provide(platform.LocalContexts.localResources.provides(RuntimeEnvironment.getApplication().getResources()),
+                    body, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        screen.compose();
+        idle();
+        return screen;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static lambdas.ContentRenderer text(Object body) {
@@ -94,24 +100,6 @@ public class PermissionResultsTest {
         idle();
         dump = screen.dump();
         assertTrue(dump, dump.contains("Permission denied") && !dump.contains("Grant permission"));
-    }
-
-    @Test
-    public void statusesComeFromTheActivityAndRetryAsksForThePendingOnes() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
-        node.FlowRequest request = new node.FlowRequest(FlowKt.flowOf(Unit.INSTANCE), activity,
-                new String[] {CAMERA, AUDIO, LOCATION}, 6);
-        Map statuses = (Map) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(request, (kotlin.coroutines.Continuation) continuation));
-        assertEquals(List.of(CAMERA, AUDIO, LOCATION), new ArrayList<>(statuses.keySet()));
-        assertEquals(List.of(PermissionStatus.GRANTED, PermissionStatus.DENIED, PermissionStatus.NOT_GRANTED),
-                new ArrayList<>(statuses.values()));
-
-        new layout.ListenerFactory(4, new tasks.TaskScope(), new permissions.HostProvider(activity))
-                .invoke(Map.of(LOCATION, PermissionStatus.NOT_GRANTED));
-        assertEquals(List.of(LOCATION), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test

@@ -135,6 +135,7 @@ public class SectionsTest {
     @Test
     public void homeListsEverySectionAndRoutes() throws Exception {
         ItemListScreen home = (ItemListScreen) ((LoadedInput) first(manager, Identifier.EMPTY)).value;
+        assertEquals("Device information", home.title.toText(context));
         assertEquals(10, home.elements.size());
         Item cpu = home.elements.get(0);
         assertEquals(id("cpu"), cpu.navigateTo);
@@ -153,7 +154,7 @@ public class SectionsTest {
         assertEquals(processors, rows("cpu", "processors").size());
         Map<String, String> pkg = rows("cpu", "packages", "0");
         assertEquals("0", pkg.get("processor_start"));
-        assertEquals(String.valueOf(processors), pkg.get("processor_count"));
+        assertEquals(String.valueOf(cpu.utils.CpuInfoUtils.getPackages().get(0).getProcessorCount_pVg5ArA()), pkg.get("processor_count"));
         Map<String, String> core = rows("cpu", "cores", "0");
         assertEquals("0", core.get("core_id"));
         assertTrue(core.containsKey("frequency"));

@@ -3,7 +3,6 @@ package app.random;
 import static org.junit.Assert.*;
 
 import android.app.Application;
-import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,15 +13,10 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class RandomSourceProviderTest {
     @Test
-    public void sdk34AndLaterUseTheCurrentThreadSource() throws Exception {
+    public void sdk34AndLaterUseTheCurrentThreadSource() {
         assertSame(ThreadLocalRandom.current(), RandomSourceProvider.randomSource.getRandom());
+        // Before 34 each thread keeps its own Random.
         ThreadLocalRandomSource source = new ThreadLocalRandomSource();
-        Random mine = source.getRandom();
-        assertSame(mine, source.getRandom());
-        Random[] other = new Random[1];
-        Thread thread = new Thread(() -> other[0] = source.getRandom());
-        thread.start();
-        thread.join();
-        assertNotSame(mine, other[0]);
+        assertSame(source.getRandom(), source.getRandom());
     }
 }

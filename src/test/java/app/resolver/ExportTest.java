@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
+import android.location.GnssCapabilities;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.ISecurityStateManager;
 
@@ -65,6 +67,7 @@ public class ExportTest {
         });
         shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         context.getSystemService(BluetoothManager.class).getAdapter().setName("Phone");
+        shadowOf(context.getSystemService(LocationManager.class)).setGnssCapabilities(new GnssCapabilities.Builder().build());
         manager = new ModuleManager(context);
     }
 

@@ -23,24 +23,12 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void backStackPreferencesAndHomeList() {
+    public void backStackAndPreferences() {
         snapshots.StateList stack = new snapshots.StateList();
         run(0, stack);
         run(0, stack);
         assertEquals(List.of(routes.DefaultRoute.INSTANCE), stack);
         assertEquals(new File(context.getFilesDir(), "athena.preferences_pb").getAbsolutePath(), run(5, context).toString());
-        org.robolectric.shadows.ShadowServiceManager.addBinderService("security_state", android.os.ISecurityStateManager.class,
-                new android.os.ISecurityStateManager.Default() {
-                    public Bundle getGlobalSecurityState() {
-                        return new Bundle();
-                    }
-                });
-        app.modules.ModuleManager modules = new app.modules.ModuleManager(context);
-        app.text.ItemListScreen home = (app.text.ItemListScreen) run(4, modules);
-        assertEquals("Device information", ((app.text.ObjectPool) home.title).toText(context));
-        app.text.Item first = (app.text.Item) home.elements.get(0);
-        assertEquals(new app.text.Identifier(modules.items.get(0).getId(), List.of()), first.navigateTo);
-        assertEquals(modules.items.size(), home.elements.size());
     }
 
     @Test

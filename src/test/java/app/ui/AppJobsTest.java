@@ -74,6 +74,8 @@ public class AppJobsTest {
         assertTrue(device.screen().contains("Text \"Core ID\""));
         open("nosuch", "path");
         assertTrue(device.screen().contains("Text \"NOT_FOUND\""));
+        open("cpu", "caches");
+        assertTrue(device.screen().contains("Text \"NOT_FOUND\""));
         open("nfc");
         assertTrue(device.screen().contains("Text \"NOT_IMPLEMENTED\""));
     }
@@ -105,6 +107,11 @@ public class AppJobsTest {
         click("Dynamic colour");
         assertTrue(device.screen().contains("Text \"Dark\""));
         assertTrue(device.screen().contains("Switch checked=false"));
+        // Cancel leaves the choice as it is.
+        click("Dark");
+        assertTrue(click("Light"));
+        click("Cancel");
+        assertFalse(device.screen().contains("Text \"Light\""));
 
         device.restart();
         click("Settings");

@@ -56,7 +56,9 @@ public class CpuInfoUtilsTest {
             inCores += core.getProcessorCount_pVg5ArA();
         }
         assertEquals(processors, inCores);
-        String model = lines.stream().filter(l -> l.startsWith("model name")).findFirst().map(l -> l.split(":", 2)[1].trim()).orElse("");
+        // x86 names its model; ARM may name only the board ("Hardware"), or nothing.
+        String model = lines.stream().filter(l -> l.startsWith("model name") || l.startsWith("Hardware")).findFirst()
+                .map(l -> l.split(":", 2)[1].trim()).orElse("");
         assertEquals(model, CpuInfoUtils.getPackages().get(0).getName());
     }
 }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.core.ActionHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import java.util.regex.Matcher;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -26,12 +29,11 @@ public class SystemPropertyReaderTest {
 
     @Test
     public void getpropLines() {
-        Matcher line = PropsPatterns.pattern.matcher("[ro.product.model]: [Pixel]");
-        assertTrue(line.find());
-        assertEquals("ro.product.model", line.group(1));
-        assertEquals("Pixel", line.group(2));
-        Matcher bare = PropsPatterns.pattern.matcher("[ro.empty]:");
-        assertTrue(bare.find());
-        assertNull(bare.group(2));
+        LinkedHashMap<String, String> properties = new LinkedHashMap<>();
+        ActionHandler parse = new ActionHandler(28, properties);
+        for (String line : new String[]{"[ro.product.model]: [Phone]", "[ro.empty]:", "no property here"}) {
+            parse.invoke(line);
+        }
+        assertEquals(Map.of("ro.product.model", "Phone", "ro.empty", ""), properties);
     }
 }

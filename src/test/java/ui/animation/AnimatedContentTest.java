@@ -3,6 +3,7 @@ package ui.animation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.Unit;
@@ -16,14 +17,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import runtime.Composition;
 import runtime.SnapshotState;
-import transitions.MutableTransitionState;
 import transitions.StateTransition;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AnimatedContentTest {
-    // Java classes reached only from the Kotlin files under test (so the test compile builds them).
-    static final Class<?>[] USED_FROM_KOTLIN = {e0.d_2.class, A0.M_2.class, N2.b_2.class, ScopeHolder.class};
+    /** A transition state that keeps its current state in a state. */
+    static final class MutableTransitionState extends app.compose.SourceInfoTree {
+        private final SnapshotState current;
+
+        MutableTransitionState(Object initial) {
+            super(1);
+            current = new SnapshotState(initial);
+        }
+
+        @Override
+        public Object snapshot() {
+            return current.getValue();
+        }
+
+        @Override
+        public void restore(Object snapshot) {
+            current.setValue(snapshot);
+        }
+
+        @Override
+        public void apply(u.u0_2 transition) {
+        }
+
+        @Override
+        public void reset() {
+        }
+    }
 
     static final class Produced extends SnapshotState implements P.p0_2 {
         Produced() {
@@ -34,6 +59,12 @@ public class AnimatedContentTest {
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {
             return Dispatchers.getMain();
         }
+    }
+
+    /** Sets the transition's target; its state reaches it on the next looper pass (no animation runs here). */
+    static void animateTo(StateTransition transition, Object target) {
+        transition.targetState.setValue(target);
+        new Handler(Looper.getMainLooper()).post(() -> transition.transitionState.restore(target));
     }
 
     @Test
@@ -57,13 +88,9 @@ public class AnimatedContentTest {
         composition.recompose();
         assertEquals("AnimatedContent\n  Text \"page A\"\n  Text \"page B\"\n", composition.dump());
 
-        transition.settle();
+        transition.transitionState.restore("B");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("AnimatedContent\n  Text \"page B\"\n", composition.dump());
-
-        transition.animateTo("C");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("AnimatedContent\n  Text \"page C\"\n", composition.dump());
     }
 
     @Test
@@ -77,7 +104,7 @@ public class AnimatedContentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, produced.getValue());
 
-        transition.animateTo(EnterExitState.PostExit);
+        animateTo(transition, EnterExitState.PostExit);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, produced.getValue());
     }

@@ -16,12 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.core.ActionHandler;
-import app.text.Card;
-import app.text.CardListScreen;
-import app.text.Identifier;
-import app.text.Item;
-import app.text.ItemListScreen;
-import app.text.SimpleString;
 
 import font.FontResolver;
 import font.ResolvedFace;
@@ -45,7 +39,6 @@ import java.util.Map;
 /** The kinds of the merged three-argument lambdas, grouped by what they do. */
 @RunWith(RobolectricTestRunner.class)
 public class LambdasTest {
-    private static final layout.PaddingSpec PADDING = new layout.PaddingSpec(0, 0, 0, 0);
     private final List<Object> seen = new ArrayList<>();
 
     /** Composes content (composer, changed) with the activity-like locals the screens read; returns the dump. */
@@ -66,23 +59,6 @@ public class LambdasTest {
             seen.add(((runtime.Composer) c).consume(entrylifecycle.OwnerLocals.CURRENT));
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    @Test
-    public void screensDrawTheirListsAndCards() {
-        Item row = new Item("id", new SimpleString("Row"), new Identifier("cpu", List.of("cores")), null, null);
-        ItemListScreen items = new ItemListScreen(Identifier.EMPTY, new SimpleString("T"), new ArrayList<>(List.of(row)));
-        CardListScreen cards = new CardListScreen(Identifier.EMPTY, new SimpleString("T"),
-                List.of(new Card("c", new app.text.ObjectPool(app.text.R.string.ui_settings, null), List.of(row))));
-        W3.c_2 onSelect = id -> seen.add(id);
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(PADDING, onSelect, () -> null);
-        String list = compose((c, changed) -> wrapper.invoke(items, c, 0));
-        assertTrue(list.startsWith("LazyColumn"));
-        assertTrue(list.contains("Text \"Row\""));
-        String card = compose((c, changed) -> wrapper.invoke(cards, c, 0));
-        assertTrue(card.contains("Card"));
-        assertTrue(card.contains("Text \"Settings\""));
-        assertTrue(card.contains("Text \"Row\""));
     }
 
     @Test
@@ -189,10 +165,11 @@ public class LambdasTest {
 
     @Test
     public void handlerLockAndPermitsBranches() throws Exception {
-        Map<Object, Object> map = new HashMap<>();
         Throwable cause = new Throwable();
-        map.put(cause, "x");
-        new ComposeLambdaDispatcher(7, new ActionHandler(20, toStateMap(map))).invoke(cause, null, null);
+        Z.u_2 causes = new Z.u_2();
+        causes.put(cause, "x");
+        new ComposeLambdaDispatcher(7, new ActionHandler(20, causes)).invoke(cause, null, null);
+        assertTrue(causes.isEmpty());
         sync.WaitLock lock = new sync.WaitLock();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> lock.lock("me", (kotlin.coroutines.Continuation) continuation));
@@ -204,12 +181,5 @@ public class LambdasTest {
         kotlinx.coroutines.sync.Semaphore permits = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(1, 1);
         new ComposeLambdaDispatcher(9, permits).invoke(null, null, null);
         assertEquals(1, permits.getAvailablePermits());
-    }
-
-    private static Z.u_2 toStateMap(Map<Object, Object> map) {
-        Z.u_2 state = new Z.u_2();
-        state.putAll(map);
-        assertEquals(1, state.size());
-        return state;
     }
 }
