@@ -1,4 +1,4 @@
-// Stand-in: okio's ResourceFileSystem.keepPath (class files are left out).
+// Stand-in: okio's ResourceFileSystem.keepPath (class files are left out), the rule the app holds in ProfileInstallerCallback.
 package filters;
 
 import fileio.FilePath;
@@ -8,6 +8,6 @@ public final class PathFilter {
     }
 
     public static boolean accepts(FilePath path) {
-        return !strings.Strings.endsWith(path.name(), ".class", true);
+        return app.profile.ProfileInstallerCallback.isNotClassFile(path);
     }
 }
