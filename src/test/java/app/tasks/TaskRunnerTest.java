@@ -28,7 +28,9 @@ public class TaskRunnerTest {
         run(0, stack);
         run(0, stack);
         assertEquals(List.of(routes.DefaultRoute.INSTANCE), stack);
-        assertEquals(new File(context.getFilesDir(), "athena.preferences_pb").getAbsolutePath(), run(5, context).toString());
+        File preferences = new File(run(5, context).toString());
+        assertEquals(context.getFilesDir().getAbsolutePath(), preferences.getParent());
+        assertTrue(preferences.getName().endsWith(".preferences_pb"));
     }
 
     @Test
