@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.GnssCapabilities;
 import android.location.GnssSignalType;
 import android.location.GnssStatus;
@@ -17,6 +18,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.ISecurityStateManager;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
@@ -39,7 +42,7 @@ import java.util.Set;
 
 /**
  * The device the app runs on under Robolectric (a paired Bluetooth device, a GNSS provider, an audio output, Wi-Fi,
- * the security state service) and the user's hand: start the app, press back, answer the permission and file
+ * the security state service, an NFC adapter, ClearKey's DRM systems through {@link ShadowMediaDrm}) and the user's hand: start the app, press back, answer the permission and file
  * dialogs, wait until the screen settles.
  */
 public final class Device {
@@ -54,6 +57,8 @@ public final class Device {
             public Bundle getGlobalSecurityState() {
                 Bundle bundle = new Bundle();
                 bundle.putString("system_spl", "2024-05-01");
+                bundle.putString("vendor_spl", "2024-04-01");
+                bundle.putString("kernel_version", "6.1.25");
                 return bundle;
             }
         });
@@ -68,17 +73,25 @@ public final class Device {
         shadowOf(adapter).setBondedDevices(Set.of(headset));
         ShadowLocationManager location = shadowOf(context.getSystemService(LocationManager.class));
         location.setGnssHardwareModelName("Test GNSS");
+        location.setGnssYearOfHardware(2021);
         location.setProviderProperties(LocationManager.GPS_PROVIDER,
                 new ShadowLocationManager.ProviderProperties(true, true, false, false, true, true, true, 3, 1));
         location.setGnssCapabilities(new GnssCapabilities.Builder().setGnssSignalTypes(List.of(
-                GnssSignalType.create(GnssStatus.CONSTELLATION_GPS, 1.57542e9, "C"))).build());
+                GnssSignalType.create(GnssStatus.CONSTELLATION_GPS, 1.57542e9, "C"),
+                GnssSignalType.create(GnssStatus.CONSTELLATION_GALILEO, 1.57542e9, "C"))).build());
         shadowOf(context.getSystemService(AudioManager.class)).setOutputDevices(List.of(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4000000000L;
         memory.availMem = 1500000000L;
+        memory.threshold = 256000000L;
         shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         context.getSystemService(WifiManager.class).setWifiEnabled(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(context);
+        shadowOf(nfc).setEnabled(true);
+        shadowOf(nfc).setSecureNfcSupported(true);
     }
 
     public MainActivity start() {

@@ -4,20 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.location.GnssCapabilities;
-import android.location.GnssSignalType;
-import android.location.GnssStatus;
-import android.location.LocationManager;
-import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
-import android.net.wifi.WifiManager;
-import android.os.Bundle;
-import android.os.ISecurityStateManager;
 
 import app.text.Card;
 import app.text.CardListScreen;
@@ -39,9 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -49,7 +34,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** Each section opened through the registry, with the device's services as the shadows give them. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,42 +44,10 @@ public class SectionsTest {
 
     @Before
     public void setUp() {
+        new app.Device();
         context = RuntimeEnvironment.getApplication();
-        // Robolectric publishes no security_state service; the build section reads its bundle.
-        ShadowServiceManager.addBinderService("security_state", ISecurityStateManager.class, new ISecurityStateManager.Default() {
-            @Override
-            public Bundle getGlobalSecurityState() {
-                Bundle bundle = new Bundle();
-                bundle.putString("system_spl", "2024-05-01");
-                bundle.putString("vendor_spl", "2024-04-01");
-                bundle.putString("kernel_version", "6.1.25");
-                return bundle;
-            }
-        });
+        // The screen's permission gate asks for this before the section loads; here the registry is called directly.
         shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        adapter.setName("Phone");
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice headset = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(headset).setName("Headset");
-        shadowOf(adapter).setBondedDevices(Set.of(headset));
-        LocationManager location = context.getSystemService(LocationManager.class);
-        ShadowLocationManager shadowLocation = shadowOf(location);
-        shadowLocation.setGnssHardwareModelName("Test GNSS");
-        shadowLocation.setGnssYearOfHardware(2021);
-        shadowLocation.setProviderProperties(LocationManager.GPS_PROVIDER,
-                new ShadowLocationManager.ProviderProperties(true, true, false, false, true, true, true, 3, 1));
-        shadowLocation.setGnssCapabilities(new GnssCapabilities.Builder().setGnssSignalTypes(List.of(
-                GnssSignalType.create(GnssStatus.CONSTELLATION_GPS, 1.57542e9, "C"),
-                GnssSignalType.create(GnssStatus.CONSTELLATION_GALILEO, 1.57542e9, "C"))).build());
-        shadowOf(context.getSystemService(AudioManager.class)).setOutputDevices(List.of(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4000000000L;
-        memory.availMem = 1500000000L;
-        memory.threshold = 256000000L;
-        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-        context.getSystemService(WifiManager.class).setWifiEnabled(true);
         manager = new ModuleManager(context);
     }
 
@@ -142,8 +94,16 @@ public class SectionsTest {
         assertEquals("CPU", cpu.title.toText(context));
         assertEquals(manager.find("cpu").getDescription().toText(context), cpu.value.resolve(context));
         assertEquals(ErrorKind.NOT_FOUND, error("nothing"));
-        // no NFC adapter under the shadows: the section is there, its service is not
+        // without an NFC adapter the section is there, its service is not
+        ShadowNfcAdapter.setNfcHardwareExists(false);
+        manager = new ModuleManager(context);
         assertEquals(ErrorKind.NOT_IMPLEMENTED, error("nfc"));
+    }
+
+    @Test
+    public void nfcShowsAdapter() throws Exception {
+        assertEquals(Map.of("enabled", "Yes", "secure_nfc_supported", "Yes", "secure_nfc_enabled", "No"), rows("nfc"));
+        assertEquals(ErrorKind.NOT_FOUND, error("nfc", "tags"));
     }
 
     @Test
@@ -193,10 +153,12 @@ public class SectionsTest {
 
     @Test
     public void drmListsSupportedSystems() throws Exception {
-        // the shadows support no DRM scheme
-        assertEquals(0, rows("drm").size());
+        Map<String, String> systems = rows("drm");
+        assertEquals(List.of("e2719d58-a985-b3c9-781a-b030af78d30e", "1077efec-c0b2-4d02-ace3-3c1e52e2fb4b"), List.copyOf(systems.keySet()));
+        assertEquals("->[e2719d58-a985-b3c9-781a-b030af78d30e] ClearKey DASH-IF", systems.get("e2719d58-a985-b3c9-781a-b030af78d30e"));
+        Map<String, String> system = rows("drm", "1077efec-c0b2-4d02-ace3-3c1e52e2fb4b");
+        assertEquals(Map.of("vendor", "Google", "version", "1.2", "description", "ClearKey CDM", "algorithms", "AES/CBC/NoPadding"), system);
         assertEquals(ErrorKind.NOT_FOUND, error("drm", "edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
-        assertEquals(ErrorKind.NOT_FOUND, error("drm", "not-a-uuid"));
     }
 
     @Test

@@ -76,8 +76,6 @@ public class AppJobsTest {
         assertTrue(device.screen().contains("Text \"NOT_FOUND\""));
         open("cpu", "caches");
         assertTrue(device.screen().contains("Text \"NOT_FOUND\""));
-        open("nfc");
-        assertTrue(device.screen().contains("Text \"NOT_IMPLEMENTED\""));
     }
 
     @Test
