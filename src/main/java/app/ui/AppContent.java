@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.res.Configuration;
+import android.os.Build;
 
 import app.compose.lambda.ComposeLambdaDispatcher;
 import app.compose.lambda.ComposeLambdaWrapper;
@@ -49,12 +50,20 @@ public final class AppContent implements W3.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The theme the settings choose: dark text on light, or light text on dark (following the system's night mode). */
+    /**
+     * The theme the settings choose: dark text on light, or light text on dark (following the system's night mode), in the
+     * wallpaper's colours when dynamic colour is on (Android 12 and later).
+     */
     private Object theme(s_2 composer, L.k1 hostState, H3.AppContainer container) {
         Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
         boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        material.Themes.theme(new material.ColorPalette(dark ? 0xFFE6E1E5L << 32 : 0xFF1C1B1FL << 32), null, null,
+        Object dynamic = runtime.Effects.collectAsState(container.dynamicColor, true, composer).getValue();
+        long content = dark ? 0xFFE6E1E5L << 32 : 0xFF1C1B1FL << 32;
+        if (Boolean.TRUE.equals(dynamic) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            content = (long) activity.getColor(dark ? android.R.color.system_neutral1_100 : android.R.color.system_neutral1_900) << 32;
+        }
+        material.Themes.theme(new material.ColorPalette(content), null, null,
                 X.i.d(-1793217391, (W3.e_2) (c, changed) -> scaffold((s_2) c, hostState, container), composer), composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import runtime.Group;
+import runtime.ProvidedValue;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -119,6 +124,37 @@ public class AppJobsTest {
         prefs.PreferenceStore store = new prefs.PreferenceStore(new TaskRunner(5, RuntimeEnvironment.getApplication()));
         assertEquals("DARK", store.values.getValue().get("theme"));
         assertEquals(false, store.values.getValue().get("dynamic_color"));
+    }
+
+    @Test
+    public void dynamicColourSwitchSetsTheThemeColour() {
+        Long system = (long) device.activity().getColor(android.R.color.system_neutral1_900) << 32;
+        Long fixed = 0xFF1C1B1FL << 32;
+        assertNotEquals(fixed, system);
+        assertEquals(system, providedColour(device.activity().composition.getRoot().group));
+        click("Settings");
+        click("Dynamic colour");
+        assertEquals(fixed, providedColour(device.activity().composition.getRoot().group));
+        click("Dynamic colour");
+        assertEquals(system, providedColour(device.activity().composition.getRoot().group));
+    }
+
+    /** The content colour of the palette that the theme provides (kept by its providers group), or null. */
+    private static Long providedColour(Group group) {
+        for (Object slot : group.slots) {
+            for (Object value : slot instanceof List ? (List<?>) slot : List.of()) {
+                if (value instanceof ProvidedValue && ((ProvidedValue) value).local == material.PaletteLocals.current) {
+                    return ((material.ColorPalette) ((ProvidedValue) value).value).contentColor;
+                }
+            }
+        }
+        for (Group child : group.children) {
+            Long colour = providedColour(child);
+            if (colour != null) {
+                return colour;
+            }
+        }
+        return null;
     }
 
     @Test
