@@ -42,8 +42,8 @@ import java.util.Set;
 
 /**
  * The device the app runs on under Robolectric (a paired Bluetooth device, a GNSS provider, an audio output, Wi-Fi,
- * the security state service, an NFC adapter, ClearKey's DRM systems through {@link ShadowMediaDrm}) and the user's hand: start the app, press back, answer the permission and file
- * dialogs, wait until the screen settles.
+ * the security state service, an NFC adapter, ClearKey's DRM systems through {@link ShadowMediaDrm}) and the user's
+ * hand: start the app, press back, answer the permission and file dialogs, wait until the screen settles.
  */
 public final class Device {
     public ActivityController<MainActivity> controller;

@@ -159,6 +159,7 @@ public class SectionsTest {
         Map<String, String> system = rows("drm", "1077efec-c0b2-4d02-ace3-3c1e52e2fb4b");
         assertEquals(Map.of("vendor", "Google", "version", "1.2", "description", "ClearKey CDM", "algorithms", "AES/CBC/NoPadding"), system);
         assertEquals(ErrorKind.NOT_FOUND, error("drm", "edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
+        assertEquals(ErrorKind.NOT_FOUND, error("drm", "not-a-uuid"));
     }
 
     @Test
