@@ -74,7 +74,7 @@ public class AnimatedContentTest {
             ((runtime.Composer) c).emit("Text", null, "text", "page " + target);
             return Unit.INSTANCE;
         });
-        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec());
+        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(true));
         functions.Callable1 key = target -> target;
         Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
             AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, key, content,
@@ -91,6 +91,26 @@ public class AnimatedContentTest {
         transition.transitionState.restore("B");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("AnimatedContent\n  Text \"page B\"\n", composition.dump());
+    }
+
+    @Test
+    public void contentIsClippedWhileTheSizeAnimatesOnlyIfTheSizeTransformClips() {
+        for (boolean clip : new boolean[]{true, false}) {
+            StateTransition transition = new StateTransition(new MutableTransitionState("A"));
+            lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (functions.Callback4) (scope, target, c, changed) -> Unit.INSTANCE);
+            functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(clip));
+            Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
+                AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, target -> target,
+                        content, (runtime.GroupComposer) c, 0);
+                return Unit.INSTANCE;
+            }));
+            composition.compose();
+            transition.targetState.setValue("B");
+            composition.recompose();
+            boolean clipped = ((ui.UiModifier) composition.getRoot().getChildren().get(0).modifier).elements().stream()
+                    .anyMatch(element -> element instanceof ui.ModifierElement && ((ui.ModifierElement) element).name.equals("clipToBounds"));
+            assertEquals(clip, clipped);
+        }
     }
 
     @Test

@@ -228,7 +228,8 @@ public abstract class AnimatedContentKt {
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
             Modifier sizeModifier = Modifiers.empty;
             LazyAnimation sizeAnimation;
-            // Clipping and the deferred size animation apply only while the size animates.
+            // Clipping (unless the size transform turns it off) and the deferred size animation
+            // apply only while the size animates.
             if (animateSize) {
                 composer.startReplaceGroup(1353180665);
                 sizeAnimation = TransitionHelpers.createDeferredAnimation(visibilityScope.transition, Converters.intSizeConverter, null, composer, 0, 2);
@@ -236,7 +237,7 @@ public abstract class AnimatedContentKt {
                 Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
                     SizeSpec value = (SizeSpec) sizeTransform.getValue();
-                    clipValue = ClipModifiers.clipToBounds(sizeModifier);
+                    clipValue = value != null && !value.clip ? sizeModifier : ClipModifiers.clipToBounds(sizeModifier);
                     composer.updateRememberedValue(clipValue);
                 }
                 sizeModifier = (Modifier) clipValue;
@@ -248,10 +249,10 @@ public abstract class AnimatedContentKt {
             }
             // The caller's modifier comes first, then the clip, then the size element.
             Modifier contentModifier = modifier.then(sizeModifier.then(new AnimatedContentTransitionScopeImpl$SizeModifierElement<>(sizeAnimation, sizeTransform, visibilityScope)));
+            boolean policyScopeChanged = composer.changed(visibilityScope);
             Object policyValue = composer.rememberedValue();
-            // This is remembered only on first composition and never rebuilt, even if the scope
-            // changes.
-            if (policyValue == empty) {
+            // Rebuilt when the scope changes, so the policy measures with the current scope.
+            if (policyScopeChanged || policyValue == empty) {
                 policyValue = new ContentMeasurePolicy(visibilityScope);
                 composer.updateRememberedValue(policyValue);
             }
