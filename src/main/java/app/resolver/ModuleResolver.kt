@@ -133,11 +133,12 @@ class ModuleResolver(
             }
         }
 
-        // Failures are only logged; the result is still returned as LoadedInput.
+        // Failures are only logged; the result is still returned as LoadedInput, unless the root
+        // itself failed and left no result.
         for ((identifier, error) in errors) {
             Log.e(TAG, "Error while serializing identifier $identifier: $error")
         }
-        return LoadedInput(result)
+        return errors[Identifier.EMPTY]?.let { FailedInput(it) } ?: LoadedInput(result)
     }
 
     private suspend fun resolveAll(entries: List<NavigableEntry>): MutableMap<String, Any> =

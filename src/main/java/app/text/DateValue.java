@@ -12,9 +12,9 @@ import java.util.Locale;
 
 public final class DateValue extends LocalizedText {
     /**
-     * One shared formatter in the US locale. hh is a 12-hour clock, so 13:05 prints as 01:05.
+     * One shared formatter in the US locale. HH is a 24-hour clock, so 13:05 prints as 13:05.
      */
-    public static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.US);
+    public static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
 
     @Override
     public final String resolve(Context context) {

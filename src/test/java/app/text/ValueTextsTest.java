@@ -52,8 +52,8 @@ public class ValueTextsTest {
     public void dateMappedAndLabeled() {
         DateValue date = new DateValue(new Date(1700000000000L));
         DateValue.FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
-        // hh is a 12-hour clock: 22:13 shows as 10:13
-        assertEquals("2023/11/14 10:13:20", date.resolve(context));
+        // an evening time keeps its 24-hour hour
+        assertEquals("2023/11/14 22:13:20", date.resolve(context));
         assertEquals("1700000000000", date.toValue().toString());
 
         Map map = MapsKt.mapOf(new Pair(new UnsignedInt(1), 2131756027));
