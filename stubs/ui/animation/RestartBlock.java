@@ -24,7 +24,7 @@ public final class RestartBlock implements W3.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
-                contentKey, content, (runtime.GroupComposer) composer, runtime.ComposeUtil.updateChangedFlags(this.changed | 1));
+                contentKey, content, (runtime.GroupComposer) composer, runtime.ComposeUtil.updateChangedFlags(this.changed));
         return kotlin.Unit.INSTANCE;
     }
 }

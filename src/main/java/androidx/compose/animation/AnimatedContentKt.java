@@ -307,8 +307,8 @@ public abstract class AnimatedContentKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the composable is re-invoked with the same arguments and the caller's
-            // original changed flags, not the computed dirty bits; RestartBlock adds the force bit.
-            restartScope.updateBlock = new RestartBlock(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            // original changed flags plus the force bit, not the computed dirty bits.
+            restartScope.updateBlock = new RestartBlock(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed | 1);
         }
     }
 }
