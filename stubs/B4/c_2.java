@@ -2,6 +2,7 @@
 package B4;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     public final Executor executor;
@@ -10,7 +11,7 @@ public final class c_2 {
         this.executor = executor;
     }
 
-    public static void c(c_2 queue, String name, W3.a_2 block) {
-        queue.executor.execute(block::a);
+    public static void c(c_2 queue, String name, Function0 block) {
+        queue.executor.execute(block::invoke);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in: material3's IconButton (e) and Card (c) under a shortened name.
 package L;
 
+
+import kotlin.jvm.functions.Function0;
 public final class L0_2 {
     private L0_2() {
     }
 
     /** IconButton: a button running onClick around its content; enabled unless given as false (defaults bit 2: not given). */
-    public static void e(W3.a_2 onClick, b0.m_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void e(Function0 onClick, b0.m_2 modifier, boolean enabled, Object colors, Object interactionSource,
             X.c_2 content, P.s_2 composer, int changed, int defaults) {
         runtime.Composer c = composer;
         node.UiNode button = c.startNode("IconButton");

@@ -1,6 +1,8 @@
 // Stand-in: material3's AlertDialog pieces under a shortened name: a (minimum width, dp), b (surface), d (BasicAlertDialog node).
 package L;
 
+
+import kotlin.jvm.functions.Function0;
 public final class j_2 {
     public static final float a = 280.0F;
 
@@ -14,7 +16,7 @@ public final class j_2 {
         c.endNode();
     }
 
-    public static void d(W3.a_2 onDismissRequest, b0.m_2 modifier, Object properties, X.c_2 content, P.s_2 composer,
+    public static void d(Function0 onDismissRequest, b0.m_2 modifier, Object properties, X.c_2 content, P.s_2 composer,
             int changed, int defaults) {
         runtime.Composer c = composer;
         node.UiNode dialog = c.startNode("Dialog");

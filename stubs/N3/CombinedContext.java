@@ -1,6 +1,8 @@
 // Stand-in: Kotlin's CombinedContext for the shortened context names (left context plus one element).
 package N3;
 
+
+import kotlin.jvm.functions.Function2;
 public final class CombinedContext implements h_2 {
     public final h_2 left;
     public final f_2 element;
@@ -11,8 +13,8 @@ public final class CombinedContext implements h_2 {
     }
 
     @Override
-    public Object r(W3.e_2 operation, Object initial) {
-        return operation.e(left.r(operation, initial), element);
+    public Object r(Function2 operation, Object initial) {
+        return operation.invoke(left.r(operation, initial), element);
     }
 
     @Override

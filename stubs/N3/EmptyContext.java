@@ -1,6 +1,8 @@
 // Stand-in: Kotlin's EmptyCoroutineContext for the shortened context names.
 package N3;
 
+
+import kotlin.jvm.functions.Function2;
 public final class EmptyContext implements h_2 {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
@@ -8,7 +10,7 @@ public final class EmptyContext implements h_2 {
     }
 
     @Override
-    public Object r(W3.e_2 operation, Object initial) {
+    public Object r(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -1,8 +1,10 @@
 // Stand-in: Kotlin's CoroutineContext under a shortened name (r = fold, k = get, w = minusKey, u = plus).
 package N3;
 
+
+import kotlin.jvm.functions.Function2;
 public interface h_2 {
-    Object r(W3.e_2 operation, Object initial);
+    Object r(Function2 operation, Object initial);
 
     f_2 k(g_2 key);
 

@@ -1,6 +1,7 @@
 // Stand-in: Compose runtime functions under a shortened name (mutableStateOf, rememberUpdatedState, effects, updateChangedFlags).
 package P;
 
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public class t_2 {
@@ -12,7 +13,7 @@ public class t_2 {
         return runtime.StateHelpers.rememberUpdatedState(value, composer);
     }
 
-    public static void e(Composer composer, W3.e_2 block, Object key) {
+    public static void e(Composer composer, Function2 block, Object key) {
         runtime.Effects.launched(key, null, block, composer);
     }
 

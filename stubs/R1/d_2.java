@@ -1,6 +1,8 @@
 // Stand-in: androidx InitializerViewModelFactoryBuilder under a shortened name: a = addInitializer, b = build (on viewmodel's builder).
 package R1;
 
+
+import kotlin.jvm.functions.Function1;
 public final class d_2 {
     private final viewmodel.InitializerBuilder builder;
 
@@ -8,7 +10,7 @@ public final class d_2 {
         builder = new viewmodel.InitializerBuilder(kind);
     }
 
-    public void a(kotlin.reflect.KClass clazz, W3.c_2 initializer) {
+    public void a(kotlin.reflect.KClass clazz, Function1 initializer) {
         builder.addInitializer(clazz, initializer);
     }
 

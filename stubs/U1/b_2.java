@@ -1,7 +1,9 @@
 // Stand-in: androidx rememberLauncherForActivityResult's effect under a shortened name: registers the launcher, unregisters on dispose.
 package U1;
 
-public final class b_2 implements W3.c_2 {
+
+import kotlin.jvm.functions.Function1;
+public final class b_2 implements Function1 {
     public final c.a_2 holder;
     public final b.i registry;
     public final String key;
@@ -17,9 +19,9 @@ public final class b_2 implements W3.c_2 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         // The latest onResult handles each result.
-        holder.launcher = registry.register(key, contract, result -> ((W3.c_2) currentOnResult.getValue()).f(result));
+        holder.launcher = registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
         b.i.Registration registration = holder.launcher;
         return (runtime.DisposeHandle) registration::unregister;
     }

@@ -1,7 +1,9 @@
 // Stand-in: merged Compose no-argument lambdas under a shortened name; kind picks the body.
 package Y;
 
-public final class g_2 implements W3.a_2 {
+
+import kotlin.jvm.functions.Function0;
+public final class g_2 implements Function0 {
     public final int kind;
 
     public g_2(int kind) {
@@ -9,7 +11,7 @@ public final class g_2 implements W3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 3:
             case 4:

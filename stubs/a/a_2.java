@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
     private a_2() {
@@ -12,19 +14,19 @@ public final class a_2 {
 
     /** LazyColumn: content adds the items, then every item is composed in its own group, in order. */
     public static void c(b0.m_2 modifier, Object state, A.J_2 contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, W3.c_2 content, P.s_2 composer, int changed) {
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, P.s_2 composer, int changed) {
         runtime.Composer c = composer;
         node.UiNode list = c.startNode("LazyColumn");
         list.modifier = modifier;
         Items items = new Items();
-        content.f(items);
+        content.invoke(items);
         int index = 0;
         for (Object[] range : items.ranges) {
             int count = (Integer) range[0];
-            W3.c_2 contentType = (W3.c_2) range[1];
+            Function1 contentType = (Function1) range[1];
             for (int i = 0; i < count; i++, index++) {
-                c.startGroup(index, 0, contentType == null ? null : contentType.f(i), null);
-                ((W3.f_2) range[2]).d(i, composer, 0);
+                c.startGroup(index, 0, contentType == null ? null : contentType.invoke(i), null);
+                ((Function3) range[2]).invoke(i, composer, 0);
                 c.end(false);
             }
         }
@@ -50,7 +52,7 @@ public final class a_2 {
     public static final class Items {
         final List<Object[]> ranges = new ArrayList<>();
 
-        public void items(int count, W3.c_2 contentType, W3.f_2 itemContent) {
+        public void items(int count, Function1 contentType, Function3 itemContent) {
             ranges.add(new Object[] {count, contentType, itemContent});
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class i {
     private final Activity activity;
@@ -18,7 +19,7 @@ public final class i {
     }
 
     /** Registers callback for the results of contract under key; a key registered again keeps its request code. */
-    public Registration register(String key, f.a_2 contract, W3.c_2 callback) {
+    public Registration register(String key, f.a_2 contract, Function1 callback) {
         Registration old = byKey.get(key);
         Registration registration = new Registration(key, old != null ? old.code : nextCode++, contract, callback);
         byKey.put(key, registration);
@@ -32,7 +33,7 @@ public final class i {
         if (registration == null) {
             return false;
         }
-        registration.callback.f(registration.contract.parseResult(resultCode, data));
+        registration.callback.invoke(registration.contract.parseResult(resultCode, data));
         return true;
     }
 
@@ -40,9 +41,9 @@ public final class i {
         final String key;
         final int code;
         final f.a_2 contract;
-        final W3.c_2 callback;
+        final Function1 callback;
 
-        Registration(String key, int code, f.a_2 contract, W3.c_2 callback) {
+        Registration(String key, int code, f.a_2 contract, Function1 callback) {
             this.key = key;
             this.code = code;
             this.contract = contract;

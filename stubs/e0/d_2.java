@@ -1,7 +1,9 @@
 // Stand-in: AnimatedContent's DisposableEffect body under a shortened name (a leaving target drops out of the visible list).
 package e0;
 
-public final class d_2 implements W3.c_2 {
+
+import kotlin.jvm.functions.Function1;
+public final class d_2 implements Function1 {
     private final java.util.List currentlyVisible;
     private final Object target;
     private final ui.animation.VisibilityScope rootScope;
@@ -13,7 +15,7 @@ public final class d_2 implements W3.c_2 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         return (runtime.DisposeHandle) () -> {
             currentlyVisible.remove(target);
             rootScope.targetSizeMap.remove(target);

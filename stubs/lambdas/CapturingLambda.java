@@ -1,7 +1,9 @@
 // Stand-in: a merged composable lambda capturing one value; kind 11 shows a single-pane scene's entry.
 package lambdas;
 
-public final class CapturingLambda implements W3.e_2 {
+
+import kotlin.jvm.functions.Function2;
+public final class CapturingLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -11,7 +13,7 @@ public final class CapturingLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         runtime.Composer c = (runtime.Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

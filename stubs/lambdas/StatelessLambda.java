@@ -1,7 +1,9 @@
 // Stand-in: a merged no-argument Compose lambda; kind 26 is the default of the excluded-entries local (no keys).
 package lambdas;
 
-public final class StatelessLambda implements W3.a_2 {
+
+import kotlin.jvm.functions.Function0;
+public final class StatelessLambda implements Function0 {
     public final int kind;
 
     public StatelessLambda(int kind) {
@@ -9,7 +11,7 @@ public final class StatelessLambda implements W3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.collections.SetsKt.emptySet();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: Material 3 AlertDialog, TextButton and Card: each records a node holding its contents.
 package material;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import node.UiNode;
@@ -11,7 +12,7 @@ public final class Button {
     }
 
     /** A Dialog node: title, text, then the dismiss and confirm buttons. */
-    public static void dialog(W3.a_2 onDismissRequest, Function2 confirmButton, b0.m_2 modifier, Function2 dismissButton,
+    public static void dialog(Function0 onDismissRequest, Function2 confirmButton, b0.m_2 modifier, Function2 dismissButton,
             Function2 title, Function2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float tonalElevation, Object properties, Composer composer, int changed) {
         UiNode node = composer.startNode("Dialog");
@@ -25,7 +26,7 @@ public final class Button {
     }
 
     /** A Button node running onClick; enabled (bit 2 of defaults: not given) defaults to true. */
-    public static void textButton(W3.a_2 onClick, b0.m_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, b0.m_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         UiNode node = composer.startNode("Button");

@@ -1,9 +1,11 @@
 // Stand-in: Compose's ComposeUiNode.Constructor: makes a layout node.
 package node;
 
-public class NodeFactory implements W3.a_2 {
+
+import kotlin.jvm.functions.Function0;
+public class NodeFactory implements Function0 {
     @Override
-    public Object a() {
+    public Object invoke() {
         return new UiNode("Layout");
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in: one of Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...): sets a named node property.
 package node;
 
-public class NodeUpdater implements W3.e_2 {
+
+import kotlin.jvm.functions.Function2;
+public class NodeUpdater implements Function2 {
     public final String name;
 
     public NodeUpdater(String name) {
@@ -9,7 +11,7 @@ public class NodeUpdater implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         ((UiNode) node).set(name, value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 // Stand-in: a merged composable lambda; kind 8 is the default scene content, which shows nothing.
 package tasks;
 
-public final class TaskPool implements W3.e_2 {
+
+import kotlin.jvm.functions.Function2;
+public final class TaskPool implements Function2 {
     public final int kind;
 
     public TaskPool(int kind) {
@@ -9,7 +11,7 @@ public final class TaskPool implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         runtime.Composer c = (runtime.Composer) composer;
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {

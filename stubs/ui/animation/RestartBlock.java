@@ -1,7 +1,9 @@
 // Stand-in: AnimatedContent's restart lambda: calls it again with the same arguments.
 package ui.animation;
 
-public final class RestartBlock implements W3.e_2 {
+
+import kotlin.jvm.functions.Function2;
+public final class RestartBlock implements Function2 {
     private final transitions.StateTransition transition;
     private final layout.Modifier modifier;
     private final functions.Callable1 transitionSpec;
@@ -22,7 +24,7 @@ public final class RestartBlock implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
                 contentKey, content, (runtime.GroupComposer) composer, runtime.ComposeUtil.updateChangedFlags(this.changed));
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 // Stand-in: the content AnimatedContent keeps for one tracked target: the caller's content in a visibility scope.
 package ui.animation;
 
-public final class TargetContent implements W3.e_2 {
+
+import kotlin.jvm.functions.Function2;
+public final class TargetContent implements Function2 {
     private final transitions.StateTransition transition;
     private final Object target;
     private final functions.Callable1 transitionSpec;
@@ -20,7 +22,7 @@ public final class TargetContent implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         P.s_2 c = (P.s_2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -8,17 +8,19 @@ import app.ui.screens.ActionLambda;
 import app.ui.screens.ScreenComposables;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The rows of a list screen: kind 6 lists an ItemListScreen's items, kind 7 a CardListScreen's cards. As the
  * list's content it adds one item per element; as the item content it draws the element at an index.
  */
-public final class LazyListContent implements W3.c_2, W3.f_2 {
+public final class LazyListContent implements Function1, Function3 {
     public final int kind;
     public final Object screen;
-    public final W3.c_2 onClick;
+    public final Function1 onClick;
 
-    public LazyListContent(int kind, Object screen, W3.c_2 onClick) {
+    public LazyListContent(int kind, Object screen, Function1 onClick) {
         this.kind = kind;
         this.screen = screen;
         this.onClick = onClick;
@@ -29,7 +31,7 @@ public final class LazyListContent implements W3.c_2, W3.f_2 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         List elements = elements();
         // ActionLambda kind 1 reads an ArrayList, kind 0 a List: the items' content type.
         ((a.a_2.Items) scope).items(elements.size(), new ActionLambda(kind == 6 ? 1 : 0, elements), this);
@@ -37,7 +39,7 @@ public final class LazyListContent implements W3.c_2, W3.f_2 {
     }
 
     @Override
-    public Object d(Object index, Object composer, Object changed) {
+    public Object invoke(Object index, Object composer, Object changed) {
         Object element = elements().get((Integer) index);
         if (kind == 6) {
             // 6: modifier and colors take their defaults.

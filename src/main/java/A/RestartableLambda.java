@@ -4,12 +4,13 @@ import app.text.LocalizedText;
 import app.ui.screens.ScreenComposables;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3 draws an item's value text; kinds 4 and 5 run the export and settings screens again with the
  * caller's change bits.
  */
-public final class RestartableLambda implements W3.e_2 {
+public final class RestartableLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object arg;
@@ -25,7 +26,7 @@ public final class RestartableLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         switch (kind) {
             case 3: {

@@ -6,12 +6,13 @@ import app.text.R;
 import app.ui.screens.ScreenComposables;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screens' fixed contents (kinds 12 to 19: error, loading, empty, retry, back, title, subtitle and footer)
  * and, kind 20, the restart of PermissionRationaleLabel.
  */
-public final class ComposeLambda implements W3.e_2 {
+public final class ComposeLambda implements Function2 {
     private static final int[] TEXTS = {R.string.ui_error, R.string.ui_loading, R.string.ui_empty, R.string.ui_retry,
             R.string.ui_back, R.string.app_name, R.string.ui_subtitle, R.string.ui_footer};
 
@@ -28,7 +29,7 @@ public final class ComposeLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         if (kind == 20) {
             ScreenComposables.PermissionRationaleLabel(P.t_2.z(changed | 1), composer);

@@ -1,23 +1,25 @@
 package D;
 
 import app.text.Item;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click on a row (kind 7): hands the row's target to onClick.
  */
-public final class ItemClickAction implements W3.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
     public final Item item;
-    public final W3.c_2 onClick;
+    public final Function1 onClick;
 
-    public ItemClickAction(int kind, Item item, W3.c_2 onClick) {
+    public ItemClickAction(int kind, Item item, Function1 onClick) {
         this.kind = kind;
         this.item = item;
         this.onClick = onClick;
     }
 
     @Override
-    public Object a() {
-        return onClick.f(item.navigateTo);
+    public Object invoke() {
+        return onClick.invoke(item.navigateTo);
     }
 }

@@ -9,30 +9,33 @@ import app.text.Result;
 import app.ui.screens.ScreenComposables;
 
 import P.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built with a view model, the content shown once the section's permissions are granted: its screen, loading,
  * failed or shown through ComposeLambdaWrapper kind 1. Built with an identifier, the restart of
  * ResourceScreen.
  */
-public final class ResourceScreenLambda implements W3.e_2 {
+public final class ResourceScreenLambda implements Function2 {
     public final Identifier identifier;
     public final J_2 paddingValues;
     public final I3.ResourceViewModel viewModel;
-    public final W3.c_2 onNavigateTo;
-    public final W3.a_2 onBack;
+    public final Function1 onNavigateTo;
+    public final Function0 onBack;
     public final int changed;
 
-    public ResourceScreenLambda(J_2 paddingValues, I3.ResourceViewModel viewModel, W3.a_2 onBack, W3.c_2 onNavigateTo) {
+    public ResourceScreenLambda(J_2 paddingValues, I3.ResourceViewModel viewModel, Function0 onBack, Function1 onNavigateTo) {
         this(null, paddingValues, viewModel, onNavigateTo, onBack, 0);
     }
 
-    public ResourceScreenLambda(Identifier identifier, J_2 paddingValues, W3.c_2 onNavigateTo, W3.a_2 onBack, int changed) {
+    public ResourceScreenLambda(Identifier identifier, J_2 paddingValues, Function1 onNavigateTo, Function0 onBack, int changed) {
         this(identifier, paddingValues, null, onNavigateTo, onBack, changed);
     }
 
     private ResourceScreenLambda(Identifier identifier, J_2 paddingValues, I3.ResourceViewModel viewModel,
-            W3.c_2 onNavigateTo, W3.a_2 onBack, int changed) {
+            Function1 onNavigateTo, Function0 onBack, int changed) {
         this.identifier = identifier;
         this.paddingValues = paddingValues;
         this.viewModel = viewModel;
@@ -42,7 +45,7 @@ public final class ResourceScreenLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         if (viewModel == null) {
             ScreenComposables.ResourceScreen(identifier, paddingValues, onNavigateTo, onBack, composer,

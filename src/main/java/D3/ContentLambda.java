@@ -5,11 +5,12 @@ import android.content.Context;
 import app.text.R;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 4: the error icon; kind 5: the text of the permission rationale label.
  */
-public final class ContentLambda implements W3.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
 
     public ContentLambda(int kind) {
@@ -17,7 +18,7 @@ public final class ContentLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         int bits = (Integer) o1;
         if (composer.R(bits & 1, (bits & 3) != 2)) {

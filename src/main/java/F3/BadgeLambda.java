@@ -5,11 +5,12 @@ import android.content.Context;
 import app.text.Item;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A row's leading icon: the drawable resource count, described by the row's title.
  */
-public final class BadgeLambda implements W3.e_2 {
+public final class BadgeLambda implements Function2 {
     public final int count;
     public final Item item;
 
@@ -19,7 +20,7 @@ public final class BadgeLambda implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         int bits = (Integer) o1;
         if (composer.R(bits & 1, (bits & 3) != 2)) {

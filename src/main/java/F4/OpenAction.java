@@ -1,11 +1,12 @@
 package F4;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A top-bar action: asks the activity (the context) to open screen actionId (0 settings, 1 export).
  */
-public final class OpenAction implements W3.a_2 {
+public final class OpenAction implements Function0 {
     public final Context context;
     public final int actionId;
 
@@ -15,7 +16,7 @@ public final class OpenAction implements W3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((app.ui.MainActivity) context).open(actionId);
         return kotlin.Unit.INSTANCE;
     }

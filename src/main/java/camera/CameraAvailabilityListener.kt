@@ -17,9 +17,9 @@ class CameraAvailabilityListener(private val onChange: () -> Unit) : CameraManag
 /** The camera ids, sent again whenever a camera becomes available or unavailable. */
 fun cameraIds(manager: CameraManager): Flow<Any?> = callbackFlow {
     val scope = k4.p_2(this)
-    val emit = { TaskRunnable(11, scope, manager).a(); Unit }
+    val emit = { TaskRunnable(11, scope, manager).invoke(); Unit }
     val listener = CameraAvailabilityListener(emit)
     manager.registerAvailabilityCallback(listener, Handler(Looper.getMainLooper()))
     emit()
-    awaitClose { TaskRunnable(12, manager, listener).a() }
+    awaitClose { TaskRunnable(12, manager, listener).invoke() }
 }

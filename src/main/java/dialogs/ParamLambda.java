@@ -1,5 +1,6 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 
 /**
@@ -22,7 +23,7 @@ public final class ParamLambda implements functions.Callback2 {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             if (kind == 1) {
-                W3.a_2 confirm = () -> callback.invoke(state.getValue());
+                Function0 confirm = () -> callback.invoke(state.getValue());
                 material.Button.textButton(confirm, null, false, null, null, null, null, app.loader.PermissionUiKt.secondaryContent,
                         c, 805306368, 510);
             } else {

@@ -19,9 +19,9 @@ class DisplayChangeListener(private val onChange: () -> Unit) : DisplayManager.D
 /** The displays, sent again whenever one is added, removed or changed. */
 fun displays(manager: DisplayManager): Flow<Any?> = callbackFlow {
     val scope = k4.p_2(this)
-    val emit = { TaskRunnable(14, scope, manager).a(); Unit }
+    val emit = { TaskRunnable(14, scope, manager).invoke(); Unit }
     val listener = DisplayChangeListener(emit)
     manager.registerDisplayListener(listener, Handler(Looper.getMainLooper()))
     emit()
-    awaitClose { TaskRunnable(13, manager, listener).a() }
+    awaitClose { TaskRunnable(13, manager, listener).invoke() }
 }

@@ -18,9 +18,9 @@ class DynamicSensorListener(private val onChange: () -> Unit) : SensorManager.Dy
 /** The dynamic sensors, sent again whenever one connects or disconnects. */
 fun dynamicSensors(manager: SensorManager): Flow<Any?> = callbackFlow {
     val channel = k4.g_2(this)
-    val emit = { TaskRunnable(23, channel, manager.getDynamicSensorList(Sensor.TYPE_ALL)).a(); Unit }
+    val emit = { TaskRunnable(23, channel, manager.getDynamicSensorList(Sensor.TYPE_ALL)).invoke(); Unit }
     val listener = DynamicSensorListener(emit)
     manager.registerDynamicSensorCallback(listener, Handler(Looper.getMainLooper()))
     emit()
-    awaitClose { TaskRunnable(22, manager, listener).a() }
+    awaitClose { TaskRunnable(22, manager, listener).invoke() }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 class ThermalStatusListener(private val channel: k4.g_2) : PowerManager.OnThermalStatusChangedListener {
     override fun onThermalStatusChanged(status: Int) {
-        TaskRunnable(23, channel, status).a()
+        TaskRunnable(23, channel, status).invoke()
     }
 }
 
@@ -17,6 +17,6 @@ fun thermalStatus(powerManager: PowerManager): Flow<Any?> = callbackFlow {
     val channel = k4.g_2(this)
     val listener = ThermalStatusListener(channel)
     powerManager.addThermalStatusListener(listener)
-    TaskRunnable(23, channel, powerManager.currentThermalStatus).a()
-    awaitClose { TaskRunnable(24, powerManager, listener).a() }
+    TaskRunnable(23, channel, powerManager.currentThermalStatus).invoke()
+    awaitClose { TaskRunnable(24, powerManager, listener).invoke() }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.Entry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,7 @@ public class SceneTest {
 
         assertEquals("", show(SceneDefaults.defaultScene));
         List<Object> excluded = new ArrayList<>();
-        show((W3.e_2) (c, changed) -> excluded.add(((Composer) c).consume(DefaultSceneStrategy.defaultStrategy)));
+        show((Function2) (c, changed) -> excluded.add(((Composer) c).consume(DefaultSceneStrategy.defaultStrategy)));
         assertEquals(List.of(Set.of()), excluded);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: Compose's clickable and scrollable modifiers under a shortened name.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -9,7 +10,7 @@ public final class a_2 {
     }
 
     /** Modifier.clickable: enabled (bit 0 of defaults: not given) defaults to true, role (bit 2) to none. */
-    public static UiModifier c(b0.m_2 modifier, boolean enabled, semantics.RoleType role, W3.a_2 onClick, int defaults) {
+    public static UiModifier c(b0.m_2 modifier, boolean enabled, semantics.RoleType role, Function0 onClick, int defaults) {
         return (UiModifier) modifier.then(new ModifierElement("clickable", (defaults & 4) != 0 ? null : role, onClick,
                 (defaults & 1) != 0 || enabled));
     }

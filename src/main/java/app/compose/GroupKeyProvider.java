@@ -5,6 +5,7 @@ import P.s_2;
 import Q.L_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every instance reports the same static KEY, whatever its source.
@@ -17,8 +18,8 @@ public final class GroupKeyProvider implements L_2, N3.f_2 {
     }
 
     @Override
-    public Object r(W3.e_2 operation, Object initial) {
-        return operation.e(initial, this);
+    public Object r(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

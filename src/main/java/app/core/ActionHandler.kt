@@ -291,7 +291,7 @@ class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
 
         25 -> {
             self as Y.g_2
-            self.a()
+            self.invoke()
         }
 
         26 -> {

@@ -1,12 +1,13 @@
 package app.core2;
 
 import J3.y_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument call to one of three renderers chosen by kind, each given callback and the
  * composer.
  */
-public final class ActionAdapter implements W3.e_2 {
+public final class ActionAdapter implements Function2 {
     public final int kind;
     public final X.c_2 callback;
 
@@ -23,8 +24,8 @@ public final class ActionAdapter implements W3.e_2 {
         this.callback = contentRenderer;
     }
 
-    @Override // W3.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 z_2.c(this.callback, (P.s_2) obj, P.t_2.z(7));

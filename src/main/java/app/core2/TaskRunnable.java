@@ -37,6 +37,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
@@ -53,24 +55,18 @@ public final class TaskRunnable implements functions.Callback0 {
         this.second = obj2;
     }
 
-    // ContentLambda hands this on as a Callback0, whose invoke runs a().
-    @Override
+    @Override // Function0
     public final Object invoke() {
-        return a();
-    }
-
-    @Override // W3.a_2
-    public final Object a() {
         switch (this.kind) {
             case 0:
                 Y.e_2 source = (Y.e_2) this.first;
                 Y.c_2 content = (Y.c_2) this.second;
                 return new O_2(source, K3.s_2.i, content);
             case 1:
-                ((W3.c_2) this.first).f(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
+                ((Function1) this.first).invoke(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
                 return y_2.a;
             case 2:
-                ((W3.c_2) this.first).f(((P.a0_2) this.second).getValue());
+                ((Function1) this.first).invoke(((P.a0_2) this.second).getValue());
                 return y_2.a;
             case 3:
                 ((P.a0_2) this.second).setValue(this.first);
@@ -150,10 +146,10 @@ public final class TaskRunnable implements functions.Callback0 {
                 return y_2.a;
             case 7:
                 Item item = (Item) this.first;
-                W3.c_2 onNavigate = (W3.c_2) this.second;
+                Function1 onNavigate = (Function1) this.second;
                 Identifier destination = item.navigateTo;
                 if (destination != null) {
-                    onNavigate.f(destination);
+                    onNavigate.invoke(destination);
                 }
                 return y_2.a;
             case 8:
@@ -254,7 +250,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 try {
                     cameraIdList = ((CameraManager) this.second).getCameraIdList();
                 } catch (CameraAccessException accessException) {
-                    // CameraAccessException is checked, but a() declares none, so it is rethrown
+                    // CameraAccessException is checked, but invoke() declares none, so it is rethrown
                     // unchanged and unwrapped.
                     throw sneakyThrow(accessException);
                 }

@@ -5,7 +5,7 @@ import app.text.Card;
 import app.text.Result;
 import app.ui.screens.ScreenComposables;
 
-import base.FunctionMarker;
+import kotlin.Function;
 import base.VoidResult;
 
 import channels.EventChannel;
@@ -27,6 +27,7 @@ import input.PointerChange;
 import intrinsics.ArgumentChecks;
 import intrinsics.FloatHolder;
 import intrinsics.LongHolder;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ContentRenderer;
 
@@ -87,7 +88,7 @@ public final class ContentLambda implements Callback2 {
     /**
      * The dirty argument is not stored. Only kind and the three values are kept.
      */
-    public ContentLambda(Object content, Object onNext, FunctionMarker onTextChanged, int dirty, int kind) {
+    public ContentLambda(Object content, Object onNext, Function onTextChanged, int dirty, int kind) {
         this.kind = kind;
         this.content = content;
         this.onNext = onNext;
@@ -219,7 +220,7 @@ public final class ContentLambda implements Callback2 {
             case 2: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenComposables.ItemContent((Card) this.content, (UiModifier) this.onNext, (W3.c_2) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(49));
+                ScreenComposables.ItemContent((Card) this.content, (UiModifier) this.onNext, (Function1) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(49));
                 break;
             }
             case 3: {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback2 that forwards to one of eight composables chosen by kind. The four Object fields are
@@ -50,7 +51,7 @@ public final class ParamsLambda implements Callback2 {
      * Fixes kind at 3. The changed argument is not stored, and dirty is kept and passed on
      * separately by case 3.
      */
-    public ParamsLambda(Item seg, UiModifier modifier, ColorSet prev, W3.c_2 parentSize, int changed, int dirty) {
+    public ParamsLambda(Item seg, UiModifier modifier, ColorSet prev, Function1 parentSize, int changed, int dirty) {
         this.kind = 3;
         this.seg = seg;
         this.modifier = modifier;
@@ -114,19 +115,19 @@ public final class ParamsLambda implements Callback2 {
                 ((Integer) p2).intValue();
                 // Unlike the other branches, this one sends fixed flags of 1 and passes dirty as
                 // its own final argument.
-                ScreenComposables.ItemEntry((Item) this.seg, (UiModifier) this.modifier, (ColorSet) this.prev, (W3.c_2) this.parentSize, composer, ComposeUtil.updateChangedFlags(1), this.dirty);
+                ScreenComposables.ItemEntry((Item) this.seg, (UiModifier) this.modifier, (ColorSet) this.prev, (Function1) this.parentSize, composer, ComposeUtil.updateChangedFlags(1), this.dirty);
                 break;
             }
             case 4: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenComposables.ScreenItem((CardListScreen) this.seg, (UiModifier) this.modifier, (PaddingSpec) this.prev, (W3.c_2) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
+                ScreenComposables.ScreenItem((CardListScreen) this.seg, (UiModifier) this.modifier, (PaddingSpec) this.prev, (Function1) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
                 break;
             }
             case 5: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenComposables.TextItem((ItemListScreen) this.seg, (UiModifier) this.modifier, (PaddingSpec) this.prev, (W3.c_2) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
+                ScreenComposables.TextItem((ItemListScreen) this.seg, (UiModifier) this.modifier, (PaddingSpec) this.prev, (Function1) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
                 break;
             }
             case 6: {

@@ -14,6 +14,7 @@ import app.ui.screens.ViewModelInitializer;
 import P.s_2;
 
 import O2.IdentifierItem;
+import kotlin.jvm.functions.Function2;
 
 import routes.DefaultRoute;
 
@@ -21,7 +22,7 @@ import routes.DefaultRoute;
  * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and
  * export), the screen of the last route and the snackbar.
  */
-public final class AppContent implements W3.e_2 {
+public final class AppContent implements Function2 {
     private static final layout.PaddingSpec INNER_PADDING = new layout.PaddingSpec(0, 64, 0, 0);
 
     public final MainActivity activity;
@@ -31,7 +32,7 @@ public final class AppContent implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         Object remembered = composer.M();
         if (remembered == P.m_2.a) {
@@ -46,7 +47,7 @@ public final class AppContent implements W3.e_2 {
                 D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
-                (W3.e_2) (c, changed) -> theme((s_2) c, hostState, container), composer, 0);
+                (Function2) (c, changed) -> theme((s_2) c, hostState, container), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -64,7 +65,7 @@ public final class AppContent implements W3.e_2 {
             content = (long) activity.getColor(dark ? android.R.color.system_neutral1_100 : android.R.color.system_neutral1_900) << 32;
         }
         material.Themes.theme(new material.ColorPalette(content), null, null,
-                X.i.d(-1793217391, (W3.e_2) (c, changed) -> scaffold((s_2) c, hostState, container), composer), composer, 0);
+                X.i.d(-1793217391, (Function2) (c, changed) -> scaffold((s_2) c, hostState, container), composer), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

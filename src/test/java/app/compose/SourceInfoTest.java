@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,7 +79,7 @@ public class SourceInfoTest {
     @Test
     public void groupKeysOfTheOpenGroupsAndTheDefaultLocals() {
         List<Object> seen = new ArrayList<>();
-        runtime.Composition composition = new runtime.Composition((W3.e_2) (composer, changed) -> {
+        runtime.Composition composition = new runtime.Composition((Function2) (composer, changed) -> {
             P.s_2 c = (P.s_2) composer;
             c.startRestartGroup(11);
             c.startReplaceGroup(22);

@@ -32,7 +32,7 @@ public class MergedCallbacksTest {
         assertEquals(false, handle(22, holder, 1));
         handle(19, holder, "key");
         assertTrue(holder.savedStates.isEmpty());
-        assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).a()).c(2));
+        assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).invoke()).c(2));
         assertThrows(IllegalArgumentException.class, () -> new app.core2.NestedPrefetchController(null, List.of()));
     }
 
@@ -46,19 +46,19 @@ public class MergedCallbacksTest {
             composer.updateRememberedValue(remembered);
             composer.endReplaceGroup();
             X.c_2 text = new X.c_2(7, false, (Function2) (cc, ch) -> ((runtime.Composer) cc).emit("Text", null, "text", "in"));
-            new app.core2.ActionAdapter(text, 0, 2).e(composer, 0);
+            new app.core2.ActionAdapter(text, 0, 2).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composition.compose();
         assertEquals("Surface\n  Text \"in\"\n", composition.dump());
-        a0.a_2 trace = (a0.a_2) new TaskRunnable(16, new a0.e_2(composition.composer), remembered).a();
+        a0.a_2 trace = (a0.a_2) new TaskRunnable(16, new a0.e_2(composition.composer), remembered).invoke();
         assertEquals(123, ((app.compose.ComposeStackTraceFrame) trace.a.get(0)).groupKey);
         P.A_2 observer = new P.A_2();
         observer.currentScope = "scope";
         handle(15, observer, "x");
         r.I_2 writes = new r.I_2();
         handle(17, writes, "x");
-        new TaskRunnable(10, writes, observer).a();
+        new TaskRunnable(10, writes, observer).invoke();
         assertEquals(Set.of("scope"), observer.invalidated);
         L.h1_2 gone = new L.h1_2("gone");
         L.Z_2 host = new L.Z_2();
@@ -66,7 +66,7 @@ public class MergedCallbacksTest {
         List<Object> invalidated = new ArrayList<>();
         host.c = new P.t0_2();
         host.c.a = (scope, instance) -> invalidated.add(scope);
-        new TaskRunnable(8, gone, host).a();
+        new TaskRunnable(8, gone, host).invoke();
         assertEquals(1, host.b.size());
         assertEquals(List.of(host.c), invalidated);
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
@@ -95,9 +95,9 @@ public class MergedCallbacksTest {
         String[] elements = {"RED", "GREEN"};
         descriptors.SerialDescriptor[] none = {};
         descriptors.SerialDescriptor color = new descriptors.SerialDescriptor("Color", s4.g_2.f, elements, new List[] {List.of(names("r")), List.of()}, none);
-        assertEquals(Map.of("r", 0), new TaskRunnable(99, color, Json.Default).a());
+        assertEquals(Map.of("r", 0), new TaskRunnable(99, color, Json.Default).invoke());
         descriptors.SerialDescriptor clash = new descriptors.SerialDescriptor("Color", s4.g_2.f, elements, new List[] {List.of(names("red")), List.of(names("red"))}, none);
-        Exception error = assertThrows(r4.d_2.class, () -> new TaskRunnable(99, clash, Json.Default).a());
+        Exception error = assertThrows(r4.d_2.class, () -> new TaskRunnable(99, clash, Json.Default).invoke());
         assertTrue(error.getMessage().startsWith("The suggested name 'red' for enum value GREEN is already one of the names for enum value RED"));
         K.e_2 provider = new K.e_2();
         provider.a.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), new U1.e_2(null, key -> "key-" + key, Map.of(), null));

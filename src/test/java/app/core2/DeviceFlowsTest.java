@@ -68,19 +68,19 @@ public class DeviceFlowsTest {
     public void inputDevicesAndBattery() {
         InputManager inputs = context.getSystemService(InputManager.class);
         Channel channel = ChannelKt.Channel(8, BufferOverflow.SUSPEND, null);
-        new TaskRunnable(20, new k4.p_2(channel), inputs).a();
+        new TaskRunnable(20, new k4.p_2(channel), inputs).invoke();
         assertEquals(inputs.getInputDeviceIds().length, ((List) new channels.Channel(channel).tryReceive()).size());
         IntSupplier inputListeners = size(ReflectionHelpers.getField(inputs, "mGlobal"), "mInputDeviceListeners");
         int before = inputListeners.getAsInt();
         for (int kind : new int[] {19, 21}) {
             input.InputDeviceListener listener = new input.InputDeviceListener(null, 1);
             inputs.registerInputDeviceListener(listener, null);
-            new TaskRunnable(kind, inputs, listener).a();
+            new TaskRunnable(kind, inputs, listener).invoke();
             assertEquals(before, inputListeners.getAsInt());
         }
         battery.BatteryChangeReceiver receiver = new battery.BatteryChangeReceiver(channel);
         context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        new TaskRunnable(18, context, receiver).a();
+        new TaskRunnable(18, context, receiver).invoke();
         assertTrue(shadowOf((android.app.Application) context).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == receiver));
     }
 }

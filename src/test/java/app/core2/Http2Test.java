@@ -46,7 +46,7 @@ public class Http2Test {
         assertSame(F4.b_2.PROTOCOL_ERROR, stream.errorCode);
         assertEquals("socket closed", stream.errorException.getMessage());
         F4.z_2 refused = new F4.z_2(0);
-        new TaskRunnable(4, broken, refused).a();
+        new TaskRunnable(4, broken, refused).invoke();
         assertEquals("listener broke", refused.errorException.getMessage());
     }
 
@@ -57,12 +57,12 @@ public class Http2Test {
         conn.z = new F4.E_2().set(7, 100).set(4, 16);
         F4.z_2 stream = new F4.z_2(1000);
         conn.j.put(3, stream);
-        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(7, 250)).a();
+        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(7, 250)).invoke();
         assertEquals(1150, stream.m);
         assertEquals(250, conn.z.a());
         assertEquals(List.of(conn.z), notified);
         assertArrayEquals(new byte[] {0, 0, 0, 4, 1, 0, 0, 0, 0}, bytes.toByteArray());
-        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(4, 1)).a();
+        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(4, 1)).invoke();
         assertEquals(1150, stream.m);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +77,7 @@ public class AnimatedContentTest {
         });
         functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(true));
         functions.Callable1 key = target -> target;
-        Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
+        Composition composition = new Composition(new lambdas.ComposableBody(1, true, (Function2) (c, changed) -> {
             AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, key, content,
                     (runtime.GroupComposer) c, 0);
             return Unit.INSTANCE;
@@ -99,7 +100,7 @@ public class AnimatedContentTest {
             StateTransition transition = new StateTransition(new MutableTransitionState("A"));
             lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (functions.Callback4) (scope, target, c, changed) -> Unit.INSTANCE);
             functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(clip));
-            Composition composition = new Composition(new lambdas.ComposableBody(1, true, (W3.e_2) (c, changed) -> {
+            Composition composition = new Composition(new lambdas.ComposableBody(1, true, (Function2) (c, changed) -> {
                 AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, target -> target,
                         content, (runtime.GroupComposer) c, 0);
                 return Unit.INSTANCE;
@@ -117,7 +118,7 @@ public class AnimatedContentTest {
     public void producedStateFollowsTheFinishedExit() {
         StateTransition transition = new StateTransition(new MutableTransitionState(EnterExitState.Visible));
         Produced produced = new Produced();
-        P.a0_2 shouldDispose = P.t_2.s((W3.e_2) (current, target) -> current == EnterExitState.PostExit);
+        P.a0_2 shouldDispose = P.t_2.s((Function2) (current, target) -> current == EnterExitState.PostExit);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> ScopeLaunchSuspendKt.scopeLaunchSuspend(produced, transition,
                         shouldDispose, (kotlin.coroutines.Continuation) continuation));

@@ -1,6 +1,7 @@
 // Stand-in: Compose's selectable and toggleable modifiers under a shortened name.
 package androidx.compose.foundation.selection;
 
+import kotlin.jvm.functions.Function0;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -9,13 +10,13 @@ public final class a_2 {
     }
 
     /** Modifier.selectable: a click runs onClick. */
-    public static UiModifier a(b0.m_2 modifier, boolean selected, semantics.RoleType role, W3.a_2 onClick) {
+    public static UiModifier a(b0.m_2 modifier, boolean selected, semantics.RoleType role, Function0 onClick) {
         return (UiModifier) modifier.then(new ModifierElement("selectable", selected, onClick, true));
     }
 
     /** Modifier.toggleable: a click hands the opposite value to onValueChange. */
     public static UiModifier b(boolean value, semantics.RoleType role, kotlin.jvm.functions.Function1 onValueChange) {
-        W3.a_2 toggle = () -> onValueChange.invoke(!value);
+        Function0 toggle = () -> onValueChange.invoke(!value);
         return (UiModifier) ui.EmptyModifier.INSTANCE.then(new ModifierElement("toggleable", value, toggle, true));
     }
 }

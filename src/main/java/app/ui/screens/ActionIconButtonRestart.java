@@ -1,9 +1,11 @@
 package app.ui.screens;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Restart of ActionIconButton with the same arguments.
  */
-public final class ActionIconButtonRestart implements W3.e_2 {
+public final class ActionIconButtonRestart implements Function2 {
     public final int iconRes;
     public final int labelRes;
     public final int actionId;
@@ -17,7 +19,7 @@ public final class ActionIconButtonRestart implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         ScreenComposables.ActionIconButton(iconRes, labelRes, actionId, (P.s_2) o, P.t_2.z(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

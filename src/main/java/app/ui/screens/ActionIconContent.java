@@ -3,11 +3,12 @@ package app.ui.screens;
 import android.content.Context;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content of an action button: its icon, described by its label.
  */
-public final class ActionIconContent implements W3.e_2 {
+public final class ActionIconContent implements Function2 {
     public final int labelRes;
     public final int iconRes;
 
@@ -17,7 +18,7 @@ public final class ActionIconContent implements W3.e_2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         s_2 composer = (s_2) o;
         int bits = (Integer) o1;
         if (composer.R(bits & 1, (bits & 3) != 2)) {

@@ -6,12 +6,13 @@ import Z.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, selected by classId. Every value of 4 and above resumes a
  * continuation.
  */
-public final class ActionLambda implements W3.c_2 {
+public final class ActionLambda implements Function1 {
     public final int classId;
     public final Object $this_apply;
 
@@ -21,7 +22,7 @@ public final class ActionLambda implements W3.c_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         switch (classId) {
             case 0:
                 {
@@ -51,7 +52,7 @@ public final class ActionLambda implements W3.c_2 {
                         // the same id.
                         n_2.e = 1 + snapshotId;
                     }
-                    W3.c_2 observer = (W3.c_2) this.$this_apply;
+                    Function1 observer = (Function1) this.$this_apply;
                     return new Z.e_2(snapshotId, invalid, observer);
                 }
             default:

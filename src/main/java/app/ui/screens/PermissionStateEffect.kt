@@ -13,8 +13,8 @@ class PermissionStateEffect(
     private val context: Context,
     private val permissionState: P.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : W3.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Any? = { show() }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

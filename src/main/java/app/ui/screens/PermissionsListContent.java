@@ -3,12 +3,14 @@ package app.ui.screens;
 import app.loader.PermissionUiKt;
 
 import P.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings list: the theme (a list preference) and, on Android 12 and later, the dynamic colour switch.
  * As the list's content it adds the items; as the item content it draws one.
  */
-public final class PermissionsListContent implements W3.c_2, W3.f_2 {
+public final class PermissionsListContent implements Function1, Function3 {
     public final I3.PermissionsViewModel viewModel;
     public final boolean isAndroid12OrNewer;
 
@@ -18,13 +20,13 @@ public final class PermissionsListContent implements W3.c_2, W3.f_2 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         ((a.a_2.Items) scope).items(isAndroid12OrNewer ? 2 : 1, null, this);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object d(Object index, Object composer, Object changed) {
+    public Object invoke(Object index, Object composer, Object changed) {
         s_2 c = (s_2) composer;
         if ((Integer) index == 0) {
             PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, I3.ThemeMode.values(),

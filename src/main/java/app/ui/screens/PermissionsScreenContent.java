@@ -9,22 +9,25 @@ import app.loader.PermissionUiKt;
 import J3.y_2;
 
 import P.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content shown once a resource reports the permissions it needs. It wraps the resource screen in
  * a permission requirement.
  */
-public final class PermissionsScreenContent implements W3.f_2 {
+public final class PermissionsScreenContent implements Function3 {
     public final J_2 $paddingValues;
     public final I3.ResourceViewModel $viewModel;
-    public final W3.c_2 $onNavigateTo;
-    public final W3.a_2 $onBack;
+    public final Function1 $onNavigateTo;
+    public final Function0 $onBack;
 
     /**
      * The constructor takes onBack before onNavigateTo, the reverse of the field order.
      */
-    public PermissionsScreenContent(J_2 paddingValues, I3.ResourceViewModel viewModel, W3.a_2 onBack,
-            W3.c_2 onNavigateTo) {
+    public PermissionsScreenContent(J_2 paddingValues, I3.ResourceViewModel viewModel, Function0 onBack,
+            Function1 onNavigateTo) {
         this.$paddingValues = paddingValues;
         this.$viewModel = viewModel;
         this.$onNavigateTo = onNavigateTo;
@@ -32,7 +35,7 @@ public final class PermissionsScreenContent implements W3.f_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Arguments arrive in this order: the required permission array, the composer, then the
         // change bits.
         String[] requiredPermissions = (String[]) o;
@@ -41,8 +44,8 @@ public final class PermissionsScreenContent implements W3.f_2 {
         X3.j_2.e(requiredPermissions, "requiredPermissions");
         J_2 paddingValues = this.$paddingValues;
         I3.ResourceViewModel viewModel = this.$viewModel;
-        W3.a_2 onBack = this.$onBack;
-        W3.c_2 onNavigateTo = this.$onNavigateTo;
+        Function0 onBack = this.$onBack;
+        Function1 onNavigateTo = this.$onNavigateTo;
         // Keeps the array's slot bits (0xe) and marks the content lambda's slot with 0xc00.
         PermissionUiKt.RequestPermissions(requiredPermissions, null, paddingValues,
                 X.i.d(-98951550, new ResourceScreenLambda(paddingValues, viewModel, onBack, onNavigateTo), composer),

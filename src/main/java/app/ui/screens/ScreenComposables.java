@@ -43,6 +43,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -108,7 +111,7 @@ public abstract class ScreenComposables {
                 onClick = new F4.OpenAction(context, actionId);
                 composer.j0(onClick);
             }
-            L0_2.e((W3.a_2) onClick, null, false, null, null,
+            L0_2.e((Function0) onClick, null, false, null, null,
                     X.i.d(-1151216711, new ActionIconContent(labelRes, iconRes), composer), composer, 1572864, 62);
         } else {
             composer.U();
@@ -120,7 +123,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, W3.c_2 onClick, s_2 composer, int changed) {
+    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, Function1 onClick, s_2 composer, int changed) {
         composer.a0(330271767);
         // Only card and onClick are compared here. The modifier's slot bits come from the caller's
         // change bits alone.
@@ -138,7 +141,7 @@ public abstract class ScreenComposables {
     }
 
     public static final void TextItem(app.text.ItemListScreen listScreen, b0.m_2 modifier, J_2 paddingValues,
-            W3.c_2 onClick, s_2 composer, int changed) {
+            Function1 onClick, s_2 composer, int changed) {
         composer.a0(1943873142);
         int dirty;
         // A parameter is compared only when the caller left its slot at zero. A slot the caller
@@ -170,7 +173,7 @@ public abstract class ScreenComposables {
             }
             // Moves the modifier's bits (0x70) down three places to 0xe, the callee's first slot.
             // paddingValues stays at 0x380 because it is the callee's third argument too.
-            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (W3.c_2) content, composer,
+            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
             composer.U();
@@ -199,7 +202,7 @@ public abstract class ScreenComposables {
                 resultHandler = new ActionHandler(7, viewModel);
                 composer.j0(resultHandler);
             }
-            W3.c_2 onResult = (W3.c_2) resultHandler;
+            Function1 onResult = (Function1) resultHandler;
             t_2.v(contract, composer);
             // The registration below is keyed on this state holder, not on onResult itself.
             a0_2 currentOnResult = t_2.v(onResult, composer);
@@ -210,7 +213,7 @@ public abstract class ScreenComposables {
                 keyFactory = new Y.g_2(6);
                 composer.j0(keyFactory);
             }
-            W3.a_2 initKey = (W3.a_2) keyFactory;
+            Function0 initKey = (Function0) keyFactory;
             String key = (String) Y.k_2.b(Arrays.copyOf(inputs, 0), Y.k_2.a, initKey, composer, 3456);
             e.g_2 registryOwner = (e.g_2) composer.j(c.d_2.a);
             // When no owner is provided locally, the search falls back to the current context.
@@ -264,7 +267,7 @@ public abstract class ScreenComposables {
                 composer.j0(register);
                 registration = register;
             }
-            W3.c_2 onRegister = (W3.c_2) registration;
+            Function1 onRegister = (Function1) registration;
             boolean keysChanged = composer.f(registry) | composer.f(key);
             boolean effectChanged = composer.f(contract) | keysChanged;
             Object effect = composer.M();
@@ -282,7 +285,7 @@ public abstract class ScreenComposables {
                     onDismiss = new Y.g_2(1);
                     composer.j0(onDismiss);
                 }
-                L.j_2.d((W3.a_2) onDismiss, null, null, loadingLambda, composer, 3078, 6);
+                L.j_2.d((Function0) onDismiss, null, null, loadingLambda, composer, 3078, 6);
             } else {
                 // The empty group keeps the following q(false) closing a group on both paths.
                 composer.Z(1979027023);
@@ -297,7 +300,7 @@ public abstract class ScreenComposables {
                 stateEffect = new PermissionStateEffect(hostState, context, permissionState, null);
                 composer.j0(stateEffect);
             }
-            t_2.e(composer, (W3.e_2) stateEffect, value);
+            t_2.e(composer, (Function2) stateEffect, value);
         } else {
             composer.U();
         }
@@ -308,7 +311,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, W3.c_2 onClick, s_2 composer,
+    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, Function1 onClick, s_2 composer,
             int changed, int defaults) {
         composer.a0(872959639);
         // 0x30 fills the modifier's slot without comparing it.
@@ -362,7 +365,7 @@ public abstract class ScreenComposables {
                 composer.j0(clickAction);
             }
             b0.m_2 rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
-                    (W3.a_2) clickAction, 10);
+                    (Function0) clickAction, 10);
             app.text.LocalizedText icon = item.value;
             X.c_2 trailingContent = null;
             X.c_2 iconContent;
@@ -413,7 +416,7 @@ public abstract class ScreenComposables {
     }
 
     public static final void ScreenItem(app.text.CardListScreen cardListScreen, b0.m_2 modifier, J_2 paddingValues,
-            W3.c_2 onClick, s_2 composer, int changed) {
+            Function1 onClick, s_2 composer, int changed) {
         composer.a0(1875218390);
         int dirty;
         if ((changed & 6) == 0) {
@@ -438,7 +441,7 @@ public abstract class ScreenComposables {
                 content = new LazyListContent(7, cardListScreen, onClick);
                 composer.j0(content);
             }
-            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (W3.c_2) content, composer,
+            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
             composer.U();
@@ -454,7 +457,7 @@ public abstract class ScreenComposables {
      * identifier gets its own instance.
      */
     public static final void ResourceScreen(app.text.Identifier resourceIdentifier, J_2 paddingValues,
-            W3.c_2 onNavigateTo, W3.a_2 onBack, s_2 composer, int changed) {
+            Function1 onNavigateTo, Function0 onBack, s_2 composer, int changed) {
         X3.j_2.e(resourceIdentifier, "resourceIdentifier");
         X3.j_2.e(paddingValues, "paddingValues");
         X3.j_2.e(onNavigateTo, "onNavigateTo");
@@ -485,7 +488,7 @@ public abstract class ScreenComposables {
                 initializerObject = new ActionHandler(6, resourceIdentifier);
                 composer.j0(initializerObject);
             }
-            W3.c_2 initializer = (W3.c_2) initializerObject;
+            Function1 initializer = (Function1) initializerObject;
             ViewModelStoreOwner owner = S1.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -533,7 +536,7 @@ public abstract class ScreenComposables {
                 initializerObject = new ViewModelInitializer(container, 0);
                 composer.j0(initializerObject);
             }
-            W3.c_2 initializer = (W3.c_2) initializerObject;
+            Function1 initializer = (Function1) initializerObject;
             ViewModelStoreOwner owner = S1.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -567,7 +570,7 @@ public abstract class ScreenComposables {
             }
             // Moves paddingValues' bits up six places, from 0xe to 0x380, the callee's third slot.
             // The 6 fills the first slot for the fixed fill modifier.
-            a.a_2.c(fillModifier, null, paddingValues, null, null, null, false, null, (W3.c_2) content, composer,
+            a.a_2.c(fillModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty << 6 & 0x380 | 6);
         } else {
             composer.U();

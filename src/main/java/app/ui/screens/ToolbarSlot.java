@@ -6,12 +6,13 @@ import L.f0_2;
 import L.z1;
 
 import P.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content for ItemEntry. classId 0 draws the headline text; any other value draws the trailing
  * icon. Both read item.title.
  */
-public final class ToolbarSlot implements W3.e_2 {
+public final class ToolbarSlot implements Function2 {
     public final int classId;
     public final app.text.Item $source;
 
@@ -21,7 +22,7 @@ public final class ToolbarSlot implements W3.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (classId) {
             case 0:
                 {

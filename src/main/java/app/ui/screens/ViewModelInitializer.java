@@ -3,12 +3,13 @@ package app.ui.screens;
 import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a view model from the container: kind 0 the settings one, kind 1 the export one (which writes
  * through the application's content resolver, taken from the creation extras).
  */
-public final class ViewModelInitializer implements W3.c_2 {
+public final class ViewModelInitializer implements Function1 {
     public final H3.AppContainer container;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ViewModelInitializer implements W3.c_2 {
     }
 
     @Override
-    public Object f(Object extras) {
+    public Object invoke(Object extras) {
         if (kind == 0) {
             return new I3.PermissionsViewModel(container);
         }

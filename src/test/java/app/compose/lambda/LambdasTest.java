@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /** The kinds of the merged three-argument lambdas, grouped by what they do. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,8 @@ public class LambdasTest {
     private final List<Object> seen = new ArrayList<>();
 
     /** Composes content (composer, changed) with the activity-like locals the screens read; returns the dump. */
-    private static String compose(W3.e_2 content) {
-        runtime.Composition composition = new runtime.Composition((W3.e_2) (c, changed) -> {
+    private static String compose(Function2 content) {
+        runtime.Composition composition = new runtime.Composition((Function2) (c, changed) -> {
             runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
                     content, (runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
@@ -153,7 +154,7 @@ public class LambdasTest {
         for (U1.f_2 shown : new U1.f_2[] {first, other}) {
             seen.clear();
             compose((c, changed) -> {
-                runtime.Effects.provide(entrylifecycle.OwnerLocals.CURRENT.provides(parent), (W3.e_2) (c2, ch) ->
+                runtime.Effects.provide(entrylifecycle.OwnerLocals.CURRENT.provides(parent), (Function2) (c2, ch) ->
                         new ComposeLambdaDispatcher(6, new runtime.DerivedValue(() -> List.of(first))).invoke(shown, c2, 0),
                         (runtime.Composer) c, 0);
                 return kotlin.Unit.INSTANCE;

@@ -17,15 +17,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The branches a row and the screens' helper callbacks take. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRulesTest {
     private static runtime.Composition row(Item item, List<Object> clicks) {
-        W3.c_2 onClick = target -> clicks.add(target);
-        runtime.Composition composition = new runtime.Composition((W3.e_2) (c, changed) -> {
+        Function1 onClick = target -> clicks.add(target);
+        runtime.Composition composition = new runtime.Composition((Function2) (c, changed) -> {
             runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
-                    (W3.e_2) (c2, ch) -> {
+                    (Function2) (c2, ch) -> {
                         ScreenComposables.ItemEntry(item, null, null, onClick, (P.s_2) c2, 0, 6);
                         return kotlin.Unit.INSTANCE;
                     }, (runtime.Composer) c, 0);
@@ -59,16 +61,16 @@ public class ScreenRulesTest {
     public void actionLambdaKinds() {
         List<Object> list = List.of("a", "b");
         // 0 and 1: an item's content type, none.
-        assertNull(new ActionLambda(0, list).f(1));
-        assertNull(new ActionLambda(1, new ArrayList<>(list)).f(0));
+        assertNull(new ActionLambda(0, list).invoke(1));
+        assertNull(new ActionLambda(1, new ArrayList<>(list)).invoke(0));
         boolean[] cancelled = {false};
-        new ActionLambda(2, (P.g_2) () -> cancelled[0] = true).f(null);
+        new ActionLambda(2, (P.g_2) () -> cancelled[0] = true).invoke(null);
         assertTrue(cancelled[0]);
         // 3: every snapshot gets the next id.
         Z.k_2 invalid = new Z.k_2(java.util.Set.of());
-        W3.c_2 observer = value -> null;
-        Z.e_2 first = (Z.e_2) new ActionLambda(3, observer).f(invalid);
-        Z.e_2 second = (Z.e_2) new ActionLambda(3, observer).f(invalid);
+        Function1 observer = value -> null;
+        Z.e_2 first = (Z.e_2) new ActionLambda(3, observer).invoke(invalid);
+        Z.e_2 second = (Z.e_2) new ActionLambda(3, observer).invoke(invalid);
         assertEquals(first.id + 1, second.id);
         assertSame(invalid, first.invalid);
         assertSame(observer, first.readObserver);
@@ -85,7 +87,7 @@ public class ScreenRulesTest {
                 resumed[0] = result;
             }
         };
-        assertSame(kotlin.Unit.INSTANCE, new ActionLambda(5, continuation).f(null));
+        assertSame(kotlin.Unit.INSTANCE, new ActionLambda(5, continuation).invoke(null));
         assertSame(kotlin.Unit.INSTANCE, resumed[0]);
     }
 }
