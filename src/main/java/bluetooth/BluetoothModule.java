@@ -10,7 +10,7 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.FailedResult;
 
@@ -69,7 +69,7 @@ public final class BluetoothModule implements Section {
 
     @Override
     public ResultFlow resolve(Identifier identifier) {
-        ArgumentChecks.checkNotNull(identifier, "identifier");
+        Intrinsics.checkNotNull(identifier, "identifier");
         BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.bluetoothAdapter.getValue();
         // No adapter means the module cannot serve anything and reports NOT_IMPLEMENTED.
         if (bluetoothAdapter != null) {

@@ -28,7 +28,7 @@ import drawscope.DrawStyle;
 import drawscope.Fill;
 import drawscope.Stroke;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextPaint that caches the last applied brush, color, draw style, shadow and decoration, so each
@@ -90,7 +90,7 @@ public final class StyledTextPaint extends TextPaint {
         if (!(brush instanceof ShaderBrush)) {
             throw new UnmatchedBranchException();
         }
-        if (!ArgumentChecks.areEqual(this.brush, brush) || this.shaderSize == null || !Size.areEqual(this.shaderSize.packedValue, size)) {
+        if (!Intrinsics.areEqual(this.brush, brush) || this.shaderSize == null || !Size.areEqual(this.shaderSize.packedValue, size)) {
             // When size equals this constant, the cached brush, size and shader state are left as
             // they were.
             if (size != 9205357640488583168L) {
@@ -126,7 +126,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void applyDrawStyle(DrawStyle drawStyle) {
         // Null or an unchanged style leaves the paint untouched.
-        if (drawStyle == null || ArgumentChecks.areEqual(this.drawStyle, drawStyle)) {
+        if (drawStyle == null || Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             return;
         }
         this.drawStyle = drawStyle;
@@ -149,7 +149,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void applyShadow(Shadow shadow) {
-        if (shadow == null || ArgumentChecks.areEqual(this.shadow, shadow)) {
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
@@ -168,7 +168,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void applyTextDecoration(TextDecoration textDecoration) {
-        if (textDecoration == null || ArgumentChecks.areEqual(this.textDecoration, textDecoration)) {
+        if (textDecoration == null || Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             return;
         }
         this.textDecoration = textDecoration;

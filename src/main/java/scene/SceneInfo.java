@@ -2,7 +2,7 @@ package scene;
 
 import metadata.InfoBase;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info about a [Scene].
@@ -23,7 +23,7 @@ public final class SceneInfo extends InfoBase {
         if (this == other) return true;
         if (other == null || SceneInfo.class != other.getClass()) return false;
         SceneInfo that = (SceneInfo) other;
-        return ArgumentChecks.areEqual(scene, that.scene);
+        return Intrinsics.areEqual(scene, that.scene);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package scene;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class SceneState {
         SceneState that = (SceneState) other;
         return entries.equals(that.entries)
                 && overlayScenes.equals(that.overlayScenes)
-                && ArgumentChecks.areEqual(currentScene, that.currentScene)
+                && Intrinsics.areEqual(currentScene, that.currentScene)
                 && previousScenes.equals(that.previousScenes);
     }
 

@@ -11,7 +11,7 @@ import navigation.Entry;
 
 import render.ContentRenderer;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -87,10 +87,10 @@ public final class SinglePaneScene implements Scene {
         if (this == other) return true;
         if (other == null || SinglePaneScene.class != other.getClass()) return false;
         SinglePaneScene that = (SinglePaneScene) other;
-        return ArgumentChecks.areEqual(key, that.key)
-                && ArgumentChecks.areEqual(entry, that.entry)
-                && ArgumentChecks.areEqual(previousEntries, that.previousEntries)
-                && ArgumentChecks.areEqual(entries, that.entries);
+        return Intrinsics.areEqual(key, that.key)
+                && Intrinsics.areEqual(entry, that.entry)
+                && Intrinsics.areEqual(previousEntries, that.previousEntries)
+                && Intrinsics.areEqual(entries, that.entries);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package viewmodel;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.ProfileInstallerCallback;
 
 public final class CopiedExtras extends CreationExtras {
 
     public CopiedExtras(CreationExtras initialExtras) {
-        ArgumentChecks.checkNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNull(initialExtras, "initialExtras");
         // Shallow copy taken at construction. Later changes to initialExtras are not seen.
         extras.putAll(initialExtras.extras);
     }

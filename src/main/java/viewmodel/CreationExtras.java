@@ -1,6 +1,6 @@
 package viewmodel;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.ProfileInstallerCallback;
 
@@ -27,7 +27,7 @@ public abstract class CreationExtras extends androidx.lifecycle.viewmodel.Creati
     public final boolean equals(Object other) {
         // Equality and hash depend only on the map, so two subclasses with the same entries
         // compare equal.
-        return (other instanceof CreationExtras) && ArgumentChecks.areEqual(extras, ((CreationExtras) other).extras);
+        return (other instanceof CreationExtras) && Intrinsics.areEqual(extras, ((CreationExtras) other).extras);
     }
 
     @Override

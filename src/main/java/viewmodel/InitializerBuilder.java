@@ -1,6 +1,6 @@
 package viewmodel;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class InitializerBuilder {
      * when creating the {@link androidx.lifecycle.ViewModel}.
      */
     public void addInitializer(KClass clazz, Function1 initializer) {
-        ArgumentChecks.checkNotNull(initializer, "initializer");
+        Intrinsics.checkNotNull(initializer, "initializer");
         // Each class may be registered only once. A second call throws rather than replacing the
         // entry. A null initializer throws before the check.
         if (!initializers.containsKey(clazz)) {
@@ -65,7 +65,7 @@ public final class InitializerBuilder {
         // The factory gets a snapshot, so initializers added after build() do not reach it. Entry
         // order follows map iteration, but keys are unique, so lookup results don't depend on it.
         Collection values = initializers.values();
-        ArgumentChecks.checkNotNull(values, "initializers");
+        Intrinsics.checkNotNull(values, "initializers");
         InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
         return new InitializerViewModelFactory(Arrays.copyOf(entries, entries.length));
     }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ public final class InitializerEntry {
     
     public InitializerEntry(KClass clazz, Function1 initializer) {
         // Only the initializer is checked for null. clazz may be null.
-        ArgumentChecks.checkNotNull(initializer, "initializer");
+        Intrinsics.checkNotNull(initializer, "initializer");
         this.clazz = clazz;
         this.initializer = initializer;
     }

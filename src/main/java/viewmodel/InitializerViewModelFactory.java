@@ -1,6 +1,6 @@
 package viewmodel;
 
-import jvm.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import jvm.Reflection;
 
@@ -23,7 +23,7 @@ public final class InitializerViewModelFactory implements W_2 {
     public final InitializerEntry[] initializers;
 
     public InitializerViewModelFactory(InitializerEntry... initializers) {
-        ArgumentChecks.checkNotNull(initializers, "initializers");
+        Intrinsics.checkNotNull(initializers, "initializers");
         // The array is stored as given. build() passes in its own copy.
         this.initializers = initializers;
     }
@@ -33,7 +33,7 @@ public final class InitializerViewModelFactory implements W_2 {
         KClass kotlinClass = Reflection.kotlinClass(modelClass);
         // Searches a copy, so changes to the stored array made during the search are not seen.
         InitializerEntry[] entries = Arrays.copyOf(initializers, initializers.length);
-        ArgumentChecks.checkNotNull(entries, "initializers");
+        Intrinsics.checkNotNull(entries, "initializers");
         ViewModel viewModel = null;
         InitializerEntry initializerEntry = null;
         // Linear search that takes the first entry whose class equals the requested one.

@@ -2,7 +2,7 @@ package app.compose;
 
 import Z3.a_2;
 
-import X3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStackTraceFrame {
     public final int groupKey;
@@ -34,7 +34,7 @@ public final class ComposeStackTraceFrame {
                     ComposeStackTraceFrame frame = (ComposeStackTraceFrame) other;
 
                     // Frames are equal when groupKey and groupOffset match.
-                    if (this.groupKey == frame.groupKey && j_2.a(null, null) && j_2.a(this.groupOffset, frame.groupOffset)) {
+                    if (this.groupKey == frame.groupKey && Intrinsics.areEqual(this.groupOffset, frame.groupOffset)) {
                         break same;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import X3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectLocation {
     public final int group;
@@ -29,7 +29,7 @@ public final class ObjectLocation {
                 if (other instanceof ObjectLocation) {
                     ObjectLocation location = (ObjectLocation) other;
                     // Locations are equal when group and dataOffset match.
-                    if (this.group == location.group && j_2.a(this.dataOffset, location.dataOffset)) {
+                    if (this.group == location.group && Intrinsics.areEqual(this.dataOffset, location.dataOffset)) {
                         break same;
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import u.u0_2;
 
-import X3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceInfoTree {
     public final Object entries;
@@ -43,10 +43,10 @@ public abstract class SourceInfoTree {
     public abstract void reset();
 
     /**
-     * Records a frame only when j_2.a(value, m_2.a) holds.
+     * Records a frame only when Intrinsics.a(value, m_2.a) holds.
      */
     public void addIfMatches(int key, Object value, O_2 info, Object context) {
-        if (j_2.a(value, m_2.a)) {
+        if (Intrinsics.areEqual(value, m_2.a)) {
             addSource(key, info, null);
         }
 
@@ -73,7 +73,7 @@ public abstract class SourceInfoTree {
             for(int len = children.size(); i < len; ++i) {
                 Object child = children.get(i);
                 if (child instanceof P.a_2) {
-                    if (j_2.a(child, target)) {
+                    if (Intrinsics.areEqual(child, target)) {
                         match = child;
                         break found;
                     }

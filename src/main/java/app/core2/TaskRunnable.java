@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
@@ -111,7 +112,7 @@ public final class TaskRunnable implements functions.Callback0 {
                             affectedStreams = (F4.z_2[]) values.toArray(new F4.z_2[0]);
                         }
                         F4.E_2 updated = (F4.E_2) mergedRef.i;
-                        X3.j_2.e(updated, "<set-?>");
+                        Intrinsics.checkNotNullParameter(updated, "<set-?>");
                         settingsConnection.z = updated;
                         // Case 6 reads the settings through mergedRef when it runs later, so it
                         // sees the merged object.
@@ -156,9 +157,9 @@ public final class TaskRunnable implements functions.Callback0 {
                 h1_2 removedKey = (h1_2) this.first;
                 L.Z_2 holder = (L.Z_2) this.second;
                 // Nothing is removed when removedKey equals holder.a.
-                if (!X3.j_2.a(removedKey, holder.a)) {
+                if (!Intrinsics.areEqual(removedKey, holder.a)) {
                     ArrayList arrayList = holder.b;
-                    X3.j_2.e(arrayList, "<this>");
+                    Intrinsics.checkNotNullParameter(arrayList, "<this>");
                     // This compacts in place. Entries whose a differs from removedKey move down to
                     // index i, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
                     // with i = 2.
@@ -168,7 +169,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         int i2 = 0;
                         while (true) {
                             Object obj = arrayList.get(i2);
-                            if (!X3.j_2.a(((L.Y_2) obj).a, removedKey)) {
+                            if (!Intrinsics.areEqual(((L.Y_2) obj).a, removedKey)) {
                                 if (i != i2) {
                                     arrayList.set(i, obj);
                                 }
@@ -254,7 +255,7 @@ public final class TaskRunnable implements functions.Callback0 {
                     // unchanged and unwrapped.
                     throw sneakyThrow(accessException);
                 }
-                X3.j_2.d(cameraIdList, "getCameraIdList(...)");
+                Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
                 // Camera ids are handed over as a list, in the order the platform returns them.
                 return new k4.j_2(((k4.p_2) cameraScope).l.t(K3.k_2.K0(cameraIdList)));
             case 12:
@@ -266,7 +267,7 @@ public final class TaskRunnable implements functions.Callback0 {
             case 14:
                 k4.q_2 displayScope = (k4.q_2) this.first;
                 Display[] displays = ((DisplayManager) this.second).getDisplays();
-                X3.j_2.d(displays, "getDisplays(...)");
+                Intrinsics.checkNotNullExpressionValue(displays, "getDisplays(...)");
                 List displayList = K3.k_2.K0(displays);
                 return new k4.j_2(((k4.p_2) displayScope).l.t(displayList));
             case 15:
@@ -337,7 +338,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 k4.q_2 inputScope = (k4.q_2) this.first;
                 InputManager inputManager = (InputManager) this.second;
                 int[] inputDeviceIds = inputManager.getInputDeviceIds();
-                X3.j_2.d(inputDeviceIds, "getInputDeviceIds(...)");
+                Intrinsics.checkNotNullExpressionValue(inputDeviceIds, "getInputDeviceIds(...)");
                 int length2 = inputDeviceIds.length;
                 List list = K3.r_2.i_2;
                 // A list is built only when there are ids: an empty array gives K3.r_2.i_2, and a
@@ -418,7 +419,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         if (names != null) {
                             for (String str : names) {
                                 String str2 = "property";
-                                if (X3.j_2.a(descriptor.c(), s4.g_2.f)) {
+                                if (Intrinsics.areEqual(descriptor.c(), s4.g_2.f)) {
                                     str2 = "enum value";
                                 }
                                 // A name already taken, even by the same element, throws with a
@@ -438,7 +439,7 @@ public final class TaskRunnable implements functions.Callback0 {
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     String message = sb.toString();
-                                    X3.j_2.e(message, "message");
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new r4.d_2(message);
                                 }
                                 linkedHashMap.put(str, Integer.valueOf(index));

@@ -11,7 +11,7 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
-import X3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class DrmSystemPlugin implements Section {
 
     @Override
     public final g_2 resolve(Identifier identifier) {
-        j_2.e(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         List path = identifier.path;
         // Paths where l_2.n0 gives null and paths where l_2.o0(1, path) gives null both build a
         // DrmLookup, with the arguments in different order; every other path fails with NOT_FOUND.

@@ -4,7 +4,7 @@ import base.VoidResult;
 
 import functions.Callback3;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ContentRenderer;
 
@@ -57,7 +57,7 @@ public final class CardContent implements Callback3 {
         int $changed = (Integer) p3;
         // The receiver scope must be non-null even though the column below uses
         // ColumnContentScope.INSTANCE.
-        ArgumentChecks.checkNotNull(scope, "$this$Card");
+        Intrinsics.checkNotNull(scope, "$this$Card");
         // Skipped only when bit 0 is clear and the masked bits read 16.
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             String label = ComposeSupport.stringResource(this.resId, composer);
@@ -85,7 +85,7 @@ public final class CardContent implements Callback3 {
             ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, locals);
             KeyHashSetter hashCtx = NodeSetters.setKeyHash;
-            if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) hash)) {
                 NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
             }
             ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);

@@ -24,7 +24,7 @@ import gestures.ScrollLogic;
 
 import input.PointerChange;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FloatHolder;
 import intrinsics.LongHolder;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +150,7 @@ public final class ContentLambda implements Callback2 {
                     KeyHashSetter hashCtx = NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when the remembered value differs
                     // from it. Otherwise the setter is skipped.
-                    if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) hash)) {
                         NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
                     }
                     ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);
@@ -160,7 +160,7 @@ public final class ContentLambda implements Callback2 {
                     composer.startGroup(-1614845728);
                     for (Object item : vals) {
                         UiModifier rowMod = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48);
-                        boolean isSelected = ArgumentChecks.equal(item, value.getValue());
+                        boolean isSelected = Intrinsics.areEqual(item, value.getValue());
                         RoleType role = new RoleType(3);
                         boolean $changedOnItem = composer.changed(item);
                         // The selection callback is rebuilt only when the item changed or the slot
@@ -189,14 +189,14 @@ public final class ContentLambda implements Callback2 {
                         ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowLayout);
                         ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, itemLocals);
                         KeyHashSetter rowHashCtx = NodeSetters.setKeyHash;
-                        if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) itemHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) itemHash)) {
                             NodeHelpers.setCompositeKey(itemHash, composer, itemHash, rowHashCtx);
                         }
                         ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, itemCombined);
                         // The selected state is read again from the shared state for the radio
                         // button itself. It is compared against the item by equality, so duplicate
                         // equal values all show as selected.
-                        boolean isItemSelected = ArgumentChecks.equal(item, value.getValue());
+                        boolean isItemSelected = Intrinsics.areEqual(item, value.getValue());
                         RadioButtons.radioButton(isItemSelected, null, false, null, composer, 48);
                         // onSelect maps a value to a string resource id. It must return a Number,
                         // or the cast fails.

@@ -87,7 +87,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayHelpers;
 import collections.IterableHelpers;
@@ -293,10 +293,10 @@ public abstract class PermissionUiKt {
 
     public static final void EnumPreference(PreferenceHolder preferenceHolder, ChangeCallback onPreferenceChange, boolean enabled,
             Object[] enumValues, ValueCallback valueToDescriptionStringResId, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(preferenceHolder, "preferenceHolder");
-        Preconditions.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
-        Preconditions.checkNotNullParameter(enumValues, "enumValues");
-        Preconditions.checkNotNullParameter(valueToDescriptionStringResId, "valueToDescriptionStringResId");
+        Intrinsics.checkNotNullParameter(preferenceHolder, "preferenceHolder");
+        Intrinsics.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
+        Intrinsics.checkNotNullParameter(enumValues, "enumValues");
+        Intrinsics.checkNotNullParameter(valueToDescriptionStringResId, "valueToDescriptionStringResId");
         composer.startRestartGroup(-2039580826);
         int dirty = changed | (composer.changedInstance(preferenceHolder) ? 4 : 2)
                 | (composer.changedInstance(onPreferenceChange) ? 32 : 16) | 0x180
@@ -359,7 +359,7 @@ public abstract class PermissionUiKt {
 
     public static final void ResultContent(Result flowResult, PaddingValues paddingValues, ContentRenderer content,
             Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(flowResult, "flowResult");
+        Intrinsics.checkNotNullParameter(flowResult, "flowResult");
         composer.startRestartGroup(-2119600916);
         int dirty = changed | (composer.changedInstance(flowResult) ? 4 : 2) | (composer.changed(paddingValues) ? 32 : 16);
         // 0x93 tests bit 0 and the low flag of slots 1 to 3. It equals 146 (2 + 16 + 128) only
@@ -391,7 +391,7 @@ public abstract class PermissionUiKt {
                 KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
                 // The composite key is written only for a new node or when the stored key differs
                 // from the current one.
-                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compositeKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     ComposerKt.updateCompositeKey(compositeKey, composer, compositeKey, keyHashSetter);
                 }
                 Composables.set(composer, NodeSetters.setModifier, materialized);
@@ -430,7 +430,7 @@ public abstract class PermissionUiKt {
                 Composables.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                 Composables.set(composer, NodeSetters.setCompositionLocalMap, localMap);
                 KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compositeKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     ComposerKt.updateCompositeKey(compositeKey, composer, compositeKey, keyHashSetter);
                 }
                 Composables.set(composer, NodeSetters.setModifier, materialized);
@@ -541,7 +541,7 @@ public abstract class PermissionUiKt {
                     Composables.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                     Composables.set(composer, NodeSetters.setCompositionLocalMap, localMap);
                     KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposerKt.updateCompositeKey(compositeKey, composer, compositeKey, keyHashSetter);
                     }
                     Composables.set(composer, NodeSetters.setModifier, materialized);
@@ -627,7 +627,7 @@ public abstract class PermissionUiKt {
 
     public static final void RequestPermissions(String[] permissions, PermissionState permissionState, PaddingValues paddingValues,
             ContentRenderer content, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         composer.startRestartGroup(-574409463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,9 +675,9 @@ public abstract class PermissionUiKt {
             hostProvider.getClass();
             ActivityHolder activity = hostProvider.activity;
             w_2 lifecycle = activity.lifecycle;
-            Preconditions.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
-            Preconditions.checkNotNullParameter(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // The status flow is built from the activity's lifecycle and the ON_RESUME event,
             // merged with a starting ResultAction. It is collected with a null initial value, so
             // statuses stays null until the first emission.
@@ -764,7 +764,7 @@ public abstract class PermissionUiKt {
     }
 
     public static final void IconButton(Integer icon, boolean enabled, ClickAction onClick, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1814419767);
         int dirty = (composer.changed(2131755364) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -799,8 +799,8 @@ public abstract class PermissionUiKt {
 
     public static final void SwitchPreference(PreferenceHolder preferenceHolder, ChangeCallback onPreferenceChange, boolean enabled,
             Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(preferenceHolder, "preferenceHolder");
-        Preconditions.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
+        Intrinsics.checkNotNullParameter(preferenceHolder, "preferenceHolder");
+        Intrinsics.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
         composer.startRestartGroup(-669053796);
         int dirty = (composer.changedInstance(preferenceHolder) ? 4 : 2) | changed
                 | (composer.changedInstance(onPreferenceChange) ? 32 : 16) | 0x180

@@ -7,7 +7,7 @@ import base.VoidResult;
 import functions.Callback1;
 import functions.Callback4;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderer;
@@ -34,7 +34,7 @@ public final class ToggleSwitchContent implements Callback4 {
         Callback1 onCheckedChange = (Callback1) p2;
         UiComposer composer = (UiComposer) p3;
         int flags = (Integer) p4;
-        ArgumentChecks.checkNotNull(onCheckedChange, "onValueChange");
+        Intrinsics.checkNotNull(onCheckedChange, "onValueChange");
         int $changed;
         // When the caller gave no flags for checked, the composer is asked: 4 means changed, 2
         // means unchanged.

@@ -6,7 +6,7 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.MapUtils;
@@ -78,7 +78,7 @@ public final class LocationModule implements Section {
     @Override
     public final ResultFlow resolve(Identifier identifier) {
         ResultFlow errorResult;
-        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         // Only the module root is served; any sub-path is not found
         if (((String) CollectionUtils.firstOrNull((List) identifier.path)) != null) {
             FailedInput errorObj = new FailedInput(ErrorKind.NOT_FOUND);

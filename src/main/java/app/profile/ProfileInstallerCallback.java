@@ -5,7 +5,7 @@ import app.text.ObjectPool;
 import bytes.ByteSequence;
 import fileio.FilePath;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -190,7 +190,7 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
         // forLanguageTag does not throw on bad input; an ill-formed tag such as "en_US" yields the
         // undetermined locale, which is logged here.
         Locale locale = Locale.forLanguageTag(s);
-        if(Checks.isEqual(locale.toLanguageTag(), "und")) {
+        if(Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             Log.e("Locale", "The language tag " + s + " is not well-formed. Locale is resolved to Undetermined. Note that underscore \'_\' is not a valid subtags delimiter and must be replaced with \'-\'.");
         }
         return locale;
@@ -244,8 +244,8 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
         }
         // Extras depend only on the owner's type, whatever mask holds.
         CreationExtras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyExtras.INSTANCE;
-        Checks.notNullParameter(resolvedFactory, "factory");
-        Checks.notNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(resolvedFactory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return new X_2(owner.e(), resolvedFactory, extras);
     }
 

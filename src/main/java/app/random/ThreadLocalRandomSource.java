@@ -1,6 +1,6 @@
 package app.random;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.ThreadLocalProvider;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     public final Random getRandom() {
         Object valueObj = randomHolder.get();
         // A null from the holder fails here instead of surfacing later as a bad cast result.
-        ArgumentChecks.checkNotNullValue(valueObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(valueObj, "get(...)");
         return (Random) valueObj;
     }
 }

@@ -50,7 +50,8 @@ import graphics.ShaderBrush;
 import http2.Connection;
 import http2.ErrorCode;
 
-import internal.Checks;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.JobHost;
 import jobs.JobRunnable;
@@ -234,7 +235,7 @@ public final class TaskRunner implements Action {
                         DefaultRoute route = DefaultRoute.INSTANCE;
                         // Appends the default route only when it is not already last, so repeated
                         // calls never stack it. An empty list always gets it.
-                        if (!Checks.areEqual(last, route)) {
+                        if (!Intrinsics.areEqual(last, route)) {
                             stateList.add(route);
                         }
                         return Unit.INSTANCE;
@@ -280,7 +281,7 @@ public final class TaskRunner implements Action {
                             ObjectPool description = option.getDescription();
                             // A null description fails here and aborts the whole section, not just
                             // this entry.
-                            Checks.checkNotNullParameter(description, "localizedString");
+                            Intrinsics.checkNotNullParameter(description, "localizedString");
                             LabeledValue detail = new LabeledValue("", description);
                             entries.add(new Item(id, name, optionGroup, icon, detail));
                         }
@@ -291,10 +292,10 @@ public final class TaskRunner implements Action {
                         Context context = (Context) target;
                         String separator = FilePath.SEPARATOR;
                         File filesDir = context.getFilesDir();
-                        Checks.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         File file = new File("athena.preferences_pb");
                         String path = file.getPath();
-                        Checks.checkNotNullExpressionValue(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         char separatorChar = File.separatorChar;
                         // length of the root prefix of the path; zero means it is relative to the files dir
                         int firstSeparator = Strings.indexOf(path, separatorChar, 0, 4);
@@ -325,7 +326,7 @@ public final class TaskRunner implements Action {
                         // as is.
                         if (rootLength <= 0) {
                             String base = filesDir.toString();
-                            Checks.checkNotNullExpressionValue(base, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
                             // Avoids doubling the separator. "/data/files" plus "x" becomes
                             // "/data/files/x", and "/data/files/" plus "x" becomes the same path.
                             if (base.length() != 0 && !Strings.endsWith(base, separatorChar)) {
@@ -337,7 +338,7 @@ public final class TaskRunner implements Action {
                             }
                         }
                         String absolutePath = file.getAbsolutePath();
-                        Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         return Paths.toPath(absolutePath);
                     }
                 case 6:
@@ -349,7 +350,7 @@ public final class TaskRunner implements Action {
                     Nodes.invalidateDraw((TextNode) target);
                     return Boolean.TRUE;
                 case 7:
-                    return Checks.iterator((Object[]) target);
+                    return ArrayIteratorKt.iterator((Object[]) target);
                 case 8:
                     return ((Iterable<Object>) target).iterator();
                 case 9:
@@ -382,22 +383,22 @@ public final class TaskRunner implements Action {
                         ClassLoader classLoader = resourceFileSystem.classLoader;
                         FileSystem systemFileSystem = resourceFileSystem.systemFileSystem;
                         Enumeration<URL> resources = classLoader.getResources("");
-                        Checks.checkNotNullExpressionValue(resources, "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                         Iterable iterable = Collections.list(resources);
-                        Checks.checkNotNullExpressionValue(iterable, "list(...)");
+                        Intrinsics.checkNotNullExpressionValue(iterable, "list(...)");
                         ArrayList directoryRoots = new ArrayList();
                         for (URL url : (Iterable<URL>) iterable) {
-                            Checks.checkNotNull(url);
+                            Intrinsics.checkNotNull(url);
                             Pair directoryRoot;
                             // Only file: URLs become directory roots. Jar contents are reached
                             // through their manifests below.
-                            if (!Checks.areEqual(url.getProtocol(), "file")) {
+                            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 directoryRoot = null;
                             } else {
                                 String separator = FilePath.SEPARATOR;
                                 URI uri = url.toURI();
                                 String directoryPath = new File(uri).toString();
-                                Checks.checkNotNullExpressionValue(directoryPath, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(directoryPath, "toString(...)");
                                 FilePath directory = Paths.toPath(directoryPath);
                                 directoryRoot = new Pair(systemFileSystem, directory);
                             }
@@ -406,14 +407,14 @@ public final class TaskRunner implements Action {
                             }
                         }
                         Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                        Checks.checkNotNullExpressionValue(resources2, "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                         Iterable iterable2 = Collections.list(resources2);
-                        Checks.checkNotNullExpressionValue(iterable2, "list(...)");
+                        Intrinsics.checkNotNullExpressionValue(iterable2, "list(...)");
                         ArrayList jarRoots = new ArrayList();
                         for (URL manifestUrl : (Iterable<URL>) iterable2) {
-                            Checks.checkNotNull(manifestUrl);
+                            Intrinsics.checkNotNull(manifestUrl);
                             String manifestPath = manifestUrl.toString();
-                            Checks.checkNotNullExpressionValue(manifestPath, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(manifestPath, "toString(...)");
                             int bangIndex;
                             Pair jarRoot;
                             // Only manifests inside local jars qualify.
@@ -423,10 +424,10 @@ public final class TaskRunner implements Action {
                             if (Prefixes.startsWith(manifestPath, "jar:file:", false) && (bangIndex = Strings.lastIndexOf(6, manifestPath, "!")) != -1) {
                                 String separator = FilePath.SEPARATOR;
                                 String substring = manifestPath.substring(4, bangIndex);
-                                Checks.checkNotNullExpressionValue(substring, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 URI create = URI.create(substring);
                                 String jarPath = new File(create).toString();
-                                Checks.checkNotNullExpressionValue(jarPath, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(jarPath, "toString(...)");
                                 FileHandle fileHandle = systemFileSystem.openReadOnly(Paths.toPath(jarPath));
                                 ZipFileSystem zipFileSystem;
                                 opened: {

@@ -1,6 +1,6 @@
 package app.text;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class Card implements NavigableEntry {
         Card card = (Card) obj;
         // Only name is checked non-null by the constructor; title and elements are dereferenced
         // directly, so a null in either throws here.
-        return ArgumentChecks.areEqual(this.name, card.name) && this.title.equals(card.title) && this.elements.equals(card.elements);
+        return Intrinsics.areEqual(this.name, card.name) && this.title.equals(card.title) && this.elements.equals(card.elements);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Card implements NavigableEntry {
     }
 
     public Card(String str, ObjectPool objectPool, List list) {
-        ArgumentChecks.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.title = objectPool;
         this.elements = list;

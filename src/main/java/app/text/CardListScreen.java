@@ -1,6 +1,6 @@
 package app.text;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class CardListScreen implements ResourceSource {
             return false;
         }
         CardListScreen screen = (CardListScreen) obj;
-        if (!ArgumentChecks.areEqual(this.identifier, screen.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, screen.identifier)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.title, screen.title)) {
+        if (!Intrinsics.areEqual(this.title, screen.title)) {
             return false;
         }
         // areEqual is null-tolerant, but elements can never be null here.
-        return ArgumentChecks.areEqual(this.elements, screen.elements);
+        return Intrinsics.areEqual(this.elements, screen.elements);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class CardListScreen implements ResourceSource {
     }
 
     public CardListScreen(Identifier identifier, LocalizedText2 localizedText2, List list) {
-        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
-        ArgumentChecks.checkNotNullParameter(list, "elements");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(localizedText2, "title");
+        Intrinsics.checkNotNullParameter(list, "elements");
         this.identifier = identifier;
         this.title = localizedText2;
         this.elements = list;

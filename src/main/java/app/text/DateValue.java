@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.Context;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
@@ -18,9 +18,9 @@ public final class DateValue extends LocalizedText {
 
     @Override
     public final String resolve(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String format = FORMAT.format((Date) this.value);
-        ArgumentChecks.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

@@ -6,7 +6,7 @@ import errors.NoBranchMatchedException;
 import lists.CollectionUtils;
 import lists.ReversedList;
 import lists.ReversedListIterator;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import units.BinarySizeUnit;
 import units.FrequencyFormatter;
@@ -32,7 +32,7 @@ public final class FormattedValue extends LocalizedText {
     public final String resolve(Context context) {
         switch (this.kind) {
             case 0: {
-                ArgumentChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Boolean bool = (Boolean) this.value;
                 Integer num;
                 if (bool.booleanValue()) {
@@ -46,11 +46,11 @@ public final class FormattedValue extends LocalizedText {
                     num = Integer.valueOf(2131755768);
                 }
                 String string = context.getString(num.intValue());
-                ArgumentChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 1: {
-                ArgumentChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Number number = (Number) this.value;
                 long longValue = number.longValue();
                 ReversedList sizeUnits = CollectionUtils.asReversed(SizeUnit.entries);
@@ -107,7 +107,7 @@ public final class FormattedValue extends LocalizedText {
                 return sizeText + " (" + (binaryText == null ? SizeFormatter.format(longValue2, 1L, "Bytes") : binaryText) + ")";
             }
             default: {
-                ArgumentChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Number number2 = (Number) this.value;
                 long longValue3 = number2.longValue();
                 ReversedList frequencyUnits = CollectionUtils.asReversed(FrequencyUnit.entries);

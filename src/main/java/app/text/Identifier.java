@@ -2,7 +2,7 @@ package app.text;
 
 import lists.CollectionUtils;
 import kotlin.collections.EmptyList;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class Identifier {
     }
 
     public final Identifier appendSegment(String str) {
-        ArgumentChecks.checkNotNullParameter(str, "pathSegment");
+        Intrinsics.checkNotNullParameter(str, "pathSegment");
         // Returns a new Identifier and keeps the module. path must be a Collection here or the
         // cast throws.
         return new Identifier(this.module, CollectionUtils.plus((Collection) this.path, str));
@@ -36,7 +36,7 @@ public final class Identifier {
             return false;
         }
         Identifier identifier = (Identifier) obj;
-        return ArgumentChecks.areEqual(this.module, identifier.module) && this.path.equals(identifier.path);
+        return Intrinsics.areEqual(this.module, identifier.module) && this.path.equals(identifier.path);
     }
 
     @Override

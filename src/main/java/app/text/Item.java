@@ -1,6 +1,6 @@
 package app.text;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigable row. name and title are required; navigateTo, drawableResId and value may be null and
@@ -32,19 +32,19 @@ public final class Item implements NavigableEntry {
             return false;
         }
         Item item = (Item) obj;
-        if (!ArgumentChecks.areEqual(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.navigateTo, item.navigateTo)) {
+        if (!Intrinsics.areEqual(this.navigateTo, item.navigateTo)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.drawableResId, item.drawableResId)) {
+        if (!Intrinsics.areEqual(this.drawableResId, item.drawableResId)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.value, item.value);
+        return Intrinsics.areEqual(this.value, item.value);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class Item implements NavigableEntry {
      * Only name and title must be non-null. The remaining three are stored as given.
      */
     public Item(String str, LocalizedText2 localizedText2, Identifier identifier, Integer num, LocalizedText localizedText) {
-        ArgumentChecks.checkNotNullParameter(str, "name");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(localizedText2, "title");
         this.name = str;
         this.title = localizedText2;
         this.navigateTo = identifier;

@@ -1,6 +1,6 @@
 package app.text;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ItemListScreen implements ResourceSource {
         }
         ItemListScreen screen = (ItemListScreen) obj;
         // elements.equals is called directly, so a null elements list throws here.
-        return ArgumentChecks.areEqual(this.identifier, screen.identifier) && ArgumentChecks.areEqual(this.title, screen.title) && this.elements.equals(screen.elements);
+        return Intrinsics.areEqual(this.identifier, screen.identifier) && Intrinsics.areEqual(this.title, screen.title) && this.elements.equals(screen.elements);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ItemListScreen implements ResourceSource {
     }
 
     public ItemListScreen(Identifier identifier, LocalizedText2 localizedText2, List arrayList) {
-        ArgumentChecks.checkNotNullParameter(identifier, "identifier");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(localizedText2, "title");
         this.identifier = identifier;
         this.title = localizedText2;
         this.elements = arrayList;

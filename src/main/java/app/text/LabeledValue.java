@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.Context;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
@@ -20,7 +20,7 @@ public final class LabeledValue extends LocalizedText {
     public final String resolve(final Context context) {
         switch (this.kind) {
             case 0:
-                ArgumentChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Enum enumValue = (Enum) this.value;
                 Map map = (Map) this.extra;
                 if (map != null) {
@@ -31,13 +31,13 @@ public final class LabeledValue extends LocalizedText {
                     }
                     // fallback text showing the constant's name and ordinal
                     String string2 = context.getString(2131755993, enumValue.name(), Integer.valueOf(enumValue.ordinal()));
-                    ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     return string2;
                 }
                 // Without a map the raw constant name is shown.
                 return enumValue.name();
             default:
-                ArgumentChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String str = (String) this.value;
                 LocalizedText2 localizedText2 = (LocalizedText2) this.extra;
                 if (localizedText2 != null) {
@@ -67,7 +67,7 @@ public final class LabeledValue extends LocalizedText {
         super(str);
         this.kind = 1;
         // The null check runs after super(str) because the superclass call must come first.
-        ArgumentChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.extra = localizedText2;
     }
 
@@ -77,7 +77,7 @@ public final class LabeledValue extends LocalizedText {
     public LabeledValue(Enum value, Map map) {
         super(value);
         this.kind = 0;
-        ArgumentChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.extra = map;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import core.UnsignedByte;
 import core.UnsignedInt;
 import core.UnsignedLong;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
@@ -27,7 +27,7 @@ public final class MappedInt extends LocalizedText {
 
     @Override
     public final String resolve(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object id = this.value;
         Map map = this.resourceMap;
         if (map != null) {
@@ -38,7 +38,7 @@ public final class MappedInt extends LocalizedText {
             }
             // fallback text for a value that has no entry in the map
             String string2 = context.getString(2131755994, id);
-            ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
         // Without a map the value's own string form is shown; String.valueOf gives "null" for a

@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.Context;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import v4.JsonValues;
 
@@ -22,7 +22,7 @@ public final class MappedNumber extends LocalizedText {
 
     @Override
     public final String resolve(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object id = this.value;
         Map map = this.resourceMap;
         if (map != null) {
@@ -33,7 +33,7 @@ public final class MappedNumber extends LocalizedText {
             }
             // fallback text for a value that has no entry in the map
             String string2 = context.getString(2131755994, id);
-            ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
         // toString is called directly, so a null value throws here, while MappedInt prints "null".

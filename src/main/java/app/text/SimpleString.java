@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.Context;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed text that ignores the context. Equality and hash follow the string alone.
@@ -11,14 +11,14 @@ public final class SimpleString implements LocalizedText2 {
     public final String value;
 
     public SimpleString(String str) {
-        ArgumentChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
     @Override
     public final String toText(Context context) {
         // context is still required non-null even though it goes unused.
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.value;
     }
 
@@ -30,7 +30,7 @@ public final class SimpleString implements LocalizedText2 {
         if (!(obj instanceof SimpleString)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.value, ((SimpleString) obj).value);
+        return Intrinsics.areEqual(this.value, ((SimpleString) obj).value);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.text;
 
 import core.UnsignedInt;
 import core.UnsignedLong;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -19,20 +19,20 @@ public final class ValueFactory {
     }
 
     public static LabeledValue ofFormatted(String str, int i, Object... args) {
-        ArgumentChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // The pool receives a copy, so later writes to the caller's args array do not reach it.
         Object[] copyOf = Arrays.copyOf(args, args.length);
-        ArgumentChecks.checkNotNullParameter(copyOf, "args");
+        Intrinsics.checkNotNullParameter(copyOf, "args");
         return new LabeledValue(str, new ObjectPool(i, copyOf));
     }
 
     public static ListText ofList(String[] strArr) {
-        ArgumentChecks.checkNotNullParameter(strArr, "value");
+        Intrinsics.checkNotNullParameter(strArr, "value");
         return new ListText(strArr, null, null, 2);
     }
 
     public static LabeledValue ofString(String str) {
-        ArgumentChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         return new LabeledValue(str, null);
     }
 
@@ -43,7 +43,7 @@ public final class ValueFactory {
     }
 
     public static ListText ofMapped(Integer[] numArr, Map map) {
-        ArgumentChecks.checkNotNullParameter(numArr, "value");
+        Intrinsics.checkNotNullParameter(numArr, "value");
         // Uses the same fallback resource id that MappedInt and MappedNumber use for unmapped
         // values.
         return new ListText(numArr, map, Integer.valueOf(2131755994), 1);

@@ -2,7 +2,7 @@ package json.internal;
 
 import kotlinx.serialization.SerializationException;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonDecodingException extends SerializationException {
     public JsonDecodingException(String str, int kind) {
@@ -11,10 +11,10 @@ public final class JsonDecodingException extends SerializationException {
         // it.
         switch (kind) {
             case 1:
-                ArgumentChecks.checkNotNull(str, "message");
+                Intrinsics.checkNotNull(str, "message");
                 return;
             default:
-                ArgumentChecks.checkNotNull(str, "message");
+                Intrinsics.checkNotNull(str, "message");
                 return;
         }
     }

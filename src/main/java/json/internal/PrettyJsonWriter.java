@@ -4,7 +4,7 @@ import output.JsonOutput;
 
 import writers.AbstractJsonWriter;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.JsonConfig;
 
@@ -18,7 +18,7 @@ public final class PrettyJsonWriter extends AbstractJsonWriter {
 
     public PrettyJsonWriter(JsonOutput jsonOutput, JsonConfig jsonConfig) {
         super(jsonOutput);
-        ArgumentChecks.checkNotNull(jsonConfig, "json");
+        Intrinsics.checkNotNull(jsonConfig, "json");
         this.config = jsonConfig;
     }
 

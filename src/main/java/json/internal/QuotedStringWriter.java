@@ -4,7 +4,7 @@ import output.JsonOutput;
 
 import writers.AbstractJsonWriter;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuotedStringWriter extends AbstractJsonWriter {
 
@@ -21,7 +21,7 @@ public final class QuotedStringWriter extends AbstractJsonWriter {
     @Override
     public final void printQuoted(String str) {
         // Null is rejected before the branch, so both modes refuse it.
-        ArgumentChecks.checkNotNull(str, "value");
+        Intrinsics.checkNotNull(str, "value");
         if (this.quoteStrings) {
             super.printQuoted(str);
         } else {

@@ -16,7 +16,7 @@ import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Section;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FeatureCheckTask;
 
@@ -86,7 +86,7 @@ public final class TrebleModule implements Section {
 
     @Override
     public final ResultFlow resolve(Identifier identifier) {
-        ArgumentChecks.checkNotNull(identifier, "identifier");
+        Intrinsics.checkNotNull(identifier, "identifier");
         Object path = identifier.path;
         String str2 = (String) CollectionUtils.firstOrNull((List) path);
         if (str2 == null) {

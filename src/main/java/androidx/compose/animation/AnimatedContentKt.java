@@ -2,7 +2,7 @@ package androidx.compose.animation;
 
 import app.compose.SourceInfoTree;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 
@@ -148,8 +148,8 @@ public abstract class AnimatedContentKt {
                 transitionState.add(sourceInfo.snapshot());
             }
             // Once the transition has settled on its target, only the current state is kept.
-            if (ArgumentChecks.areEqual(sourceInfo.snapshot(), targetState.getValue())) {
-                if (transitionState.size() != 1 || !ArgumentChecks.areEqual(transitionState.get(0), sourceInfo.snapshot())) {
+            if (Intrinsics.areEqual(sourceInfo.snapshot(), targetState.getValue())) {
+                if (transitionState.size() != 1 || !Intrinsics.areEqual(transitionState.get(0), sourceInfo.snapshot())) {
                     transitionState.clear();
                     transitionState.add(sourceInfo.snapshot());
                 }
@@ -158,7 +158,7 @@ public abstract class AnimatedContentKt {
                 }
                 visibilityScope.contentAlignment = contentAlignment;
             }
-            if (!ArgumentChecks.areEqual(sourceInfo.snapshot(), targetState.getValue()) && !transitionState.contains(targetState.getValue())) {
+            if (!Intrinsics.areEqual(sourceInfo.snapshot(), targetState.getValue()) && !transitionState.contains(targetState.getValue())) {
                 // Replace the entry with the same content key, or append the new target
                 ListIterator iterator = transitionState.listIterator();
                 // result ends as the index of the first entry whose key matches the target's key,
@@ -171,7 +171,7 @@ public abstract class AnimatedContentKt {
                         result = -1;
                         break;
                     }
-                    if (ArgumentChecks.areEqual(contentKey.call(stateIterator.next()), contentKey.call(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.call(stateIterator.next()), contentKey.call(targetState.getValue()))) {
                         break;
                     }
                     result++;
@@ -220,7 +220,7 @@ public abstract class AnimatedContentKt {
             MutableValue sizeTransform = StateHelpers.rememberUpdatedState(contentTransform.sizeTransform, composer);
             // Settled means no size animation. A moving transition turns it on only if a size
             // transform exists, and otherwise the previous value is kept.
-            if (ArgumentChecks.areEqual(scopeTransition.transitionState.snapshot(), scopeTransition.targetState.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.transitionState.snapshot(), scopeTransition.targetState.getValue())) {
                 shouldAnimateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 shouldAnimateSize.setValue(Boolean.TRUE);
@@ -275,7 +275,7 @@ public abstract class AnimatedContentKt {
             NodeUpdater setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // hash.
-            if (composer.inserting || !ArgumentChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 GroupHelpers.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             StateHelpers.update(composer, NodeOps.setModifier, materialized);

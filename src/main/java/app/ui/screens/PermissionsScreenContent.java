@@ -12,6 +12,7 @@ import P.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content shown once a resource reports the permissions it needs. It wraps the resource screen in
@@ -41,7 +42,7 @@ public final class PermissionsScreenContent implements Function3 {
         String[] requiredPermissions = (String[]) o;
         s_2 composer = (s_2) o1;
         int changed = (Integer) o2;
-        X3.j_2.e(requiredPermissions, "requiredPermissions");
+        Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
         J_2 paddingValues = this.$paddingValues;
         I3.ResourceViewModel viewModel = this.$viewModel;
         Function0 onBack = this.$onBack;

@@ -46,6 +46,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -278,7 +279,7 @@ public abstract class ScreenComposables {
             PermissionUiKt.ResourceLabel(2131755364, null,
                     X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
-            if (X3.j_2.a((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
+            if (Intrinsics.areEqual((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
                 composer.Z(1984464113);
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
@@ -458,10 +459,10 @@ public abstract class ScreenComposables {
      */
     public static final void ResourceScreen(app.text.Identifier resourceIdentifier, J_2 paddingValues,
             Function1 onNavigateTo, Function0 onBack, s_2 composer, int changed) {
-        X3.j_2.e(resourceIdentifier, "resourceIdentifier");
-        X3.j_2.e(paddingValues, "paddingValues");
-        X3.j_2.e(onNavigateTo, "onNavigateTo");
-        X3.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(resourceIdentifier, "resourceIdentifier");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(onNavigateTo, "onNavigateTo");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(-807284716);
         int dirty = (composer.h(resourceIdentifier) ? 4 : 2) | changed | (composer.f(paddingValues) ? 32 : 16)
                 | (composer.h(onNavigateTo) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
@@ -478,7 +479,7 @@ public abstract class ScreenComposables {
                 builder.appendPath((String) iterator.next());
             }
             Uri uri = builder.build();
-            X3.j_2.d(uri, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
             String key = uri.toString();
             boolean identifierChanged = composer.h(resourceIdentifier);
             Object initializerObject = composer.M();
@@ -524,7 +525,7 @@ public abstract class ScreenComposables {
      * Lists the permissions with a view model scoped to the current store owner.
      */
     public static final void PermissionsScreen(J_2 paddingValues, s_2 composer, int changed) {
-        X3.j_2.e(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         composer.a0(-1183775008);
         int dirty = (composer.f(paddingValues) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
