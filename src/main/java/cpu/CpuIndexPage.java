@@ -1,6 +1,6 @@
 package cpu;
 
-import base.NoValue;
+import kotlin.Unit;
 import base.Results;
 
 import collections.CollectionUtils;
@@ -86,6 +86,6 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
         Completion continuation = (Completion) value;
         int titleRes = this.titleRes;
         int itemRes = this.itemRes;
-        return new CpuIndexPage((NoArgFunction) provider, parent, titleRes, itemRes, continuation).invokeSuspend(NoValue.INSTANCE);
+        return new CpuIndexPage((NoArgFunction) provider, parent, titleRes, itemRes, continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

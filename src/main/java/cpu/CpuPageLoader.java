@@ -1,6 +1,6 @@
 package cpu;
 
-import base.NoValue;
+import kotlin.Unit;
 import base.Results;
 import base.UnsignedInt;
 
@@ -333,19 +333,19 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
         Identifier parent = this.parent;
         switch (i) {
             case 0:
-                return new CpuPageLoader(parent, continuation, 0).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new CpuPageLoader(parent, continuation, 1).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new CpuPageLoader(parent, continuation, 2).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new CpuPageLoader(parent, continuation, 3).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new CpuPageLoader(parent, continuation, 4).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new CpuPageLoader(parent, continuation, 5).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 5).invokeSuspend(Unit.INSTANCE);
             default:
-                return new CpuPageLoader(parent, continuation, 6).invokeSuspend(NoValue.INSTANCE);
+                return new CpuPageLoader(parent, continuation, 6).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

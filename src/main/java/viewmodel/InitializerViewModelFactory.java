@@ -2,7 +2,7 @@ package viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import common.Conversions;
 
@@ -30,7 +30,7 @@ public final class InitializerViewModelFactory implements W_2 {
 
     @Override
     public ViewModel a(Class modelClass, CopiedExtras extras) {
-        KClass kotlinClass = Reflection.kotlinClass(modelClass);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(modelClass);
         // Searches a copy, so changes to the stored array made during the search are not seen.
         InitializerEntry[] entries = Arrays.copyOf(initializers, initializers.length);
         Intrinsics.checkNotNull(entries, "initializers");

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.profile.ProfileInstallerCallback;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 
 public class InitializerViewModelFactoryTest {
@@ -21,9 +22,9 @@ public class InitializerViewModelFactoryTest {
 
     private static InitializerViewModelFactory factory() {
         InitializerBuilder builder = new InitializerBuilder(0);
-        builder.addInitializer(jvm.Reflection.kotlinClass(Model.class), (Function1) extras -> new Model((CreationExtras) extras));
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(Model.class), (Function1) extras -> new Model((CreationExtras) extras));
         assertThrows(IllegalArgumentException.class,
-                () -> builder.addInitializer(jvm.Reflection.kotlinClass(Model.class), (Function1) extras -> null));
+                () -> builder.addInitializer(Reflection.getOrCreateKotlinClass(Model.class), (Function1) extras -> null));
         return builder.build();
     }
 
@@ -54,7 +55,7 @@ public class InitializerViewModelFactoryTest {
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(key, "app");
         Model model = (Model) ViewModelProvider.Companion.create(new ViewModelStore(), factory(), extras)
-                .get(jvm.Reflection.kotlinClass(Model.class));
+                .get(Reflection.getOrCreateKotlinClass(Model.class));
         assertEquals("app", model.extras.get((androidx.lifecycle.viewmodel.CreationExtras.Key) key));
     }
 }

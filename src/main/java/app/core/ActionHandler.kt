@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import platform.props.PropsPatterns
 
 /**
@@ -124,17 +125,18 @@ class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
         }
 
         4 -> {
-            self as X3.s_2
+            @Suppress("UNCHECKED_CAST")
+            self as Ref.ObjectRef<Any?>
             val boundedSize = (p1 as D.b0_2).w
             // The list is created on the first match; each match is appended and its children are
             // skipped.
-            var handles = self.i as MutableList<D.G_2>?
+            var handles = self.element as MutableList<D.G_2>?
             if (handles != null) {
                 handles.add(boundedSize)
             } else {
                 handles = mutableListOf(boundedSize)
             }
-            self.i = handles
+            self.element = handles
             A0.M0_2.SkipSubtreeAndContinueTraversal
         }
 

@@ -1,6 +1,6 @@
 package app.core2;
 
-import J3.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,15 +29,15 @@ public final class ActionAdapter implements Function2 {
         switch (this.kind) {
             case 0:
                 z_2.c(this.callback, (P.s_2) obj, P.t_2.z(7));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 D3.d_2.b(this.callback, (P.s_2) obj, P.t_2.z(7));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 float f5 = L.j_2.a;
                 float f6 = L.j_2.a;
                 L.j_2.b(this.callback, (P.s_2) obj, P.t_2.z(439));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import input.InputDeviceWatcher;
 import sensor.DynamicSensorListener;
 import thermal.ThermalStatusListener;
 
-import J3.y_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,10 +40,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
- * expects. Cases with no result return y_2.a.
+ * expects. Cases with no result return Unit.INSTANCE.
  */
 public final class TaskRunnable implements functions.Callback0 {
     public final int kind;
@@ -65,13 +66,13 @@ public final class TaskRunnable implements functions.Callback0 {
                 return new O_2(source, K3.s_2.i, content);
             case 1:
                 ((Function1) this.first).invoke(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke(((P.a0_2) this.second).getValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((P.a0_2) this.second).setValue(this.first);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 F4.r_2 listenerConnection = (F4.r_2) this.first;
                 F4.z_2 newStream = (F4.z_2) this.second;
@@ -84,11 +85,11 @@ public final class TaskRunnable implements functions.Callback0 {
                     } catch (IOException unused) {
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 F4.q_2 settingsReader = (F4.q_2) this.first;
                 F4.E_2 peerSettings = (F4.E_2) this.second;
-                X3.s_2 mergedRef = new X3.s_2();
+                Ref.ObjectRef mergedRef = new Ref.ObjectRef();
                 F4.r_2 settingsConnection = settingsReader.j;
                 F4.z_2[] affectedStreams = null;
                 long delta;
@@ -102,16 +103,16 @@ public final class TaskRunnable implements functions.Callback0 {
                         // leaves out keeps its current value.
                         merged.b(current);
                         merged.b(peerSettings);
-                        mergedRef.i = merged;
+                        mergedRef.element = merged;
                         // Example: if current.a() is 100 and merged.a() is 250, delta is 150.
-                        delta = (long) ((F4.E_2) mergedRef.i).a() - current.a();
+                        delta = (long) ((F4.E_2) mergedRef.element).a() - current.a();
                         if (delta != 0 && !settingsConnection.j.isEmpty()) {
                             Collection<F4.z_2> values = settingsConnection.j.values();
                             // The streams are copied while the lock is held, and their m is
                             // changed only after both locks are released.
                             affectedStreams = (F4.z_2[]) values.toArray(new F4.z_2[0]);
                         }
-                        F4.E_2 updated = (F4.E_2) mergedRef.i;
+                        F4.E_2 updated = (F4.E_2) mergedRef.element;
                         Intrinsics.checkNotNullParameter(updated, "<set-?>");
                         settingsConnection.z = updated;
                         // Case 6 reads the settings through mergedRef when it runs later, so it
@@ -119,7 +120,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, (Object) settingsConnection, (Object) mergedRef));
                     }
                     try {
-                        settingsConnection.E.b((F4.E_2) mergedRef.i);
+                        settingsConnection.E.b((F4.E_2) mergedRef.element);
                     } catch (IOException e4) {
                         F4.b_2 errorCode = F4.b_2.PROTOCOL_ERROR;
                         // A failed send closes the connection, with PROTOCOL_ERROR as both codes.
@@ -138,13 +139,13 @@ public final class TaskRunnable implements functions.Callback0 {
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Scheduled from case 5 to pass the merged settings to the listener.
                 F4.r_2 notifyConnection = (F4.r_2) this.first;
-                X3.s_2 settingsRef = (X3.s_2) this.second;
-                notifyConnection.i.b(notifyConnection, (F4.E_2) settingsRef.i);
-                return y_2.a;
+                Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
+                notifyConnection.i.b(notifyConnection, (F4.E_2) settingsRef.element);
+                return Unit.INSTANCE;
             case 7:
                 Item item = (Item) this.first;
                 Function1 onNavigate = (Function1) this.second;
@@ -152,7 +153,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 if (destination != null) {
                     onNavigate.invoke(destination);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 h1_2 removedKey = (h1_2) this.first;
                 L.Z_2 holder = (L.Z_2) this.second;
@@ -198,18 +199,18 @@ public final class TaskRunnable implements functions.Callback0 {
                         if (observer != null) {
                             // After a removal the observer is called with null.
                             observer.a(scope, null);
-                            return y_2.a;
+                            return Unit.INSTANCE;
                         }
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 P.s_2 composerImpl = (P.s_2) this.first;
                 P.Z_2 entry = (P.Z_2) this.second;
                 composerImpl.D(entry.a, entry.g, entry.b, true);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 r.I_2 elementSet = (r.I_2) this.first;
                 P.A_2 consumer = (P.A_2) this.second;
@@ -244,7 +245,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         i3++;
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 k4.q_2 cameraScope = (k4.q_2) this.first;
                 String[] cameraIdList;
@@ -260,10 +261,10 @@ public final class TaskRunnable implements functions.Callback0 {
                 return new k4.j_2(((k4.p_2) cameraScope).l.t(K3.k_2.K0(cameraIdList)));
             case 12:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 k4.q_2 displayScope = (k4.q_2) this.first;
                 Display[] displays = ((DisplayManager) this.second).getDisplays();
@@ -272,7 +273,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 return new k4.j_2(((k4.p_2) displayScope).l.t(displayList));
             case 15:
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 a0.e_2 tableOwner = (a0.e_2) this.first;
                 Object target = this.second;
@@ -327,13 +328,13 @@ public final class TaskRunnable implements functions.Callback0 {
                 return new a0.a_2(K3.r_2.i_2);
             case 17:
                 ((androidx.lifecycle.w_2) this.first).f((P1.g_2) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Context) this.first).unregisterReceiver((BatteryReceiver) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((InputManager) this.first).unregisterInputDeviceListener((InputDeviceWatcher) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 k4.q_2 inputScope = (k4.q_2) this.first;
                 InputManager inputManager = (InputManager) this.second;
@@ -367,26 +368,26 @@ public final class TaskRunnable implements functions.Callback0 {
                 return new k4.j_2(((k4.p_2) inputScope).l.t(arrayList3));
             case 21:
                 ((InputManager) this.first).unregisterInputDeviceListener((InputDeviceWatcher) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 ((SensorManager) this.first).unregisterDynamicSensorCallback(G0.a_2.d((DynamicSensorListener) this.second));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((k4.g_2) this.first).t(this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((PowerManager) this.first).removeThermalStatusListener((ThermalStatusListener) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 w.v_2 fieldState = (w.v_2) this.first;
                 A0.Q_2 ownerNode = (A0.Q_2) this.second;
                 fieldState.C = fieldState.x.a(ownerNode.i.j.L(), ownerNode.getLayoutDirection(), ownerNode);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 26:
-                X3.s_2 resultRef = (X3.s_2) this.first;
+                Ref.ObjectRef resultRef = (Ref.ObjectRef) this.first;
                 w.M_2 modifierNode = (w.M_2) this.second;
-                resultRef.i = A0.g_2.i(modifierNode, y0.Q_2.a);
-                return y_2.a;
+                resultRef.element = A0.g_2.i(modifierNode, y0.Q_2.a);
+                return Unit.INSTANCE;
             default:
                 s4.e_2 descriptor = (s4.e_2) this.first;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;

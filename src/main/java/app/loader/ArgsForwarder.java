@@ -1,6 +1,6 @@
 package app.loader;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback2;
 
@@ -47,6 +47,6 @@ public final class ArgsForwarder implements Callback2 {
         // passed through unchanged as the last argument.
         int stateInvalidation = ComposeUtil.updateChangedFlags(this.enabled | 1);
         PermissionUiKt.PreferenceItem(this.modifier, this.title, this.icon, this.action, this.colors, composer, stateInvalidation, this.dirty);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -35,6 +35,6 @@ public final class ArrayContent implements Callback2 {
         // Flags are fixed rather than taken from the incoming value, which is unboxed only to
         // require a non-null Integer.
         PermissionUiKt.EnumPreference(this.modifier, this.title, this.enabled, this.extra, this.state, composer, ComposeUtil.updateChangedFlags(196609));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

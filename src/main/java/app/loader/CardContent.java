@@ -1,6 +1,6 @@
 package app.loader;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback3;
 
@@ -96,6 +96,6 @@ public final class CardContent implements Callback3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

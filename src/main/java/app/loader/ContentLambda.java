@@ -6,7 +6,7 @@ import app.text.Result;
 import app.ui.screens.ScreenComposables;
 
 import kotlin.Function;
-import base.VoidResult;
+import kotlin.Unit;
 
 import channels.EventChannel;
 
@@ -274,9 +274,9 @@ public final class ContentLambda implements Callback2 {
                 // If 15 of that 20 is consumed, accumulated becomes 25, and the next call asks for
                 // the remaining 5 of a total of 30.
                 accumulated.value += consumed;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.text.Item;
 import app.text.ItemListScreen;
 import app.ui.screens.ScreenComposables;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -145,6 +145,6 @@ public final class ParamsLambda implements Callback2 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

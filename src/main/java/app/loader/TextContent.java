@@ -1,6 +1,6 @@
 package app.loader;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback2;
 
@@ -34,6 +34,6 @@ public final class TextContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

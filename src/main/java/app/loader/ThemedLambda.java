@@ -1,6 +1,6 @@
 package app.loader;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback0;
 import functions.Callback2;
@@ -76,6 +76,6 @@ public final class ThemedLambda implements Callback2 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

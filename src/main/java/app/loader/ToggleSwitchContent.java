@@ -2,7 +2,7 @@ package app.loader;
 
 import app.core.IndexedLambda;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback4;
@@ -60,6 +60,6 @@ public final class ToggleSwitchContent implements Callback4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.text;
 
 import core.ResultChecks;
-import core.VoidValue;
+import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
 import coroutines.Resumable;
 import errors.NoBranchMatchedException;
@@ -22,7 +22,7 @@ public final class ResultMapper extends SuspendBlock implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (outcome, continuation), while create takes them in the reverse
         // order.
-        return ((ResultMapper) create((Resumable) obj2, (Outcome) obj)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ResultMapper) create((Resumable) obj2, (Outcome) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import P.s_2;
 
 import O2.IdentifierItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import routes.DefaultRoute;
 
@@ -105,8 +106,8 @@ public final class AppContent implements Function2 {
             new ComposeLambdaDispatcher(0, INNER_PADDING).invoke(null, composer, 0);
         } else {
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
-            Object viewModel = Z3.a_2.d0(X3.t_2.a(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
+            Object viewModel = Z3.a_2.d0(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
                     activity.getDefaultViewModelCreationExtras(), composer);
             new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
         }

@@ -17,6 +17,7 @@ import defaults.DefaultFactory;
 import fileio.FilePath;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,7 +112,7 @@ public class ProfileInstallerCallbackTest {
         X_2 provider = ProfileInstallerCallback.createProvider(owner, null, 2);
         assertSame(DefaultFactory.INSTANCE, provider.factory);
         assertSame(owner.extras, provider.extras);
-        ViewModel created = provider.get("key", jvm.Reflection.kotlinClass(Model.class));
+        ViewModel created = provider.get("key", Reflection.getOrCreateKotlinClass(Model.class));
         assertTrue(created instanceof Model);
         assertSame(created, owner.store.get("key"));
         assertThrows(NullPointerException.class, () -> ProfileInstallerCallback.createProvider(owner, null, 0));

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import J3.y_2;
+import kotlin.Unit;
 
 import Z.n_2;
 
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function1 {
             case 2:
                 {
                     ((P.g_2) this.$this_apply).cancel();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -58,7 +58,7 @@ public final class ActionLambda implements Function1 {
             default:
                 {
                     i4.k_2 continuation = (i4.k_2) this.$this_apply;
-                    kotlin.Unit unit = y_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     // Resumes the continuation with Unit, which is also the return value.
                     continuation.j(unit);
                     return unit;

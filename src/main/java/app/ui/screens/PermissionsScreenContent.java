@@ -6,7 +6,7 @@ import D.ResourceScreenLambda;
 
 import app.loader.PermissionUiKt;
 
-import J3.y_2;
+import kotlin.Unit;
 
 import P.s_2;
 import kotlin.jvm.functions.Function0;
@@ -51,6 +51,6 @@ public final class PermissionsScreenContent implements Function3 {
         PermissionUiKt.RequestPermissions(requiredPermissions, null, paddingValues,
                 X.i.d(-98951550, new ResourceScreenLambda(paddingValues, viewModel, onBack, onNavigateTo), composer),
                 composer, changed & 0xe | 0xc00);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

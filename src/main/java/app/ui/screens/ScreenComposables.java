@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -494,9 +495,9 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.ResourceViewModel.class);
+            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.ResourceViewModel.class), initializer);
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
             // R1.a_2.b.
             I3.ResourceViewModel viewModel = (I3.ResourceViewModel) Z3.a_2.d0(modelClass, owner, key,
@@ -542,9 +543,9 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.PermissionsViewModel.class);
+            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.PermissionsViewModel.class), initializer);
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.
             I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) Z3.a_2.d0(modelClass, owner, null,
                     factoryBuilder.b(),

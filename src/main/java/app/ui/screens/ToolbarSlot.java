@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import J3.y_2;
+import kotlin.Unit;
 
 import L.f0_2;
 import L.z1;
@@ -35,7 +35,7 @@ public final class ToolbarSlot implements Function2 {
                     } else {
                         composer.U();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class ToolbarSlot implements Function2 {
                     } else {
                         composer.U();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
