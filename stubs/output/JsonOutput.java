@@ -2,7 +2,7 @@
 package output;
 
 import core.JsonState;
-import core.ResultChecks;
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import json.internal.JsonStreamContinuation;
 import kotlin.DeepRecursiveFunction;
@@ -54,7 +54,7 @@ public final class JsonOutput {
         LinkedHashMap map;
         int index;
         if (frame.label == 0) {
-            ResultChecks.throwOnFailure(frame.result);
+            ResultKt.throwOnFailure(frame.result);
             map = state.value;
             index = 0;
             output.writeChar('{');
@@ -63,7 +63,7 @@ public final class JsonOutput {
             output = frame.L$1;
             map = frame.L$2;
             index = frame.I$0 + 1;
-            ResultChecks.throwOnFailure(frame.result);
+            ResultKt.throwOnFailure(frame.result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

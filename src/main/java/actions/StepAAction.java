@@ -8,7 +8,7 @@ import app.text.LoadedInput;
 import app.text.ObjectPool;
 import app.text.SimpleString;
 
-import core.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class StepAAction implements Function2 {
             continuation = new TrebleStepAContinuation(this, (Continuation) completion);
         }
         if (continuation.label != 0) {
-            ResultChecks.throwOnFailure(continuation.result);
+            ResultKt.throwOnFailure(continuation.result);
             return Unit.INSTANCE;
         }
         List interfaces = new ArrayList((Collection) value);

@@ -1,7 +1,7 @@
 package cpu;
 
 import kotlin.Unit;
-import base.Results;
+import kotlin.ResultKt;
 
 import collections.CollectionUtils;
 import collections.IndexedItem;
@@ -55,7 +55,7 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the result is rethrown before the provider is called.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object key = ((NoArgFunction) this.provider).invoke();
         // The provider must return a List, or this cast fails.
         List items = (List) key;

@@ -1,7 +1,7 @@
 package cpu;
 
 import kotlin.Unit;
-import base.Results;
+import kotlin.ResultKt;
 import base.UnsignedInt;
 
 import collections.ArrayUtils;
@@ -78,7 +78,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
         CardListScreen details = null;
         switch (i) {
             case 0: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List items = CpuInfoUtils.getPackages();
                 ObjectPool title = new ObjectPool(R.string.pkg_title, null);
                 IndexedIterable indexed = CollectionUtils.withIndex(items);
@@ -105,7 +105,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return new LoadedInput(screen);
             }
             case 1: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The id is the package's position in the list page, not an id read from the
                 // hardware.
                 String idValue = (String) ((List) parent.path).get(1);
@@ -162,7 +162,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
             }
             case 2: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable collection = CpuInfoUtils.getProcessors();
                 ObjectPool title = new ObjectPool(R.string.proc_title, null);
                 Collection acc = new ArrayList(Sizes.sizeOrDefault(collection, 10));
@@ -184,7 +184,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return new LoadedInput(screen);
             }
             case 3: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List items = CpuInfoUtils.getUarchInfos();
                 ObjectPool title = new ObjectPool(R.string.uarch_title, null);
                 IndexedIterable indexed = CollectionUtils.withIndex(items);
@@ -210,7 +210,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return new LoadedInput(screen);
             }
             case 4: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable collection3 = CpuInfoUtils.getClusters();
                 ObjectPool title = new ObjectPool(R.string.cluster_title, null);
                 Collection acc = new ArrayList(Sizes.sizeOrDefault(collection3, 10));
@@ -231,7 +231,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return new LoadedInput(screen);
             }
             case 5: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable collection5 = CpuInfoUtils.getCores();
                 ObjectPool title = new ObjectPool(R.string.core_title, null);
                 Collection acc = new ArrayList(Sizes.sizeOrDefault(collection5, 10));
@@ -253,7 +253,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                 return new LoadedInput(screen);
             }
             default: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String coreIdValue = (String) ((List) parent.path).get(1);
                 // Segment 1 is parsed as unsigned. Text that cannot be parsed gives null and ends
                 // in NOT_FOUND.

@@ -1,6 +1,6 @@
 package hal;
 
-import core.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class HalAction implements Function2 {
             continuation = new HalStepContinuation(this, (Continuation) completion);
         }
         if (continuation.label != 0) {
-            ResultChecks.throwOnFailure(continuation.result);
+            ResultKt.throwOnFailure(continuation.result);
             return Unit.INSTANCE;
         }
         TrebleInterface found = null;

@@ -13,7 +13,7 @@ import app.tasks.TaskRunner;
 
 import common.Conversions;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import geometry.Size;
 
@@ -88,7 +88,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if (!(brush instanceof ShaderBrush)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         if (!Intrinsics.areEqual(this.brush, brush) || this.shaderSize == null || !Size.areEqual(this.shaderSize.packedValue, size)) {
             // When size equals this constant, the cached brush, size and shader state are left as
@@ -144,7 +144,7 @@ public final class StyledTextPaint extends TextPaint {
             getPaintDelegate().setStrokeCap(((Stroke) drawStyle).cap);
             getPaintDelegate().paint.setPathEffect(null);
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

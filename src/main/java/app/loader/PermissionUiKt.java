@@ -112,7 +112,7 @@ import steps.ResultAction;
 import saveable.SaveableHelpers;
 import saveable.StateInitializer;
 
-import errors.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.TextAlignment;
 
@@ -404,11 +404,11 @@ public abstract class PermissionUiKt {
                 composer.end(false);
             } else {
                 // Any FlowResult other than loading, success or failure closes its own group
-                // first, then throws MissingBranchException.
+                // first, then throws NoWhenBranchMatchedException.
                 if (!(flowResult instanceof Failure)) {
                     composer.startReplaceGroup(-1121975511);
                     composer.end(false);
-                    throw new MissingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-421052909);
                 Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(
@@ -504,7 +504,7 @@ public abstract class PermissionUiKt {
                     if (allGranted != 0) {
                         composer.startReplaceGroup(-342020299);
                         composer.end(false);
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-2012573899);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(

@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.Context;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import lists.CollectionUtils;
 import lists.ReversedList;
 import lists.ReversedListIterator;
@@ -41,7 +41,7 @@ public final class FormattedValue extends LocalizedText {
                     num = Integer.valueOf(2131756027);
                 } else {
                     if (bool.booleanValue()) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     num = Integer.valueOf(2131755768);
                 }

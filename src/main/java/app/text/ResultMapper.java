@@ -1,10 +1,10 @@
 package app.text;
 
-import core.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
 import coroutines.Resumable;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.TwoArgFunction;
 
 /**
@@ -36,7 +36,7 @@ public final class ResultMapper extends SuspendBlock implements TwoArgFunction {
     public final Object invokeSuspend(Object obj) {
         Outcome outcome = (Outcome) this.result;
         // A failure carried in the resume value is rethrown before any mapping happens.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (outcome instanceof LoadedInput) {
             return new Success(((LoadedInput) outcome).value);
         }
@@ -44,6 +44,6 @@ public final class ResultMapper extends SuspendBlock implements TwoArgFunction {
             return new Failure(((FailedInput) outcome).value);
         }
         // Any other Outcome implementation ends up here.
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 }

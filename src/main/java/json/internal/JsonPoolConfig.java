@@ -1,7 +1,7 @@
 package json.internal;
 
 import kotlin.Result.Failure;
-import core.Results;
+import kotlin.ResultKt;
 
 import parsing.StringConversions;
 
@@ -25,7 +25,7 @@ public abstract class JsonPoolConfig {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = Results.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
         // A failure, a missing property or text that doesn't parse as an int falls back to
         // 2097152. A parsed value is used with no range check, so zero or a negative value is

@@ -12,7 +12,7 @@ import app.text.ObjectPool;
 import app.text.SimpleString;
 import app.text.ValueFactory;
 
-import core.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,11 +42,11 @@ public final class DeviceAction implements Function2 {
     @Override
     public Object invoke(Object value, Object completion) {
         if (completion instanceof DeviceStepContinuation && (((DeviceStepContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            ResultChecks.throwOnFailure(((DeviceStepContinuation) completion).result);
+            ResultKt.throwOnFailure(((DeviceStepContinuation) completion).result);
             return Unit.INSTANCE;
         }
         if (completion instanceof DeviceRetryContinuation && (((DeviceRetryContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            ResultChecks.throwOnFailure(((DeviceRetryContinuation) completion).result);
+            ResultKt.throwOnFailure(((DeviceRetryContinuation) completion).result);
             return Unit.INSTANCE;
         }
         Object emitted;

@@ -15,7 +15,7 @@ import connection.SocketPool
 
 import coroutines.Launcher
 
-import errors.UnmatchedBranchException
+import kotlin.NoWhenBranchMatchedException
 
 import font.FontResolver
 import font.ResolvedFace
@@ -150,11 +150,11 @@ class ComposeLambdaWrapper(
                     composer.endGroup(false)
                 } else {
                     // Any ResourceSource other than the two list screens closes its own group and
-                    // then throws UnmatchedBranchException.
+                    // then throws NoWhenBranchMatchedException.
                     if (resource !is ItemListScreen) {
                         composer.startReplaceGroup(-1701682204)
                         composer.endGroup(false)
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-1701659503)
                     ScreenComposables.TextItem(

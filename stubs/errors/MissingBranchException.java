@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's NoWhenBranchMatchedException under another name.
-package errors;
-
-public class MissingBranchException extends NoBranchMatchedException {
-}
