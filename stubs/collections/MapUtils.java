@@ -1,25 +1,25 @@
-// Stand-in: Kotlin's map builders (mapOf, mutableMapOf, toMap) over ValuePair entries.
+// Stand-in: Kotlin's map builders (mapOf, mutableMapOf, toMap) over Kotlin pairs.
 package collections;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tuples.Tuple;
+import kotlin.Pair;
 
 public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map mutableMapOf(Tuple... pairs) {
+    public static Map mutableMapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap();
-        for (Tuple pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
 
-    public static Map mapOf(Tuple... pairs) {
+    public static Map mapOf(Pair... pairs) {
         return Collections.unmodifiableMap(mutableMapOf(pairs));
     }
 

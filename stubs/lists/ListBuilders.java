@@ -6,6 +6,7 @@ import builders.ListBuilder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ListBuilders {
     private ListBuilders() {
@@ -19,7 +20,7 @@ public final class ListBuilders {
         return Collections.unmodifiableList(builder);
     }
 
-    public static Map ofPairs(tuples.Tuple... pairs) {
+    public static Map ofPairs(Pair... pairs) {
         return collections.MapUtils.mapOf(pairs);
     }
 }

@@ -258,7 +258,7 @@ class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
 
             if (provider == null) throw IllegalStateException("Unknown screen $p1")
             val content = provider.b(p1)
-            U1.f_2(p1, content, K3.s_2.i, provider.c)
+            U1.f_2(p1, content, emptyMap<Any?, Any?>(), provider.c)
         }
 
         19 -> {

@@ -29,6 +29,10 @@ import sensor.DynamicSensorListener;
 import thermal.ThermalStatusListener;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -63,7 +67,7 @@ public final class TaskRunnable implements functions.Callback0 {
             case 0:
                 Y.e_2 source = (Y.e_2) this.first;
                 Y.c_2 content = (Y.c_2) this.second;
-                return new O_2(source, K3.s_2.i, content);
+                return new O_2(source, MapsKt.emptyMap(), content);
             case 1:
                 ((Function1) this.first).invoke(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
                 return Unit.INSTANCE;
@@ -258,7 +262,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 }
                 Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
                 // Camera ids are handed over as a list, in the order the platform returns them.
-                return new k4.j_2(((k4.p_2) cameraScope).l.t(K3.k_2.K0(cameraIdList)));
+                return new k4.j_2(((k4.p_2) cameraScope).l.t(ArraysKt.toList(cameraIdList)));
             case 12:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
                 return Unit.INSTANCE;
@@ -269,7 +273,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 k4.q_2 displayScope = (k4.q_2) this.first;
                 Display[] displays = ((DisplayManager) this.second).getDisplays();
                 Intrinsics.checkNotNullExpressionValue(displays, "getDisplays(...)");
-                List displayList = K3.k_2.K0(displays);
+                List displayList = ArraysKt.toList(displays);
                 return new k4.j_2(((k4.p_2) displayScope).l.t(displayList));
             case 15:
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
@@ -322,10 +326,10 @@ public final class TaskRunnable implements functions.Callback0 {
                     } finally {
                         pathReader.c();
                     }
-                    return new a0.a_2(K3.l_2.v0(path, composer.F()));
+                    return new a0.a_2(CollectionsKt.plus(path, composer.F()));
                 }
                 // If the target is not found, an empty result is returned.
-                return new a0.a_2(K3.r_2.i_2);
+                return new a0.a_2(EmptyList.INSTANCE);
             case 17:
                 ((androidx.lifecycle.w_2) this.first).f((P1.g_2) this.second);
                 return Unit.INSTANCE;
@@ -341,8 +345,8 @@ public final class TaskRunnable implements functions.Callback0 {
                 int[] inputDeviceIds = inputManager.getInputDeviceIds();
                 Intrinsics.checkNotNullExpressionValue(inputDeviceIds, "getInputDeviceIds(...)");
                 int length2 = inputDeviceIds.length;
-                List list = K3.r_2.i_2;
-                // A list is built only when there are ids: an empty array gives K3.r_2.i_2, and a
+                List list = EmptyList.INSTANCE;
+                // A list is built only when there are ids: an empty array gives EmptyList.INSTANCE, and a
                 // single id goes through Z3.a_2.H.
                 if (length2 != 0) {
                     if (length2 != 1) {
@@ -436,7 +440,7 @@ public final class TaskRunnable implements functions.Callback0 {
                                     sb.append(" is already one of the names for ");
                                     sb.append(str2);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(((Number) K3.x_2.d0(str, linkedHashMap)).intValue()));
+                                    sb.append(descriptor.e(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     String message = sb.toString();
@@ -449,8 +453,8 @@ public final class TaskRunnable implements functions.Callback0 {
                     }
                 }
                 if (linkedHashMap.isEmpty()) {
-                    // With no alternative names, K3.s_2.i is returned in place of the empty map.
-                    return K3.s_2.i;
+                    // With no alternative names, the shared empty map is returned in place of the new one.
+                    return MapsKt.emptyMap();
                 }
                 return linkedHashMap;
         }

@@ -6,6 +6,7 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
@@ -25,7 +26,6 @@ import results.FailedResult;
 
 import tasks.FeatureCheckTask;
 
-import tuples.ValuePair;
 
 /**
  * Location section, served only at its root path and only after the feature check runs.
@@ -43,13 +43,13 @@ public final class LocationModule implements Section {
     static {
         // String resource ids keyed by integer values
         Map map = MapUtils.mutableMapOf(
-                new ValuePair(0, Integer.valueOf(2131755436)),
-                new ValuePair(1, Integer.valueOf(2131755432)),
-                new ValuePair(2, Integer.valueOf(2131755435)),
-                new ValuePair(3, Integer.valueOf(2131755431)),
-                new ValuePair(4, Integer.valueOf(2131755434)),
-                new ValuePair(5, Integer.valueOf(2131755429)),
-                new ValuePair(6, Integer.valueOf(2131755430))
+                new Pair(0, Integer.valueOf(2131755436)),
+                new Pair(1, Integer.valueOf(2131755432)),
+                new Pair(2, Integer.valueOf(2131755435)),
+                new Pair(3, Integer.valueOf(2131755431)),
+                new Pair(4, Integer.valueOf(2131755434)),
+                new Pair(5, Integer.valueOf(2131755429)),
+                new Pair(6, Integer.valueOf(2131755430))
         );
         // Key 7 exists only on API 29 and later, so on older systems a lookup for 7 finds no
         // entry.
@@ -60,9 +60,9 @@ public final class LocationModule implements Section {
         // Keys 0 to 2 are listed out of order, so nothing may rely on the insertion order of this
         // map.
         accuracyOptions = MapUtils.mapOf(
-                new ValuePair(1, Integer.valueOf(2131755426)),
-                new ValuePair(2, Integer.valueOf(2131755428)),
-                new ValuePair(0, Integer.valueOf(2131755427))
+                new Pair(1, Integer.valueOf(2131755426)),
+                new Pair(2, Integer.valueOf(2131755428)),
+                new Pair(0, Integer.valueOf(2131755427))
         );
     }
 

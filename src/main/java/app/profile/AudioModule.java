@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 import flows.ResultFlow;
 import results.FailedResult;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,36 +32,36 @@ import java.util.Map;
 public final class AudioModule implements Section {
     /** AudioDeviceInfo types and their label strings; typeLabels is its read-only copy. */
     public static final Map typeMap = MapUtils.mutableMapOf(
-            new ValuePair(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, R.string.audio_type_builtin_earpiece),
-            new ValuePair(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, R.string.audio_type_builtin_speaker),
-            new ValuePair(AudioDeviceInfo.TYPE_WIRED_HEADSET, R.string.audio_type_wired_headset),
-            new ValuePair(AudioDeviceInfo.TYPE_WIRED_HEADPHONES, R.string.audio_type_wired_headphones),
-            new ValuePair(AudioDeviceInfo.TYPE_LINE_ANALOG, R.string.audio_type_line_analog),
-            new ValuePair(AudioDeviceInfo.TYPE_LINE_DIGITAL, R.string.audio_type_line_digital),
-            new ValuePair(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, R.string.audio_type_bluetooth_sco),
-            new ValuePair(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, R.string.audio_type_bluetooth_a2dp),
-            new ValuePair(AudioDeviceInfo.TYPE_HDMI, R.string.audio_type_hdmi),
-            new ValuePair(AudioDeviceInfo.TYPE_HDMI_ARC, R.string.audio_type_hdmi_arc),
-            new ValuePair(AudioDeviceInfo.TYPE_USB_DEVICE, R.string.audio_type_usb_device),
-            new ValuePair(AudioDeviceInfo.TYPE_USB_ACCESSORY, R.string.audio_type_usb_accessory),
-            new ValuePair(AudioDeviceInfo.TYPE_DOCK, R.string.audio_type_dock),
-            new ValuePair(AudioDeviceInfo.TYPE_FM, R.string.audio_type_fm),
-            new ValuePair(AudioDeviceInfo.TYPE_BUILTIN_MIC, R.string.audio_type_builtin_mic),
-            new ValuePair(AudioDeviceInfo.TYPE_FM_TUNER, R.string.audio_type_fm_tuner),
-            new ValuePair(AudioDeviceInfo.TYPE_TV_TUNER, R.string.audio_type_tv_tuner),
-            new ValuePair(AudioDeviceInfo.TYPE_TELEPHONY, R.string.audio_type_telephony),
-            new ValuePair(AudioDeviceInfo.TYPE_AUX_LINE, R.string.audio_type_aux_line),
-            new ValuePair(AudioDeviceInfo.TYPE_IP, R.string.audio_type_ip),
-            new ValuePair(AudioDeviceInfo.TYPE_BUS, R.string.audio_type_bus),
-            new ValuePair(AudioDeviceInfo.TYPE_USB_HEADSET, R.string.audio_type_usb_headset),
-            new ValuePair(AudioDeviceInfo.TYPE_HEARING_AID, R.string.audio_type_hearing_aid),
-            new ValuePair(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER_SAFE, R.string.audio_type_builtin_speaker_safe),
-            new ValuePair(AudioDeviceInfo.TYPE_REMOTE_SUBMIX, R.string.audio_type_remote_submix),
-            new ValuePair(AudioDeviceInfo.TYPE_BLE_HEADSET, R.string.audio_type_ble_headset),
-            new ValuePair(AudioDeviceInfo.TYPE_BLE_SPEAKER, R.string.audio_type_ble_speaker),
-            new ValuePair(AudioDeviceInfo.TYPE_HDMI_EARC, R.string.audio_type_hdmi_earc),
-            new ValuePair(AudioDeviceInfo.TYPE_BLE_BROADCAST, R.string.audio_type_ble_broadcast),
-            new ValuePair(AudioDeviceInfo.TYPE_DOCK_ANALOG, R.string.audio_type_dock_analog));
+            new Pair(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, R.string.audio_type_builtin_earpiece),
+            new Pair(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, R.string.audio_type_builtin_speaker),
+            new Pair(AudioDeviceInfo.TYPE_WIRED_HEADSET, R.string.audio_type_wired_headset),
+            new Pair(AudioDeviceInfo.TYPE_WIRED_HEADPHONES, R.string.audio_type_wired_headphones),
+            new Pair(AudioDeviceInfo.TYPE_LINE_ANALOG, R.string.audio_type_line_analog),
+            new Pair(AudioDeviceInfo.TYPE_LINE_DIGITAL, R.string.audio_type_line_digital),
+            new Pair(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, R.string.audio_type_bluetooth_sco),
+            new Pair(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, R.string.audio_type_bluetooth_a2dp),
+            new Pair(AudioDeviceInfo.TYPE_HDMI, R.string.audio_type_hdmi),
+            new Pair(AudioDeviceInfo.TYPE_HDMI_ARC, R.string.audio_type_hdmi_arc),
+            new Pair(AudioDeviceInfo.TYPE_USB_DEVICE, R.string.audio_type_usb_device),
+            new Pair(AudioDeviceInfo.TYPE_USB_ACCESSORY, R.string.audio_type_usb_accessory),
+            new Pair(AudioDeviceInfo.TYPE_DOCK, R.string.audio_type_dock),
+            new Pair(AudioDeviceInfo.TYPE_FM, R.string.audio_type_fm),
+            new Pair(AudioDeviceInfo.TYPE_BUILTIN_MIC, R.string.audio_type_builtin_mic),
+            new Pair(AudioDeviceInfo.TYPE_FM_TUNER, R.string.audio_type_fm_tuner),
+            new Pair(AudioDeviceInfo.TYPE_TV_TUNER, R.string.audio_type_tv_tuner),
+            new Pair(AudioDeviceInfo.TYPE_TELEPHONY, R.string.audio_type_telephony),
+            new Pair(AudioDeviceInfo.TYPE_AUX_LINE, R.string.audio_type_aux_line),
+            new Pair(AudioDeviceInfo.TYPE_IP, R.string.audio_type_ip),
+            new Pair(AudioDeviceInfo.TYPE_BUS, R.string.audio_type_bus),
+            new Pair(AudioDeviceInfo.TYPE_USB_HEADSET, R.string.audio_type_usb_headset),
+            new Pair(AudioDeviceInfo.TYPE_HEARING_AID, R.string.audio_type_hearing_aid),
+            new Pair(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER_SAFE, R.string.audio_type_builtin_speaker_safe),
+            new Pair(AudioDeviceInfo.TYPE_REMOTE_SUBMIX, R.string.audio_type_remote_submix),
+            new Pair(AudioDeviceInfo.TYPE_BLE_HEADSET, R.string.audio_type_ble_headset),
+            new Pair(AudioDeviceInfo.TYPE_BLE_SPEAKER, R.string.audio_type_ble_speaker),
+            new Pair(AudioDeviceInfo.TYPE_HDMI_EARC, R.string.audio_type_hdmi_earc),
+            new Pair(AudioDeviceInfo.TYPE_BLE_BROADCAST, R.string.audio_type_ble_broadcast),
+            new Pair(AudioDeviceInfo.TYPE_DOCK_ANALOG, R.string.audio_type_dock_analog));
     public static final Map typeLabels = MapUtils.toMap(typeMap);
     public final AudioManager audioManager;
     public final ObjectPool name = new ObjectPool(R.string.audio_name, null);

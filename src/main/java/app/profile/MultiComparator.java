@@ -15,7 +15,7 @@ import items.NamedItem;
 
 import prefetch.PrefetchTask;
 
-import tuples.Tuple;
+import kotlin.Pair;
 
 import java.lang.reflect.Field;
 import java.util.Comparator;
@@ -76,7 +76,7 @@ public final class MultiComparator implements Comparator {
                 return firstZ < secondZ ? 1 : 0;
             }
             case 5: {
-                return Comparisons.compareValues(((String)((Tuple)first).first), ((String)((Tuple)second).first));
+                return Comparisons.compareValues(((String)((Pair)first).getFirst()), ((String)((Pair)second).getFirst()));
             }
             case 6: {
                 return Comparisons.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());

@@ -4,7 +4,6 @@ import flows.FilterFlow;
 
 import references.FunctionReference;
 
-import core.Entry;
 
 import collections.ListBuilders;
 
@@ -16,6 +15,7 @@ import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Section;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FeatureCheckTask;
@@ -51,11 +51,11 @@ public final class TrebleModule implements Section {
     }
 
     static {
-        Entry entry = new Entry(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
-        Entry entry2 = new Entry(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
+        Pair entry = new Pair(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
+        Pair entry2 = new Pair(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
         aidlAndHidlTypes = ListBuilders.ofPairs(entry, entry2);
-        Entry entry3 = new Entry(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
-        Entry entry4 = new Entry(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
+        Pair entry3 = new Pair(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
+        Pair entry4 = new Pair(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
         passthroughAndHwbinderTypes = ListBuilders.ofPairs(entry3, entry4);
     }
 
