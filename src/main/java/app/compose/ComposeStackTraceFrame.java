@@ -1,15 +1,15 @@
 package app.compose;
 
-import Z3.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.SourceInformation;
 
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
 
     // The source information is not kept; it is always reported as null.
-    public ComposeStackTraceFrame(int groupKey, a_2 sourceInfo, Integer groupOffset) {
+    public ComposeStackTraceFrame(int groupKey, SourceInformation sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
     }

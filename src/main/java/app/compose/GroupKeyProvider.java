@@ -4,13 +4,17 @@ import P.s_2;
 
 import Q.L_2;
 
+import coroutines.ElementKey;
+
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Every instance reports the same static KEY, whatever its source.
  */
-public final class GroupKeyProvider implements L_2, N3.f_2 {
+public final class GroupKeyProvider implements L_2, CoroutineContext.Element {
     public final s_2 source;
 
     public GroupKeyProvider(s_2 source) {
@@ -18,28 +22,28 @@ public final class GroupKeyProvider implements L_2, N3.f_2 {
     }
 
     @Override
-    public Object r(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public N3.f_2 k(N3.g_2 key) {
-        return Z3.a_2.z(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public N3.h_2 w(N3.g_2 key) {
-        return Z3.a_2.K(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public N3.g_2 getKey() {
+    public CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public N3.h_2 u(N3.h_2 context) {
-        return Z3.a_2.N(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -48,8 +52,8 @@ public final class GroupKeyProvider implements L_2, N3.f_2 {
     }
 
     static {
-        KEY = new P2.a_2(10);
+        KEY = new ElementKey(10);
     }
 
-    public static final P2.a_2 KEY;
+    public static final ElementKey KEY;
 }

@@ -169,7 +169,7 @@ public final class TaskRunnable implements functions.Callback0 {
                     // index i, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
                     // with i = 2.
                     int i = 0;
-                    int lastIndex = Z3.a_2.D(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (lastIndex >= 0) {
                         int i2 = 0;
                         while (true) {
@@ -188,7 +188,7 @@ public final class TaskRunnable implements functions.Callback0 {
                     }
                     // The leftover tail is removed from the end backwards, so no element is
                     // shifted. In the example, indices 3 and 2 are dropped.
-                    if (i < arrayList.size() && i <= (lastIndex = Z3.a_2.D(arrayList))) {
+                    if (i < arrayList.size() && i <= (lastIndex = CollectionsKt.getLastIndex(arrayList))) {
                         while (true) {
                             arrayList.remove(lastIndex);
                             if (lastIndex == i) {
@@ -347,7 +347,7 @@ public final class TaskRunnable implements functions.Callback0 {
                 int length2 = inputDeviceIds.length;
                 List list = EmptyList.INSTANCE;
                 // A list is built only when there are ids: an empty array gives EmptyList.INSTANCE, and a
-                // single id goes through Z3.a_2.H.
+                // single id goes through listOf.
                 if (length2 != 0) {
                     if (length2 != 1) {
                         ArrayList arrayList2 = new ArrayList(inputDeviceIds.length);
@@ -356,7 +356,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         }
                         list = arrayList2;
                     } else {
-                        list = Z3.a_2.H(inputDeviceIds[0]);
+                        list = CollectionsKt.listOf(inputDeviceIds[0]);
                     }
                 }
                 ArrayList arrayList3 = new ArrayList();

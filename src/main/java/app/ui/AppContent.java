@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Reflection;
 
 import routes.DefaultRoute;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 /**
  * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and
  * export), the screen of the last route and the snackbar.
@@ -107,7 +109,7 @@ public final class AppContent implements Function2 {
         } else {
             R1.d_2 factoryBuilder = new R1.d_2(0);
             factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
-            Object viewModel = Z3.a_2.d0(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
+            Object viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
                     activity.getDefaultViewModelCreationExtras(), composer);
             new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
         }

@@ -10,11 +10,14 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import coroutines.ElementKey;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -98,15 +101,15 @@ public class SourceInfoTest {
         // As a coroutine context element: found by its key, removed by it, replaced when added again.
         GroupKeyProvider provider = new GroupKeyProvider(null);
         GroupKeyProvider other = new GroupKeyProvider(null);
-        assertSame(provider, provider.k(GroupKeyProvider.KEY));
-        assertNull(provider.k(new P2.a_2(1)));
-        assertSame(N3.EmptyContext.INSTANCE, provider.w(GroupKeyProvider.KEY));
-        assertSame(provider, provider.w(new P2.a_2(1)));
-        assertSame(other, provider.u(other));
-        assertSame(provider, provider.u(N3.EmptyContext.INSTANCE));
-        assertEquals(List.of(provider), provider.r((list, element) -> {
+        assertSame(provider, provider.get(GroupKeyProvider.KEY));
+        assertNull(provider.get(new ElementKey(1)));
+        assertSame(EmptyCoroutineContext.INSTANCE, provider.minusKey(GroupKeyProvider.KEY));
+        assertSame(provider, provider.minusKey(new ElementKey(1)));
+        assertSame(other, provider.plus(other));
+        assertSame(provider, provider.plus(EmptyCoroutineContext.INSTANCE));
+        assertEquals(List.of(provider), provider.fold(new ArrayList(), (list, element) -> {
             ((List) list).add(element);
             return list;
-        }, new ArrayList()));
+        }));
     }
 }

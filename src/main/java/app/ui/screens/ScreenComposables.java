@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -500,7 +501,7 @@ public abstract class ScreenComposables {
             factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
             // R1.a_2.b.
-            I3.ResourceViewModel viewModel = (I3.ResourceViewModel) Z3.a_2.d0(modelClass, owner, key,
+            I3.ResourceViewModel viewModel = (I3.ResourceViewModel) ViewModelKt.viewModel(modelClass, owner, key,
                     factoryBuilder.b(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -547,7 +548,7 @@ public abstract class ScreenComposables {
             R1.d_2 factoryBuilder = new R1.d_2(0);
             factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.
-            I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) Z3.a_2.d0(modelClass, owner, null,
+            I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) ViewModelKt.viewModel(modelClass, owner, null,
                     factoryBuilder.b(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

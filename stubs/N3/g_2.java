@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's CoroutineContext.Key under a shortened name.
-package N3;
-
-public interface g_2 {
-}
