@@ -12,7 +12,6 @@ import app.text.Section;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.FailedResult;
 
 import collections.CollectionUtils;
 
@@ -23,8 +22,8 @@ import lists.ListBuilders;
 import lazy.Lazies;
 import lazy.LazyValue;
 
-import flow.CallbackResultFlow;
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -68,7 +67,7 @@ public final class BluetoothModule implements Section {
     }
 
     @Override
-    public ResultFlow resolve(Identifier identifier) {
+    public Flow resolve(Identifier identifier) {
         Intrinsics.checkNotNull(identifier, "identifier");
         BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.bluetoothAdapter.getValue();
         // No adapter means the module cannot serve anything and reports NOT_IMPLEMENTED.
@@ -76,14 +75,14 @@ public final class BluetoothModule implements Section {
             // Only the root path is served. Any first path segment gives NOT_FOUND.
             if (CollectionUtils.firstOrNull((List) identifier.path) != null) {
                 FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
-                return new FailedResult(failedInput);
+                return FlowKt.flowOf(failedInput);
             }
             // Results come from a callback-based flow tied to this adapter.
-            ResultFlow result = new CallbackResultFlow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
+            Flow result = FlowKt.flow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
             return result;
         }
         FailedInput failedInput2 = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
-        return new FailedResult(failedInput2);
+        return FlowKt.flowOf(failedInput2);
     }
 
     @Override

@@ -8,8 +8,9 @@ import app.text.ItemListScreen
 import app.text.LoadedInput
 import app.text.ObjectPool
 import app.text.Section
-import flows.ResultFlow
-import results.FailedResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The CPU section: its root lists the pages, each list page is a CpuPageLoader, and the package
@@ -36,13 +37,13 @@ class CpuModule : Section {
 
     override fun getAliases() = arrayOf<String>()
 
-    override fun resolve(identifier: Identifier): ResultFlow {
+    override fun resolve(identifier: Identifier): Flow<Any?> {
         val path = identifier.path
         if (path.isEmpty()) {
             val rows = pages.mapTo(ArrayList()) { (segment, title, icon) ->
                 Item(segment, ObjectPool(title, null), identifier.appendSegment(segment), icon, null)
             }
-            return D0.a_2(LoadedInput(ItemListScreen(identifier, name, rows)))
+            return flowOf(LoadedInput(ItemListScreen(identifier, name, rows)))
         }
         // index of CpuPageLoader; the package and core pages take one more segment, their id
         val page = when (path[0]) {
@@ -51,13 +52,13 @@ class CpuModule : Section {
             "uarchs" -> 3
             "clusters" -> 4
             "cores" -> if (path.size == 1) 5 else 6
-            else -> return FailedResult(FailedInput(ErrorKind.NOT_FOUND))
+            else -> return flowOf(FailedInput(ErrorKind.NOT_FOUND))
         }
         if (path.size > (if (page == 1 || page == 6) 2 else 1)) {
-            return FailedResult(FailedInput(ErrorKind.NOT_FOUND))
+            return flowOf(FailedInput(ErrorKind.NOT_FOUND))
         }
         @Suppress("UNCHECKED_CAST")
         val loader = CpuPageLoader(identifier, null, page) as suspend () -> Any?
-        return l4.j_2 { emit(loader()) }
+        return flow { emit(loader()) }
     }
 }

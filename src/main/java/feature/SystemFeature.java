@@ -15,9 +15,8 @@ import sysinfo.SystemInfoProvider;
 
 import task.FeatureCheckTask;
 import util.CollectionUtils;
-import result.FailedResult;
-import flow.ResultFlow;
-import flow.CallbackResultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
@@ -125,7 +124,7 @@ public final class SystemFeature implements Section {
     }
 
     @Override // app.text.Section
-    public ResultFlow resolve(Identifier identifier) {
+    public Flow resolve(Identifier identifier) {
         switch (this.kind) {
             // Kind 0 was built by the constructor's default branch, so the service here is the
             // WifiManager. It may be null, which gives NOT_IMPLEMENTED.
@@ -133,31 +132,31 @@ public final class SystemFeature implements Section {
                 Object object = this.service;
                 if (((WifiManager) object) != null) {
                     if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                        return new CallbackResultFlow(new WifiScanTask(identifier, this, (WifiManager) object, null, 0));
+                        return FlowKt.flow(new WifiScanTask(identifier, this, (WifiManager) object, null, 0));
                     }
-                    return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+                    return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
                 }
-                return new FailedResult(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
+                return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
             case 1:
                 if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                    return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 2));
+                    return FlowKt.flow(new FeatureCheckTask(identifier, this, null, 2));
                 }
-                return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+                return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
             case 2:
                 if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                    return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 3));
+                    return FlowKt.flow(new FeatureCheckTask(identifier, this, null, 3));
                 }
-                return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+                return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
             // Reached for kind 3, whose service is the NfcAdapter set in the constructor.
             default:
                 Object object2 = this.service;
                 if (((NfcAdapter) object2) != null) {
                     if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                        return new CallbackResultFlow(new WifiScanTask(identifier, this, (NfcAdapter) object2, null, 2));
+                        return FlowKt.flow(new WifiScanTask(identifier, this, (NfcAdapter) object2, null, 2));
                     }
-                    return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+                    return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
                 }
-                return new FailedResult(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
+                return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
         }
     }
 }

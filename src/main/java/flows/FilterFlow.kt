@@ -13,7 +13,7 @@ class FilterFlow(
     module: TrebleModule,
     private val identifier: Identifier,
     kind: Int,
-) : streams.ResultFlow {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val step = DeviceAction(collector, identifier)
         upstream.collect { value -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> step.invoke(value, continuation) } }

@@ -15,7 +15,7 @@ class FlowRequest(
     private val activity: host.ActivityHolder,
     private val permissions: Array<String>,
     @JvmField val kind: Int,
-) : flow.ResultFlow {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) =
         upstream.map { permissions.associateWith { statusOf(it) } }.collect(collector)
 

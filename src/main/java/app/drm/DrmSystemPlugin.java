@@ -19,7 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import l4.g_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Section with id "drm" whose static systemNames table maps DRM system UUIDs to display names.
@@ -63,12 +64,12 @@ public final class DrmSystemPlugin implements Section {
     }
 
     @Override
-    public final g_2 resolve(Identifier identifier) {
+    public final Flow resolve(Identifier identifier) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         List path = identifier.path;
         // Paths where firstOrNull gives null and paths where getOrNull(path, 1) gives null both build a
         // DrmLookup, with the arguments in different order; every other path fails with NOT_FOUND.
-        return CollectionsKt.firstOrNull(path) == null ? new l4.j_2(new DrmLookup(identifier, this, null)) : CollectionsKt.getOrNull(path, 1) == null ? new l4.j_2(new DrmLookup(this, identifier, null)) : new D0.a_2(new FailedInput(ErrorKind.NOT_FOUND));
+        return CollectionsKt.firstOrNull(path) == null ? FlowKt.flow(new DrmLookup(identifier, this, null)) : CollectionsKt.getOrNull(path, 1) == null ? FlowKt.flow(new DrmLookup(this, identifier, null)) : FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
     }
 
     static {

@@ -71,7 +71,7 @@ import java.util.Set;
 import flow.FlowMerger;
 import flow.Flows;
 import flow.ProducerFlow;
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import scroll.ScrollState;
 
@@ -683,7 +683,7 @@ public abstract class PermissionUiKt {
             // statuses stays null until the first emission.
             ProducerFlow eventFlow = Flows.fromCallback(new androidx.lifecycle.s_2(lifecycle, null));
             DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-            ResultFlow dispatchedFlow = Flows.flowOn(eventFlow, DispatcherHolder.dispatcher.context);
+            Flow dispatchedFlow = Flows.flowOn(eventFlow, DispatcherHolder.dispatcher.context);
             LifecycleCallback resumeFilter = new LifecycleCallback(13, dispatchedFlow, event);
             ResultAction startAction = new ResultAction(2, null);
             FlowMerger merged = new FlowMerger(startAction, resumeFilter);

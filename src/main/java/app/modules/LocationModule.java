@@ -16,13 +16,12 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 
-import flows.CallbackResultFlow;
-import flows.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 import java.util.Map;
 
-import results.FailedResult;
 
 import tasks.FeatureCheckTask;
 
@@ -76,17 +75,17 @@ public final class LocationModule implements Section {
     }
 
     @Override
-    public final ResultFlow resolve(Identifier identifier) {
-        ResultFlow errorResult;
+    public final Flow resolve(Identifier identifier) {
+        Flow errorResult;
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         // Only the module root is served; any sub-path is not found
         if (((String) CollectionUtils.firstOrNull((List) identifier.path)) != null) {
             FailedInput errorObj = new FailedInput(ErrorKind.NOT_FOUND);
-            errorResult = new FailedResult(errorObj);
+            errorResult = FlowKt.flowOf(errorObj);
         } else {
             // Work starts only when the returned flow runs its callback, not at resolve time.
             FeatureCheckTask task = new FeatureCheckTask(identifier, this, null, 4);
-            errorResult = new CallbackResultFlow(task);
+            errorResult = FlowKt.flow(task);
         }
         return errorResult;
     }

@@ -16,7 +16,7 @@ import bluetooth.BluetoothModuleFactory;
 import cpu.CpuModuleFactory;
 import feature.SystemFeature;
 import kotlinx.coroutines.flow.Flow;
-import results.FailedResult;
+import kotlinx.coroutines.flow.FlowKt;
 import treble.module.TrebleModuleFactory;
 
 import java.util.ArrayList;
@@ -52,10 +52,10 @@ public final class ModuleManager {
     /** The flow of the screen at identifier: the home list at the root, else the section's own. */
     public Flow<Outcome> load(Identifier identifier) {
         if (identifier.module == null) {
-            return (Flow) new D0.a_2(new LoadedInput(new TaskRunner(4, this).invoke()));
+            return FlowKt.flowOf(new LoadedInput(new TaskRunner(4, this).invoke()));
         }
         Section section = find(identifier.module);
-        Flow flow = section != null ? section.resolve(identifier) : new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+        Flow flow = section != null ? section.resolve(identifier) : FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
         return flow;
     }
 }

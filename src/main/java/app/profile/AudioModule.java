@@ -17,8 +17,8 @@ import app.text.Section;
 
 import collections.CollectionUtils;
 import collections.MapUtils;
-import flows.ResultFlow;
-import results.FailedResult;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -72,12 +72,12 @@ public final class AudioModule implements Section {
     }
 
     @Override
-    public ResultFlow resolve(Identifier identifier) {
+    public Flow resolve(Identifier identifier) {
         if (audioManager == null) {
-            return new FailedResult(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
+            return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
         }
         if (CollectionUtils.firstOrNull(identifier.path) != null) {
-            return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+            return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
         }
         List devices = new ArrayList(Arrays.asList(audioManager.getDevices(AudioManager.GET_DEVICES_ALL)));
         devices.sort(new MultiComparator(0));
@@ -87,7 +87,7 @@ public final class AudioModule implements Section {
             rows.add(new Item(String.valueOf(info.getId()), ProfileInstallerCallback.deviceTypeName(info), null,
                     R.drawable.ic_audio, new LabeledValue(String.valueOf(info.getProductName()), null)));
         }
-        return new D0.a_2(new LoadedInput(new ItemListScreen(identifier, name, rows)));
+        return FlowKt.flowOf(new LoadedInput(new ItemListScreen(identifier, name, rows)));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.text;
 
-import flows.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Section found by id or aliases and sorted by getOrder. resolve maps an Identifier to a
- * ResultFlow.
+ * Flow.
  */
 public interface Section {
-    ResultFlow resolve(Identifier identifier);
+    Flow resolve(Identifier identifier);
 
     int getOrder();
 

@@ -20,10 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FeatureCheckTask;
 
-import results.FailedResult;
 
-import streams.CallbackResultFlow;
-import streams.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import adapters.FunctionAdapter;
 
@@ -85,17 +84,17 @@ public final class TrebleModule implements Section {
     }
 
     @Override
-    public final ResultFlow resolve(Identifier identifier) {
+    public final Flow resolve(Identifier identifier) {
         Intrinsics.checkNotNull(identifier, "identifier");
         Object path = identifier.path;
         String str2 = (String) CollectionUtils.firstOrNull((List) path);
         if (str2 == null) {
-            return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 11));
+            return FlowKt.flow(new FeatureCheckTask(identifier, this, null, 11));
         }
         // Any first segment other than "interfaces" is rejected, including an empty string.
         if (!str2.equals("interfaces")) {
             FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
-            return new FailedResult(failedInput);
+            return FlowKt.flowOf(failedInput);
         }
         String str3 = (String) CollectionUtils.getOrNull(1, (List) path);
         // No second segment means the whole interface set is returned.
@@ -106,7 +105,7 @@ public final class TrebleModule implements Section {
         }
         // Paths with three or more segments are rejected rather than shortened to two.
         if (CollectionUtils.getOrNull(2, (List) path) != null) {
-            return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
+            return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
         }
         // Index 1 is present here because the getOrNull(1) check above returned non-null.
         String str4 = (String) ((List) path).get(1);

@@ -24,12 +24,13 @@ import app.text.ObjectPool;
 import app.text.Section;
 import app.text.ValueFactory;
 
-import flows.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -105,9 +106,9 @@ public class ExportTest {
     /** A section whose screens are given by path. */
     private static Section section(String id, Map<List<String>, List<Item>> screens) {
         return new Section() {
-            public ResultFlow resolve(Identifier identifier) {
+            public Flow resolve(Identifier identifier) {
                 List<Item> rows = screens.get(identifier.path);
-                return new D0.a_2(rows == null ? new FailedInput(ErrorKind.NOT_FOUND)
+                return FlowKt.flowOf(rows == null ? new FailedInput(ErrorKind.NOT_FOUND)
                         : new LoadedInput(new ItemListScreen(identifier, new ObjectPool(1, null), new ArrayList<>(rows))));
             }
 

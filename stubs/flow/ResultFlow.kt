@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.coroutines Flow under another name (see flows.ResultFlow).
-package flow
-
-interface ResultFlow : flows.ResultFlow

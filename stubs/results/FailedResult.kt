@@ -1,4 +1,0 @@
-// Stand-in: a flow of one value under another name (see D0.a_2).
-package results
-
-class FailedResult(value: Any?) : D0.a_2(value)

@@ -1,6 +1,0 @@
-// Stand-in: a flow run from a suspend block under another name (see l4.j_2).
-package streams
-
-import kotlinx.coroutines.flow.FlowCollector
-
-class CallbackResultFlow(block: suspend FlowCollector<Any?>.() -> Unit) : l4.j_2(block)
