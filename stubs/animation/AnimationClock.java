@@ -2,10 +2,10 @@
 package animation;
 
 import app.tasks.TaskRunner;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationClock {
     public TimedAnimation animation;
     public long durationNanos;
-    public final Action recalculateDuration = new TaskRunner(23, this);
+    public final Function0 recalculateDuration = new TaskRunner(23, this);
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 
-public class ContentRenderer implements functions.Callable2, functions.Callback3, functions.Callback4 {
+public class ContentRenderer implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

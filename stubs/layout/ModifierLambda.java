@@ -2,8 +2,9 @@
 package layout;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ModifierLambda implements functions.Callback1 {
+public final class ModifierLambda implements Function1 {
     public final int kind;
 
     public ModifierLambda(int kind) {

@@ -1,11 +1,12 @@
 // Stand-in: a pane of an adaptive scene: which entries it takes and the content that builds it.
 package navigation;
 
+import kotlin.jvm.functions.Function1;
 public class PaneDefinition {
-    public final functions.OneArgFunction content;
+    public final Function1 content;
     public final render.ContentRenderer paneBuilder;
 
-    public PaneDefinition(functions.OneArgFunction content, render.ContentRenderer paneBuilder) {
+    public PaneDefinition(Function1 content, render.ContentRenderer paneBuilder) {
         this.content = content;
         this.paneBuilder = paneBuilder;
     }

@@ -1,7 +1,8 @@
 // Stand-in: Compose's rememberScrollState initializer { ScrollState(0) } (kind 20 of merged initializers).
 package saveable;
 
-public final class StateInitializer implements functions.ClickAction {
+import kotlin.jvm.functions.Function0;
+public final class StateInitializer implements Function0 {
     public final int kind;
 
     public StateInitializer(int kind) {

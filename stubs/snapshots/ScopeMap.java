@@ -1,7 +1,7 @@
 // Stand-in: Compose's SnapshotStateObserver.ObservedScopeMap (which scopes read which values).
 package snapshots;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,7 +9,7 @@ import java.util.Map;
 import scatter.MutableScatterSet;
 
 public final class ScopeMap {
-    public final Action1 onChanged;
+    public final Function1 onChanged;
     public final MutableScatterSet invalidated = new MutableScatterSet();
     // The scope being observed, its token and the values it has read so far.
     public Object b;
@@ -19,7 +19,7 @@ public final class ScopeMap {
     public final r.C_2 f = new r.C_2();
     private final Map scopesByValue = new LinkedHashMap();
 
-    public ScopeMap(Action1 onChanged) {
+    public ScopeMap(Function1 onChanged) {
         this.onChanged = onChanged;
     }
 

@@ -2,9 +2,9 @@
 package text;
 
 import app.tasks.TaskRunner;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class TextNode extends node.ModifierNode {
     public Object substitution;
-    public final Action clearSubstitution = new TaskRunner(6, this);
+    public final Function0 clearSubstitution = new TaskRunner(6, this);
 }

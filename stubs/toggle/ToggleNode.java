@@ -2,15 +2,15 @@
 package toggle;
 
 import app.tasks.TaskRunner;
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleNode {
     public boolean value;
-    public Action1 onValueChange;
-    public final Action onClick = new TaskRunner(1, this);
+    public Function1 onValueChange;
+    public final Function0 onClick = new TaskRunner(1, this);
 
-    public ToggleNode(boolean value, Action1 onValueChange) {
+    public ToggleNode(boolean value, Function1 onValueChange) {
         this.value = value;
         this.onValueChange = onValueChange;
     }

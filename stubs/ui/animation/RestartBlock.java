@@ -1,19 +1,19 @@
 // Stand-in: AnimatedContent's restart lambda: calls it again with the same arguments.
 package ui.animation;
 
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class RestartBlock implements Function2 {
     private final transitions.StateTransition transition;
     private final layout.Modifier modifier;
-    private final functions.Callable1 transitionSpec;
+    private final Function1 transitionSpec;
     private final layout.Alignment contentAlignment;
-    private final functions.Callable1 contentKey;
+    private final Function1 contentKey;
     private final lambdas.ContentRenderer content;
     private final int changed;
 
-    public RestartBlock(transitions.StateTransition transition, layout.Modifier modifier, functions.Callable1 transitionSpec,
-            layout.Alignment contentAlignment, functions.Callable1 contentKey, lambdas.ContentRenderer content, int changed) {
+    public RestartBlock(transitions.StateTransition transition, layout.Modifier modifier, Function1 transitionSpec,
+            layout.Alignment contentAlignment, Function1 contentKey, lambdas.ContentRenderer content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;

@@ -1,17 +1,17 @@
 // Stand-in: the content AnimatedContent keeps for one tracked target: the caller's content in a visibility scope.
 package ui.animation;
 
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class TargetContent implements Function2 {
     private final transitions.StateTransition transition;
     private final Object target;
-    private final functions.Callable1 transitionSpec;
+    private final Function1 transitionSpec;
     private final VisibilityScope rootScope;
     private final snapshots.TransitionState currentlyVisible;
     private final lambdas.ContentRenderer content;
 
-    public TargetContent(transitions.StateTransition transition, Object target, functions.Callable1 transitionSpec,
+    public TargetContent(transitions.StateTransition transition, Object target, Function1 transitionSpec,
             VisibilityScope rootScope, snapshots.TransitionState currentlyVisible, lambdas.ContentRenderer content) {
         this.transition = transition;
         this.target = target;

@@ -2,7 +2,6 @@ package I3
 
 import androidx.lifecycle.ViewModel
 import app.text.R
-import functions.Callback2
 import prefs.Setting
 
 /** The app's colour theme, a list preference. */
@@ -22,7 +21,7 @@ class PermissionsViewModel(container: H3.AppContainer) : ViewModel() {
 
     /** Stores a new value of a preference. */
     @JvmField
-    val onChange = object : Callback2 {
+    val onChange = object : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             (p1 as Setting).set(p2!!)
             return Unit

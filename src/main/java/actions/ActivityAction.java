@@ -1,9 +1,10 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 /**
  * The export button's click (kind 3): opens the file picker through the launcher, suggesting a file name.
  */
-public final class ActivityAction implements functions.Callback0 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final c.e_2 launcher;
 

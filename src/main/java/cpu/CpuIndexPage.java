@@ -20,8 +20,8 @@ import coroutine.SuspendBlock;
 
 import cpu.R;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaObject;
 
@@ -32,13 +32,13 @@ import java.util.List;
 /**
  * Index page for the CPU module.
  */
-public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
+public final class CpuIndexPage extends SuspendBlock implements Function1<Object, Object> {
     public final LambdaObject provider;
     public final Identifier parent;
     public final int titleRes;
     public final int itemRes;
 
-    public CpuIndexPage(NoArgFunction provider, Identifier parent, int titleRes, int itemRes, Completion continuation) {
+    public CpuIndexPage(Function0 provider, Identifier parent, int titleRes, int itemRes, Completion continuation) {
         super(1, continuation);
         this.provider = (LambdaObject) provider;
         this.parent = parent;
@@ -56,7 +56,7 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the result is rethrown before the provider is called.
         ResultKt.throwOnFailure(result);
-        Object key = ((NoArgFunction) this.provider).invoke();
+        Object key = ((Function0) this.provider).invoke();
         // The provider must return a List, or this cast fails.
         List items = (List) key;
         int titleRes = this.titleRes;
@@ -86,6 +86,6 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
         Completion continuation = (Completion) value;
         int titleRes = this.titleRes;
         int itemRes = this.itemRes;
-        return new CpuIndexPage((NoArgFunction) provider, parent, titleRes, itemRes, continuation).invokeSuspend(Unit.INSTANCE);
+        return new CpuIndexPage((Function0) provider, parent, titleRes, itemRes, continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ import cpu.models.Processor;
 import cpu.models.UarchInfo;
 import cpu.utils.CpuInfoUtils;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lists.ListUtils;
 
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * Page loaders for the CPU module. The index selects the page; detail pages take their id from the path.
  */
-public final class CpuPageLoader extends SuspendBlock implements OneArgFunction {
+public final class CpuPageLoader extends SuspendBlock implements Function1<Object, Object> {
     /**
      * index picks the page: 0 package list, 1 package details, 2 processor list, 3 uarch list, 4
      * cluster list, 5 core list, and any other value core details.

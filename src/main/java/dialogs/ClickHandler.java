@@ -1,12 +1,14 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /** The permission screen's retry button: asks again for the permissions not granted yet (kind 1). */
-public final class ClickHandler implements functions.Callback0 {
+public final class ClickHandler implements Function0 {
     public final int kind;
-    public final functions.ValueCallback onRetry;
+    public final Function1 onRetry;
     public final java.util.Map pending;
 
-    public ClickHandler(int kind, functions.ValueCallback onRetry, java.util.Map pending) {
+    public ClickHandler(int kind, Function1 onRetry, java.util.Map pending) {
         this.kind = kind;
         this.onRetry = onRetry;
         this.pending = pending;

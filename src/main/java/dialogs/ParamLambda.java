@@ -1,18 +1,20 @@
 package dialogs;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /**
  * List preference contents: kind 1 the dialog's OK button (hands the chosen value to the callback), kind 2 the row's
  * summary (the text whose id the callback gives for the current value).
  */
-public final class ParamLambda implements functions.Callback2 {
+public final class ParamLambda implements Function2 {
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final Function1 callback;
     public final runtime.ValueState state;
 
-    public ParamLambda(int kind, functions.ValueCallback callback, runtime.ValueState state) {
+    public ParamLambda(int kind, Function1 callback, runtime.ValueState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -1,14 +1,15 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function2;
 /** Restarts PermissionUiKt.PreferenceState with the captured arguments (kind 2). */
-public final class ScopeUpdater implements functions.Callback2 {
+public final class ScopeUpdater implements Function2 {
     public final prefs.PreferenceHolder preferenceHolder;
-    public final functions.ChangeCallback onPreferenceChange;
+    public final Function2 onPreferenceChange;
     public final lambdas.ContentRenderer content;
     public final int changed;
     public final int kind;
 
-    public ScopeUpdater(prefs.PreferenceHolder preferenceHolder, functions.ChangeCallback onPreferenceChange,
+    public ScopeUpdater(prefs.PreferenceHolder preferenceHolder, Function2 onPreferenceChange,
             lambdas.ContentRenderer content, int changed, int kind) {
         this.preferenceHolder = preferenceHolder;
         this.onPreferenceChange = onPreferenceChange;

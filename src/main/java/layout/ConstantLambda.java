@@ -1,13 +1,15 @@
 package layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** The list preference dialog's cancel button: hands null (no choice) to the callback (kind 2). */
-public final class ConstantLambda implements functions.Callback2 {
+public final class ConstantLambda implements Function2 {
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final Function1 callback;
 
-    public ConstantLambda(int kind, functions.ValueCallback callback) {
+    public ConstantLambda(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,7 +18,7 @@ public final class ConstantLambda implements functions.Callback2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            material.Button.textButton(new app.loader.ValueChangeAction((functions.Callback1) callback, 1), null, false, null, null,
+            material.Button.textButton(new app.loader.ValueChangeAction((Function1) callback, 1), null, false, null, null,
                     null, null, app.loader.PermissionUiKt.tertiaryContent, c, 805306368, 510);
         } else {
             c.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package scene;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import navigation.PaneDefinition;
 
@@ -10,7 +10,7 @@ import render.ContentRenderer;
  * Adds nothing to PaneDefinition; both arguments go straight to its constructor.
  */
 public final class ScenePane extends PaneDefinition {
-    public ScenePane(OneArgFunction content, ContentRenderer paneBuilder) {
+    public ScenePane(Function1 content, ContentRenderer paneBuilder) {
         super(content, paneBuilder);
     }
 }

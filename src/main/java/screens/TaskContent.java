@@ -1,9 +1,10 @@
 package screens;
 
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 
 /** The button labels of the permission and preference screens: 1 grant (retry), 2 OK, 3 cancel. */
-public final class TaskContent implements functions.Callback3 {
+public final class TaskContent implements Function3 {
     public final int kind;
 
     public TaskContent(int kind) {

@@ -1,7 +1,8 @@
 package widgets;
 
+import kotlin.jvm.functions.Function2;
 /** Restarts PermissionUiKt.ResourceLabel with the captured arguments. */
-public final class ComposableWrapper implements functions.Callback2 {
+public final class ComposableWrapper implements Function2 {
     public final int resId;
     public final modifier.Modifier modifier;
     public final lambdas.ContentRenderer content;

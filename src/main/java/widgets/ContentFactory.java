@@ -1,9 +1,10 @@
 package widgets;
 
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** Titles of the preference rows and dialog: 7 and 10 the list preference's, 6 and 11 the export row's. */
-public final class ContentFactory implements functions.Callback2 {
+public final class ContentFactory implements Function2 {
     public final int kind;
 
     public ContentFactory(int kind) {

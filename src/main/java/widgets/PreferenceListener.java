@@ -1,12 +1,14 @@
 package widgets;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /** The list preference's choice: closes the dialog and, unless it was dismissed (null), hands the value on. */
-public final class PreferenceListener implements functions.Callback1 {
-    public final functions.ChangeCallback onPreferenceChange;
+public final class PreferenceListener implements Function1 {
+    public final Function2 onPreferenceChange;
     public final prefs.PreferenceHolder preferenceHolder;
     public final runtime.MutableState expanded;
 
-    public PreferenceListener(functions.ChangeCallback onPreferenceChange, prefs.PreferenceHolder preferenceHolder,
+    public PreferenceListener(Function2 onPreferenceChange, prefs.PreferenceHolder preferenceHolder,
             runtime.MutableState expanded) {
         this.onPreferenceChange = onPreferenceChange;
         this.preferenceHolder = preferenceHolder;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import navigation.Entry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import runtime.Composition;
 @Config(application = android.app.Application.class)
 public class SceneTest {
     static Entry entry(Object key, Map metadata) {
-        return new Entry(key, metadata, (functions.Callback3) (k, c, changed) -> {
+        return new Entry(key, metadata, (Function3) (k, c, changed) -> {
             ((Composer) c).emit("Text", null, "text", "entry " + k);
             return Unit.INSTANCE;
         });

@@ -17,7 +17,7 @@ import platform.props.PropsPatterns
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.
  */
-class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
+class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
     /**
      * Fixes kind 27 with mutex as the captured value; owner is not kept.

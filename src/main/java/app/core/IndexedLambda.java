@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** The switch preference's texts: 8 its title, 9 its summary. */
-public final class IndexedLambda implements functions.Callback2 {
+public final class IndexedLambda implements Function2 {
     public final int kind;
 
     public IndexedLambda(int kind) {

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref;
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
  * expects. Cases with no result return Unit.INSTANCE.
  */
-public final class TaskRunnable implements functions.Callback0 {
+public final class TaskRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

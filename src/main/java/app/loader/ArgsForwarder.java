@@ -2,7 +2,7 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ContentRenderer;
 
@@ -16,18 +16,18 @@ import ui.UiModifier;
 /**
  * Re-invokes PreferenceItem with the captured arguments, such as for a recomposition restart.
  */
-public final class ArgsForwarder implements Callback2 {
+public final class ArgsForwarder implements Function2 {
     public final UiModifier modifier;
     public final ContentRenderer title;
-    public final Callback2 icon;
-    public final Callback2 action;
+    public final Function2 icon;
+    public final Function2 action;
     public final ColorSet colors;
     public final int enabled;
     public final int dirty;
 
 
 
-    public ArgsForwarder(UiModifier modifier, ContentRenderer title, Callback2 icon, Callback2 action, ColorSet colors, int enabled, int dirty) {
+    public ArgsForwarder(UiModifier modifier, ContentRenderer title, Function2 icon, Function2 action, ColorSet colors, int enabled, int dirty) {
 
 
         this.modifier = modifier;

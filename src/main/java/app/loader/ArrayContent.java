@@ -2,25 +2,25 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import prefs.Setting;
 
 import runtime.ComposeUtil;
 import runtime.UiComposer;
 
-public final class ArrayContent implements Callback2 {
+public final class ArrayContent implements Function2 {
     public final Setting modifier;
-    public final Callback2 title;
+    public final Function2 title;
     public final boolean enabled;
     public final Object[] extra;
-    public final Callback1 state;
+    public final Function1 state;
 
     /**
      * The final int argument is not stored. The flags sent on are a fixed constant.
      */
-    public ArrayContent(Setting modifier, Callback2 title, boolean enabled, Object[] arr, Callback1 state, int i) {
+    public ArrayContent(Setting modifier, Function2 title, boolean enabled, Object[] arr, Function1 state, int i) {
         this.modifier = modifier;
         this.title = title;
         this.enabled = enabled;

@@ -2,7 +2,7 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import ui.UiModifier;
  * Card body: a title text from a string resource, then a column whose content is drawn by
  * renderContent.
  */
-public final class CardContent implements Callback3 {
+public final class CardContent implements Function3 {
     public final int resId;
     public final ContentRenderer renderContent;
 

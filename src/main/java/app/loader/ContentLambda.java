@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 import channels.EventChannel;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Point;
 
@@ -76,10 +76,10 @@ import ui.VerticalAlignment;
 import velocity.MotionTracker;
 
 /**
- * Callback2 whose three Object fields are read differently per kind. Each branch casts them to its
+ * Function2 whose three Object fields are read differently per kind. Each branch casts them to its
  * own types, so the values given at construction must match the kind chosen.
  */
-public final class ContentLambda implements Callback2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object onNext;
@@ -122,7 +122,7 @@ public final class ContentLambda implements Callback2 {
                 int $changed = (Integer) p2;
                 Object[] vals = (Object[]) this.content;
                 MutableValueState value = (MutableValueState) this.onNext;
-                Callback1 onSelect = (Callback1) this.onTextChanged;
+                Function1 onSelect = (Function1) this.onTextChanged;
                 // Runs the body unless bit 0 is clear and the low two bits read 2. In that case
                 // the whole group is skipped and the previous output is kept.
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -171,7 +171,7 @@ public final class ContentLambda implements Callback2 {
                             itemCallback = new TaskRunnable(3, item, value);
                             composer.updateRememberedValue(itemCallback);
                         }
-                        UiModifier selectableMod = androidx.compose.foundation.selection.a_2.a(rowMod, isSelected, role, (Callback0) itemCallback);
+                        UiModifier selectableMod = androidx.compose.foundation.selection.a_2.a(rowMod, isSelected, role, (Function0) itemCallback);
                         VerticalAlignment alignment = Alignments.vertical;
                         RowPolicy rowLayout = RowLayout.measurePolicy(Arrangements.horizontal, alignment, composer, 48);
                         long itemTime = composer.compoundKey;
@@ -226,7 +226,7 @@ public final class ContentLambda implements Callback2 {
             case 3: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                Containers.container((ContainerSpec) this.content, (UiModifier) this.onNext, (Callback3) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(1));
+                Containers.container((ContainerSpec) this.content, (UiModifier) this.onNext, (Function3) this.onTextChanged, composer, ComposeUtil.updateChangedFlags(1));
                 break;
             }
             case 4: {

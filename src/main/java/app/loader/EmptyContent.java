@@ -2,11 +2,11 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.UiComposer;
 
-public final class EmptyContent implements Callback2 {
+public final class EmptyContent implements Function2 {
     public final boolean show;
 
 

@@ -7,8 +7,8 @@ import app.ui.screens.ScreenComposables;
 
 import kotlin.Unit;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ContentRenderer;
 
@@ -36,10 +36,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callback2 that forwards to one of eight composables chosen by kind. The four Object fields are
+ * Function2 that forwards to one of eight composables chosen by kind. The four Object fields are
  * cast per branch.
  */
-public final class ParamsLambda implements Callback2 {
+public final class ParamsLambda implements Function2 {
     public final int kind;
     public final Object seg;
     public final Object modifier;
@@ -75,7 +75,7 @@ public final class ParamsLambda implements Callback2 {
      * Fixes kind at 1. Note that prev takes the PaddingSpec and modifier takes the callback,
      * matching the casts in case 1.
      */
-    public ParamsLambda(Map seg, PaddingSpec prev, Callback1 modifier, ContentRenderer parentSize, int dirty) {
+    public ParamsLambda(Map seg, PaddingSpec prev, Function1 modifier, ContentRenderer parentSize, int dirty) {
         this.kind = 1;
         this.seg = seg;
         this.prev = prev;
@@ -100,14 +100,14 @@ public final class ParamsLambda implements Callback2 {
             case 1: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                PermissionUiKt.PermissionResults((Map) this.seg, (PaddingSpec) this.prev, (Callback1) this.modifier, (ContentRenderer) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
+                PermissionUiKt.PermissionResults((Map) this.seg, (PaddingSpec) this.prev, (Function1) this.modifier, (ContentRenderer) this.parentSize, composer, ComposeUtil.updateChangedFlags(this.dirty | 1));
                 break;
             }
             case 2: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 int sessionId = ComposeUtil.updateChangedFlags(this.dirty | 1);
-                PermissionUiKt.EnumDropdown(this.seg, (Object[]) this.modifier, (Callback1) this.prev, (Callback1) this.parentSize, composer, sessionId);
+                PermissionUiKt.EnumDropdown(this.seg, (Object[]) this.modifier, (Function1) this.prev, (Function1) this.parentSize, composer, sessionId);
                 break;
             }
             case 3: {

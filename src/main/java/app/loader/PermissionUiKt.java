@@ -80,12 +80,12 @@ import gestures.Orientation;
 import composable.ComposableLambdas;
 import lambdas.ContentRenderer;
 
-import functions.ChangeCallback;
-import functions.ClickAction;
-import functions.ValueCallback;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,8 +147,8 @@ public abstract class PermissionUiKt {
         new ContentRenderer(252960179, false, factory);
     }
 
-    public static final void PreferenceItem(Modifier modifier, ContentRenderer headlineContent, ChangeCallback leadingContent,
-            ChangeCallback trailingContent, CardColors colors, Composer composer, int changed, int defaults) {
+    public static final void PreferenceItem(Modifier modifier, ContentRenderer headlineContent, Function2 leadingContent,
+            Function2 trailingContent, CardColors colors, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-437393972);
         int dirty;
         // Each parameter owns a 3-bit slot of changed, starting at bit 1: slot 1 is 0xe, slot 2 is
@@ -172,7 +172,7 @@ public abstract class PermissionUiKt {
         }
         int dirtyWithDefaults = dirty | 0x6000;
         int trailingDefault = defaults & 0x20;
-        ChangeCallback trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             dirtyWithDefaults = 0x36000 | dirty;
             trailing = trailingContent;
@@ -226,12 +226,12 @@ public abstract class PermissionUiKt {
         // arguments.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsForwarder((UiModifier) modifier, headlineContent, (Callback2) leadingContent, (Callback2) trailing, (ColorSet) itemColors, changed, defaults);
+            scope.block = new ArgsForwarder((UiModifier) modifier, headlineContent, (Function2) leadingContent, (Function2) trailing, (ColorSet) itemColors, changed, defaults);
         }
     }
 
-    public static final void EnumDropdown(Object selected, Object[] options, ValueCallback onSelectionChange,
-            ValueCallback labelProvider, Composer composer, int changed) {
+    public static final void EnumDropdown(Object selected, Object[] options, Function1 onSelectionChange,
+            Function1 labelProvider, Composer composer, int changed) {
         composer.startRestartGroup(1305328379);
         int dirty;
         if ((changed & 6) == 0) {
@@ -273,10 +273,10 @@ public abstract class PermissionUiKt {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object dismiss = composer.rememberedValue();
             if (callbackChanged != 0 || dismiss == empty) {
-                dismiss = new ValueChangeAction((Callback1) onSelectionChange, 0);
+                dismiss = new ValueChangeAction((Function1) onSelectionChange, 0);
                 composer.updateRememberedValue(dismiss);
             }
-            Button.dialog((ClickAction) dismiss,
+            Button.dialog((Function0) dismiss,
                     ComposableLambdas.rememberLambda(-1195745357, new ParamLambda(1, onSelectionChange, selectionState), composer), null,
                     ComposableLambdas.rememberLambda(-214790543, new ConstantLambda(2, onSelectionChange), composer),
                     ComposableLambdas.rememberLambda(766164271, new ContentFactory(7), composer),
@@ -291,8 +291,8 @@ public abstract class PermissionUiKt {
         }
     }
 
-    public static final void EnumPreference(PreferenceHolder preferenceHolder, ChangeCallback onPreferenceChange, boolean enabled,
-            Object[] enumValues, ValueCallback valueToDescriptionStringResId, Composer composer, int changed) {
+    public static final void EnumPreference(PreferenceHolder preferenceHolder, Function2 onPreferenceChange, boolean enabled,
+            Object[] enumValues, Function1 valueToDescriptionStringResId, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(preferenceHolder, "preferenceHolder");
         Intrinsics.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
         Intrinsics.checkNotNullParameter(enumValues, "enumValues");
@@ -330,7 +330,7 @@ public abstract class PermissionUiKt {
                 // Slot 4 (enumValues) moves to slot 2 (>> 6), and slot 5 moves to slot 4 (>> 3).
                 // 0x6000 fills slot 5 so the callee does not compare labelProvider. Slots 1 and 3
                 // stay empty, so the callee compares selected and the listener itself.
-                EnumDropdown(value, enumValues, (ValueCallback) listener, valueToDescriptionStringResId, composer,
+                EnumDropdown(value, enumValues, (Function1) listener, valueToDescriptionStringResId, composer,
                         dirty >> 3 & 0x1c00 | dirty >> 6 & 0x70 | 0x6000);
             } else {
                 composer.startReplaceGroup(-255679460);
@@ -342,7 +342,7 @@ public abstract class PermissionUiKt {
                 rememberedClick = new MutableStateLambda(expanded, 2);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ClickAction onClick = (ClickAction) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             PreferenceItem(androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, onClick, 15),
                     ComposableLambdas.rememberLambda(1650058610, new ContentFactory(10), composer),
                     ComposableLambdas.rememberLambda(-45964749, new ParamLambda(2, valueToDescriptionStringResId, currentValue), composer),
@@ -353,7 +353,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrayContent((Setting) preferenceHolder, (Callback2) onPreferenceChange, enabled, enumValues, (Callback1) valueToDescriptionStringResId, changed);
+            scope.block = new ArrayContent((Setting) preferenceHolder, (Function2) onPreferenceChange, enabled, enumValues, (Function1) valueToDescriptionStringResId, changed);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class PermissionUiKt {
         }
     }
 
-    public static final void PermissionResults(Map results, PaddingValues paddingValues, ValueCallback onRetry,
+    public static final void PermissionResults(Map results, PaddingValues paddingValues, Function1 onRetry,
             ContentRenderer content, Composer composer, int changed) {
         Map original = results;
         composer.startRestartGroup(-1881806401);
@@ -517,7 +517,7 @@ public abstract class PermissionUiKt {
                         remembered = new StateInitializer(20);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickAction initializer = (ClickAction) remembered;
+                    Function0 initializer = (Function0) remembered;
                     // rememberSaveable with ScrollState.saver lets the scroll position survive
                     // state save and restore.
                     ScrollState scrollState = (ScrollState) SaveableHelpers.rememberSaveable(inputs, ScrollState.saver, initializer,
@@ -595,7 +595,7 @@ public abstract class PermissionUiKt {
                             retry = new ClickHandler(1, onRetry, current);
                             composer.updateRememberedValue(retry);
                         }
-                        Button.textButton((ClickAction) retry,
+                        Button.textButton((Function0) retry,
                                 androidx.compose.foundation.layout.b_2.h(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F, 13),
                                 false, null, null, null, null, retryContent, composer, 805306416, 508);
                     }
@@ -621,7 +621,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamsLambda(results, (PaddingSpec) paddingValues, (Callback1) onRetry, content, changed);
+            scope.block = new ParamsLambda(results, (PaddingSpec) paddingValues, (Function1) onRetry, content, changed);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class PermissionUiKt {
             }
             // content keeps slot 4, and paddingValues moves from slot 3 to slot 2 (>> 3). results
             // and onRetry are left empty for the callee to compare.
-            PermissionResults(statuses, paddingValues, (ValueCallback) listener, content, composer, flags & 0x1c00 | flags >> 3 & 0x70);
+            PermissionResults(statuses, paddingValues, (Function1) listener, content, composer, flags & 0x1c00 | flags >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
             state = permissionState;
@@ -727,7 +727,7 @@ public abstract class PermissionUiKt {
         }
     }
 
-    public static final void PreferenceState(PreferenceHolder preferenceHolder, ChangeCallback onPreferenceChange,
+    public static final void PreferenceState(PreferenceHolder preferenceHolder, Function2 onPreferenceChange,
             ContentRenderer content, Composer composer, int changed) {
         Boolean defaultValue = Boolean.FALSE;
         composer.startRestartGroup(1973699631);
@@ -753,7 +753,7 @@ public abstract class PermissionUiKt {
                 listener = new ListenerFactory(5, onPreferenceChange, preferenceHolder);
                 composer.updateRememberedValue(listener);
             }
-            content.renderWithCallback(value, (ValueCallback) listener, composer, 384);
+            content.renderWithCallback(value, (Function1) listener, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -763,7 +763,7 @@ public abstract class PermissionUiKt {
         }
     }
 
-    public static final void IconButton(Integer icon, boolean enabled, ClickAction onClick, Composer composer, int changed) {
+    public static final void IconButton(Integer icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1814419767);
         int dirty = (composer.changed(2131755364) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | 0x180
@@ -793,11 +793,11 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda(icon, isEnabled, (Callback0) onClick, changed);
+            scope.block = new ThemedLambda(icon, isEnabled, (Function0) onClick, changed);
         }
     }
 
-    public static final void SwitchPreference(PreferenceHolder preferenceHolder, ChangeCallback onPreferenceChange, boolean enabled,
+    public static final void SwitchPreference(PreferenceHolder preferenceHolder, Function2 onPreferenceChange, boolean enabled,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(preferenceHolder, "preferenceHolder");
         Intrinsics.checkNotNullParameter(onPreferenceChange, "onPreferenceChange");
@@ -818,7 +818,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda((Setting) preferenceHolder, (Callback2) onPreferenceChange, enabled, changed);
+            scope.block = new ThemedLambda((Setting) preferenceHolder, (Function2) onPreferenceChange, enabled, changed);
         }
     }
 }

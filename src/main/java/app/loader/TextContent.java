@@ -2,7 +2,7 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import material.Texts;
 
@@ -14,7 +14,7 @@ import runtime.UiComposer;
  * Plain text from a string resource, drawn with the text call's defaults: no modifier, no style
  * and no explicit color.
  */
-public final class TextContent implements Callback2 {
+public final class TextContent implements Function2 {
     public final int resId;
 
     public TextContent(int resId) {

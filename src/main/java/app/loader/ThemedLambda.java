@@ -2,8 +2,8 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.ToggleColors;
 
@@ -15,10 +15,10 @@ import runtime.UiComposer;
 import ui.UiModifier;
 
 /**
- * Callback2 whose kind is fixed by the constructor chosen. The title and enabled fields are cast
+ * Function2 whose kind is fixed by the constructor chosen. The title and enabled fields are cast
  * per kind.
  */
-public final class ThemedLambda implements Callback2 {
+public final class ThemedLambda implements Function2 {
     public final int kind;
     public final Object title;
     public final Object enabled;
@@ -28,14 +28,14 @@ public final class ThemedLambda implements Callback2 {
      * The changed argument is dropped by all three constructors. Each branch sends fixed flags of
      * 1 or 49 instead.
      */
-    public ThemedLambda(Setting title, Callback2 enabled, boolean modifier, int changed) {
+    public ThemedLambda(Setting title, Function2 enabled, boolean modifier, int changed) {
         this.kind = 0;
         this.title = title;
         this.enabled = enabled;
         this.modifier = modifier;
     }
 
-    public ThemedLambda(Integer title, boolean modifier, Callback0 enabled, int changed) {
+    public ThemedLambda(Integer title, boolean modifier, Function0 enabled, int changed) {
         this.kind = 1;
         this.title = title;
         this.modifier = modifier;
@@ -59,14 +59,14 @@ public final class ThemedLambda implements Callback2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 int switchId = ComposeUtil.updateChangedFlags(1);
-                PermissionUiKt.SwitchPreference((Setting) this.title, (Callback2) this.enabled, this.modifier, composer, switchId);
+                PermissionUiKt.SwitchPreference((Setting) this.title, (Function2) this.enabled, this.modifier, composer, switchId);
                 break;
             }
             case 1: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 int btnId = ComposeUtil.updateChangedFlags(1);
-                PermissionUiKt.IconButton((Integer) this.title, this.modifier, (Callback0) this.enabled, composer, btnId);
+                PermissionUiKt.IconButton((Integer) this.title, this.modifier, (Function0) this.enabled, composer, btnId);
                 break;
             }
             default: {

@@ -4,8 +4,8 @@ import app.core.IndexedLambda;
 
 import kotlin.Unit;
 
-import functions.Callback1;
-import functions.Callback4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import ui.UiModifier;
  * Preference row for a boolean switch. Its title, summary and toggle are remembered composable
  * lambdas.
  */
-public final class ToggleSwitchContent implements Callback4 {
+public final class ToggleSwitchContent implements Function4 {
 
 
     public ToggleSwitchContent() {
@@ -31,7 +31,7 @@ public final class ToggleSwitchContent implements Callback4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         boolean checked = (Boolean) p1;
-        Callback1 onCheckedChange = (Callback1) p2;
+        Function1 onCheckedChange = (Function1) p2;
         UiComposer composer = (UiComposer) p3;
         int flags = (Integer) p4;
         Intrinsics.checkNotNull(onCheckedChange, "onValueChange");

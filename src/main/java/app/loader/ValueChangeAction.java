@@ -2,18 +2,18 @@ package app.loader;
 
 import kotlin.Unit;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the stored callback with null. Both kinds behave the same way, so kind never changes the
  * result.
  */
-public final class ValueChangeAction implements Callback0 {
+public final class ValueChangeAction implements Function0 {
     public final int kind;
-    public final Callback1 onValueChanged;
+    public final Function1 onValueChanged;
 
-    public ValueChangeAction(Callback1 onValueChanged, int kind) {
+    public ValueChangeAction(Function1 onValueChanged, int kind) {
 
         this.kind = kind;
 
@@ -23,7 +23,7 @@ public final class ValueChangeAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Callback1 callback = this.onValueChanged;
+        Function1 callback = this.onValueChanged;
         switch (this.kind) {
             case 0: {
                 callback.invoke(null);

@@ -39,8 +39,8 @@ import fileio.ZipFileSystem;
 
 import filters.PathFilter;
 
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 
@@ -137,7 +137,7 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 // Runs one of several small tasks on its target, chosen by kind.
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Function0 {
 
     public final int kind;
 
@@ -165,7 +165,7 @@ public final class TaskRunner implements Action {
                         for (int mapIndex = 0; mapIndex < size; mapIndex++) {
                             ScopeMap scopeMap = (ScopeMap) content[mapIndex];
                             MutableScatterSet invalidated = scopeMap.invalidated;
-                            Action1 onChanged = scopeMap.onChanged;
+                            Function1 onChanged = scopeMap.onChanged;
                             Object[] elements = invalidated.elements;
                             long[] metadata = invalidated.metadata;
                             // Groups run from 0 to metadata.length-2, and the final metadata word
@@ -789,7 +789,7 @@ public final class TaskRunner implements Action {
                     }
                 default:
                     {
-                        Action certificatesSource = (Action) target;
+                        Function0 certificatesSource = (Function0) target;
                         List peerCertificates;
                         try {
                             if (false) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
 import coroutines.Resumable;
 import kotlin.NoWhenBranchMatchedException;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that maps an Outcome to a Result: LoadedInput becomes Success and FailedInput
  * becomes Failure, each keeping its value.
  */
-public final class ResultMapper extends SuspendBlock implements TwoArgFunction {
+public final class ResultMapper extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object result;
 
     public ResultMapper(int i, Resumable resumable) {

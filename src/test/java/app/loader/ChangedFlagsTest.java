@@ -5,7 +5,7 @@ import static app.loader.PermissionResultsTest.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class ChangedFlagsTest {
         MutableState tick = runtime.Composables.mutableStateOf(0);
         MutableState title = runtime.Composables.mutableStateOf(2131755364);
         int[] runs = new int[1];
-        lambdas.ContentRenderer content = PermissionResultsTest.text((Callback3) (scope, composer, changed) -> {
+        lambdas.ContentRenderer content = PermissionResultsTest.text((Function3) (scope, composer, changed) -> {
             runs[0]++;
             PermissionResultsTest.say("body", composer);
             return Unit.INSTANCE;

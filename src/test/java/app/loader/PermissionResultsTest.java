@@ -11,9 +11,9 @@ import app.text.ErrorKind;
 import app.text.Failure;
 import app.text.Idle;
 import app.text.Success;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,8 +36,8 @@ public class PermissionResultsTest {
     static final String AUDIO = Manifest.permission.RECORD_AUDIO;
 
     /** Composes body with the app's resources provided, as the activity does. */
-    static Composition show(Callback2 body) {
-        Composition screen = new Composition((Callback2) (composer, changed) -> {
+    static Composition show(Function2 body) {
+        Composition screen = new Composition((Function2) (composer, changed) -> {
             runtime.Effects.provide(platform.LocalContexts.localResources.provides(RuntimeEnvironment.getApplication().getResources()),
                     body, (Composer) composer, 0);
             return Unit.INSTANCE;
@@ -63,11 +63,11 @@ public class PermissionResultsTest {
     public void grantedShowsContentDeniedItsTextNotGrantedARetry() {
         MutableState results = runtime.Composables.mutableStateOf(null);
         List<Object> retried = new ArrayList<>();
-        Callback1 onRetry = pending -> {
+        Function1 onRetry = pending -> {
             retried.add(pending);
             return Unit.INSTANCE;
         };
-        lambdas.ContentRenderer content = text((Callback2) (composer, changed) -> {
+        lambdas.ContentRenderer content = text((Function2) (composer, changed) -> {
             say("the section", composer);
             return Unit.INSTANCE;
         });
@@ -105,7 +105,7 @@ public class PermissionResultsTest {
     @Test
     public void resultContentShowsLoadingTheContentOrTheError() {
         MutableState state = runtime.Composables.mutableStateOf(new Idle());
-        lambdas.ContentRenderer content = text((Callback3) (value, composer, changed) -> {
+        lambdas.ContentRenderer content = text((Function3) (value, composer, changed) -> {
             say("needs " + String.join(",", (String[]) value), composer);
             return Unit.INSTANCE;
         });

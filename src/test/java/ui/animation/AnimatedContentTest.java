@@ -7,7 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,12 +73,12 @@ public class AnimatedContentTest {
     @Test
     public void outgoingAndIncomingContentShowUntilTheTransitionSettles() {
         StateTransition transition = new StateTransition(new MutableTransitionState("A"));
-        lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (functions.Callback4) (scope, target, c, changed) -> {
+        lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (Function4) (scope, target, c, changed) -> {
             ((runtime.Composer) c).emit("Text", null, "text", "page " + target);
             return Unit.INSTANCE;
         });
-        functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(true));
-        functions.Callable1 key = target -> target;
+        Function1 spec = scope -> new TransformSpec(new SizeSpec(true));
+        Function1 key = target -> target;
         Composition composition = new Composition(new lambdas.ComposableBody(1, true, (Function2) (c, changed) -> {
             AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, key, content,
                     (runtime.GroupComposer) c, 0);
@@ -98,8 +100,8 @@ public class AnimatedContentTest {
     public void contentIsClippedWhileTheSizeAnimatesOnlyIfTheSizeTransformClips() {
         for (boolean clip : new boolean[]{true, false}) {
             StateTransition transition = new StateTransition(new MutableTransitionState("A"));
-            lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (functions.Callback4) (scope, target, c, changed) -> Unit.INSTANCE);
-            functions.Callable1 spec = scope -> new TransformSpec(new SizeSpec(clip));
+            lambdas.ComposableBody content = new lambdas.ComposableBody(5, true, (Function4) (scope, target, c, changed) -> Unit.INSTANCE);
+            Function1 spec = scope -> new TransformSpec(new SizeSpec(clip));
             Composition composition = new Composition(new lambdas.ComposableBody(1, true, (Function2) (c, changed) -> {
                 AnimatedContentKt.AnimatedContent(transition, ui.EmptyModifier.INSTANCE, spec, ui.Alignments.horizontal, target -> target,
                         content, (runtime.GroupComposer) c, 0);

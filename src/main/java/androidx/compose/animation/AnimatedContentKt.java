@@ -8,8 +8,8 @@ import collections.ArrayUtils;
 
 import draw.ClipModifiers;
 
-import functions.Callable1;
-import functions.Callable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.GroupHelpers;
 
@@ -80,7 +80,7 @@ public abstract class AnimatedContentKt {
      * Keeps content alive for every tracked target state of the transition, so that outgoing and
      * incoming content can animate together.
      */
-    public static final void AnimatedContent(final StateTransition transition, Modifier modifier, final Callable1 transitionSpec, final Alignment contentAlignment, final Callable1 contentKey, final ContentRenderer content, GroupComposer composer, final int changed) {
+    public static final void AnimatedContent(final StateTransition transition, Modifier modifier, final Function1 transitionSpec, final Alignment contentAlignment, final Function1 contentKey, final ContentRenderer content, GroupComposer composer, final int changed) {
         SourceInfoTree sourceInfo = transition.transitionState;
         composer.startRestartGroup(511725103);
         // Collect which parameters changed since the last composition
@@ -171,7 +171,7 @@ public abstract class AnimatedContentKt {
                         result = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(contentKey.call(stateIterator.next()), contentKey.call(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(stateIterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     result++;
@@ -205,7 +205,7 @@ public abstract class AnimatedContentKt {
             boolean specChanged = composer.changed(segment) | scopeChanged;
             Object transformValue = composer.rememberedValue();
             if (specChanged || transformValue == empty) {
-                transformValue = (TransformSpec) transitionSpec.call(visibilityScope);
+                transformValue = (TransformSpec) transitionSpec.invoke(visibilityScope);
                 composer.updateRememberedValue(transformValue);
             }
             TransformSpec contentTransform = (TransformSpec) transformValue;
@@ -285,15 +285,15 @@ public abstract class AnimatedContentKt {
                 Object trackedTarget = transitionState.get(i);
                 // Each tracked state gets its own group keyed by contentKey, so group identity
                 // follows the key rather than the list position.
-                composer.startGroup(-2026002954, 0, contentKey.call(trackedTarget), null);
-                Callable2 contentRenderer = (Callable2) contentMap.get(trackedTarget);
+                composer.startGroup(-2026002954, 0, contentKey.invoke(trackedTarget), null);
+                Function2 contentRenderer = (Function2) contentMap.get(trackedTarget);
                 // A state without a renderer still opens a group, which keeps the begin and end
                 // calls balanced.
                 if (contentRenderer == null) {
                     composer.startReplaceGroup(1618454323);
                 } else {
                     composer.startReplaceGroup(-2026001778);
-                    contentRenderer.call(composer, 0);
+                    contentRenderer.invoke(composer, 0);
                 }
                 composer.end(false);
                 composer.end(false);

@@ -91,7 +91,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                         onClick = ActivityAction(3, screen)
                         composer.updateRememberedValue(onClick)
                     }
-                    PermissionUiKt.IconButton(2131755365, false, onClick as functions.Callback0, composer, 0)
+                    PermissionUiKt.IconButton(2131755365, false, onClick as Function0<Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -152,10 +152,10 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                                 cached = ComposableBody(1032736913, true, body)
                                 cache.put(key, cached)
                             }
-                            content = cached as functions.Callback3
+                            content = cached as ComposableBody
                             composer.updateRememberedValue(content)
                         }
-                        (content as functions.Callback3).invoke(
+                        (content as ComposableBody).invoke(
                             LambdaFactory.remember(-804085656, EntryContent(entry, 1), composer),
                             composer,
                             54)

@@ -38,7 +38,7 @@ public final class PermissionsListContent implements Function1, Function3 {
     }
 
     /** The text resource of a theme choice. */
-    static final class ThemeLabel implements functions.Callback1 {
+    static final class ThemeLabel implements Function1 {
         @Override
         public Object invoke(Object mode) {
             return ((I3.ThemeMode) mode).label;

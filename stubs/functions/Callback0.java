@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's Function0 under another name.
-package functions;
-
-public interface Callback0 extends ClickAction {
-}
