@@ -13,11 +13,11 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     public abstract Object create(Object value);
 
     public Object invoke(Object completion) {
-        return create(completion instanceof async.Completion ? completion : new Bound((Continuation) completion));
+        return create(completion instanceof Continuation ? completion : new Bound((Continuation) completion));
     }
 
     /** Hands a caller's continuation to the block under the name it expects. */
-    public static final class Bound implements async.Completion {
+    public static final class Bound implements Continuation {
         private final Continuation delegate;
 
         public Bound(Continuation delegate) {

@@ -1,12 +1,12 @@
 // Stand-in: Kotlin's suspend-lambda base; create(completion, value) binds a new block to its continuation.
 package coroutineimpl;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Resumable {
-    protected SuspendBlock(int arity, Resumable completion) {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    protected SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 }

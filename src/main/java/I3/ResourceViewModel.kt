@@ -11,7 +11,6 @@ import app.text.Idle
 import app.text.ResultMapper
 import app.text.Success
 import app.ui.App
-import coroutines.Resumable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -56,7 +55,7 @@ private suspend fun toResult(outcome: Any?): Any = suspendCoroutineUnintercepted
     ResultMapper(2, null).invoke(outcome, ResumableOf(continuation))
 }
 
-private class ResumableOf(private val continuation: Continuation<Any>) : Resumable {
+private class ResumableOf(private val continuation: Continuation<Any>) : Continuation<Any> {
     override val context: CoroutineContext get() = continuation.context
 
     override fun resumeWith(result: Result<Any>) = continuation.resumeWith(result)

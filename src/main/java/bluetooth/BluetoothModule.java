@@ -10,17 +10,15 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
 
 import collections.CollectionUtils;
 
 import builders.ListBuilder;
 
 import lists.ListBuilders;
-
-import lazy.Lazies;
-import lazy.LazyValue;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -41,7 +39,7 @@ public final class BluetoothModule implements Section {
     /**
      * Read lazily on first resolve.
      */
-    public final LazyValue bluetoothAdapter;
+    public final Lazy bluetoothAdapter;
     public final BluetoothManager bluetoothManager;
     public final String[] permissions;
 
@@ -49,7 +47,7 @@ public final class BluetoothModule implements Section {
         this.context = context;
         // Can be null where the system offers no Bluetooth service.
         this.bluetoothManager = context.getSystemService(BluetoothManager.class);
-        this.bluetoothAdapter = Lazies.create(new TaskRunner(12, this));
+        this.bluetoothAdapter = LazyKt.lazy(new TaskRunner(12, this));
         this.moduleId = "bluetooth";
         this.nameResource = new ObjectPool(2131755800, null);
         this.descriptionResource = new ObjectPool(2131755799, null);

@@ -14,7 +14,7 @@ import app.text.ItemListScreen;
 import app.text.LoadedInput;
 import app.text.ObjectPool;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendBlock;
 
@@ -23,7 +23,7 @@ import cpu.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaObject;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,14 +33,14 @@ import java.util.List;
  * Index page for the CPU module.
  */
 public final class CpuIndexPage extends SuspendBlock implements Function1<Object, Object> {
-    public final LambdaObject provider;
+    public final Lambda provider;
     public final Identifier parent;
     public final int titleRes;
     public final int itemRes;
 
-    public CpuIndexPage(Function0 provider, Identifier parent, int titleRes, int itemRes, Completion continuation) {
+    public CpuIndexPage(Function0 provider, Identifier parent, int titleRes, int itemRes, Continuation continuation) {
         super(1, continuation);
-        this.provider = (LambdaObject) provider;
+        this.provider = (Lambda) provider;
         this.parent = parent;
         this.titleRes = titleRes;
         this.itemRes = itemRes;
@@ -83,7 +83,7 @@ public final class CpuIndexPage extends SuspendBlock implements Function1<Object
      */
     @Override
     public final Object create(Object value) {
-        Completion continuation = (Completion) value;
+        Continuation continuation = (Continuation) value;
         int titleRes = this.titleRes;
         int itemRes = this.itemRes;
         return new CpuIndexPage((Function0) provider, parent, titleRes, itemRes, continuation).invokeSuspend(Unit.INSTANCE);

@@ -23,7 +23,7 @@ import app.text.LoadedInput;
 import app.text.ObjectPool;
 import app.text.ValueFactory;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendBlock;
 
@@ -58,7 +58,7 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
     public final int index;
     public final Identifier parent;
 
-    public CpuPageLoader(Identifier parent, Completion continuation, int i) {
+    public CpuPageLoader(Identifier parent, Continuation continuation, int i) {
         super(1, continuation);
         this.index = i;
         this.parent = parent;
@@ -329,7 +329,7 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
     @Override
     public final Object create(Object value) {
         int i = this.index;
-        Completion continuation = (Completion) value;
+        Continuation continuation = (Continuation) value;
         Identifier parent = this.parent;
         switch (i) {
             case 0:

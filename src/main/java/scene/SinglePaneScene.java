@@ -1,7 +1,6 @@
 package scene;
 
 import collections.CollectionUtils;
-import collections.EmptyMapValue;
 
 import lambdas.CapturingLambda;
 
@@ -11,6 +10,7 @@ import navigation.Entry;
 
 import render.ContentRenderer;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -63,9 +63,9 @@ public final class SinglePaneScene implements Scene {
         Entry entry = (Entry) CollectionUtils.firstOrNull(getEntries());
         if (entry != null) {
             Map map = entry.metadata;
-            return map != null ? map : EmptyMapValue.INSTANCE;
+            return map != null ? map : MapsKt.emptyMap();
         }
-        return EmptyMapValue.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

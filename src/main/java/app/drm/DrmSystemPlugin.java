@@ -1,7 +1,5 @@
 package app.drm;
 
-
-
 import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;

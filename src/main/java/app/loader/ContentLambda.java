@@ -25,8 +25,8 @@ import gestures.ScrollLogic;
 import input.PointerChange;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.FloatHolder;
-import intrinsics.LongHolder;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 
 import lambdas.ContentRenderer;
@@ -233,19 +233,19 @@ public final class ContentLambda implements Function2 {
                 PointerChange change = (PointerChange) p1;
                 Point point = (Point) p2;
                 DragNode node = (DragNode) this.content;
-                LongHolder lastPosition = (LongHolder) this.onNext;
+                Ref.LongRef lastPosition = (Ref.LongRef) this.onNext;
                 MotionTracker tracker = (MotionTracker) this.onTextChanged;
                 // Position of the node's origin in root coordinates.
                 long position = NodeLookups.requireCoordinates(node).localToRoot(0L);
                 // Only a real move changes the offset. The offset then grows by the same delta, so
                 // a node that moves while dragging stays aligned with the pointer.
-                if (!Point.same(position, lastPosition.value)) {
-                    long delta = Point.minus(position, lastPosition.value);
+                if (!Point.same(position, lastPosition.element)) {
+                    long delta = Point.minus(position, lastPosition.element);
                     long current = node.offset;
                     node.offset = Point.plus(current, delta);
                 }
                 // Always recorded, so the next event measures its delta from this position.
-                lastPosition.value = position;
+                lastPosition.element = position;
                 // The tracker gets the change together with the updated offset, so a move just
                 // applied is included.
                 MotionInput.addChange(tracker, change, node.offset);
@@ -260,12 +260,12 @@ public final class ContentLambda implements Function2 {
             default: {
                 // Scroll branch. accumulated holds how much of the requested total has already
                 // been consumed.
-                FloatHolder accumulated = (FloatHolder) this.content;
+                Ref.FloatRef accumulated = (Ref.FloatRef) this.content;
                 ScrollLogic logic = (ScrollLogic) this.onNext;
                 ScrollHolder holder = (ScrollHolder) this.onTextChanged;
                 float diff = (Float) p1;
                 ((Float) p2).floatValue();
-                float tmp = accumulated.value;
+                float tmp = accumulated.element;
                 // Asks only for the part not yet consumed. For example, a total of 30 with 10
                 // already consumed requests 20.
                 long step = logic.toOffset(logic.reverseIfNeeded(diff - tmp));
@@ -273,7 +273,7 @@ public final class ContentLambda implements Function2 {
                 float consumed = logic.reverseIfNeeded(logic.toFloat(inner.scrollBy(inner.scope, step, 1)));
                 // If 15 of that 20 is consumed, accumulated becomes 25, and the next call asks for
                 // the remaining 5 of a total of 30.
-                accumulated.value += consumed;
+                accumulated.element += consumed;
                 return Unit.INSTANCE;
             }
         }

@@ -22,9 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import java.util.List;
 import java.util.Map;
 
-
 import tasks.FeatureCheckTask;
-
 
 /**
  * Location section, served only at its root path and only after the feature check runs.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.solver.SolverVariable;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import items.NamedItem;
 
@@ -38,10 +38,10 @@ public final class MultiComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch(this.sortKey) {
             case 0: {
-                return Comparisons.compareValues(((AudioDeviceInfo)first).getId(), ((AudioDeviceInfo)second).getId());
+                return ComparisonsKt.compareValues(((AudioDeviceInfo)first).getId(), ((AudioDeviceInfo)second).getId());
             }
             case 1: {
-                return Comparisons.compareValues(((ZipEntry)first).canonicalPath, ((ZipEntry)second).canonicalPath);
+                return ComparisonsKt.compareValues(((ZipEntry)first).canonicalPath, ((ZipEntry)second).canonicalPath);
             }
             case 2: {
                return ((SolverVariable)first).id-((SolverVariable)second).id;
@@ -76,10 +76,10 @@ public final class MultiComparator implements Comparator {
                 return firstZ < secondZ ? 1 : 0;
             }
             case 5: {
-                return Comparisons.compareValues(((String)((Pair)first).getFirst()), ((String)((Pair)second).getFirst()));
+                return ComparisonsKt.compareValues(((String)((Pair)first).getFirst()), ((String)((Pair)second).getFirst()));
             }
             case 6: {
-                return Comparisons.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
+                return ComparisonsKt.compareValues(((NamedItem)first).getName(), ((NamedItem)second).getName());
             }
             default: {
                 // Any other sortKey orders views by ascending top edge.

@@ -9,12 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import context.ContextKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import defaults.DefaultFactory;
-
-import extras.EmptyExtras;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import install.InstallCallback;
 
@@ -45,11 +42,13 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
+import viewmodel.EmptyCreationExtras;
+
 /**
  * Each behaviour switches on variant, which the constructors fix; variant 6 silences
  * profile-installer logging, and variant 10 changes toString.
  */
-public final class ProfileInstallerCallback implements LocaleSource, InstallCallback, ContextKey, MenuCallback {
+public final class ProfileInstallerCallback implements LocaleSource, InstallCallback, CreationExtras.Key, MenuCallback {
     public ProfileInstallerCallback(int variant) {
         this.variant = variant;
     }
@@ -243,7 +242,7 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
             resolvedFactory = owner instanceof j_2 ? ((j_2)owner).c() : DefaultFactory.INSTANCE;
         }
         // Extras depend only on the owner's type, whatever mask holds.
-        CreationExtras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyCreationExtras.Empty;
         Intrinsics.checkNotNullParameter(resolvedFactory, "factory");
         Intrinsics.checkNotNullParameter(extras, "extras");
         return new X_2(owner.e(), resolvedFactory, extras);

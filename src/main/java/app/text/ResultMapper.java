@@ -3,7 +3,7 @@ package app.text;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ResultMapper extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object result;
 
-    public ResultMapper(int i, Resumable resumable) {
+    public ResultMapper(int i, Continuation resumable) {
         super(i, resumable);
     }
 
@@ -22,11 +22,11 @@ public final class ResultMapper extends SuspendBlock implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (outcome, continuation), while create takes them in the reverse
         // order.
-        return ((ResultMapper) create((Resumable) obj2, (Outcome) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultMapper) create((Continuation) obj2, (Outcome) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         ResultMapper resultMapper = new ResultMapper(2, resumable);
         resultMapper.result = obj;
         return resultMapper;

@@ -4,7 +4,7 @@ import output.JsonOutput;
 
 import core.JsonState;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ public final class JsonStreamContinuation extends ContinuationImpl {
     public Object result;
     public final JsonOutput this$0;
 
-    public JsonStreamContinuation(JsonOutput jsonOutput, BaseContinuation continuation) {
+    public JsonStreamContinuation(JsonOutput jsonOutput, Continuation continuation) {
         super(continuation);
         this.this$0 = jsonOutput;
     }

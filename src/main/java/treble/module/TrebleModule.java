@@ -4,7 +4,6 @@ import flows.FilterFlow;
 
 import references.FunctionReference;
 
-
 import collections.ListBuilders;
 
 import collections.CollectionUtils;
@@ -19,7 +18,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FeatureCheckTask;
-
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-
 import kotlin.jvm.functions.Function2;
 /**
  * Restart of ActionIconButton with the same arguments.
