@@ -25,7 +25,7 @@ public final class H_2 implements kotlin.jvm.functions.Function1 {
                 cause.addSuppressed((Throwable) runnerJobCause);
             }
             recomposer.closeCause = cause;
-            recomposer.state.g(null, RecomposerState.ShutDown);
+            recomposer.state.setValue(RecomposerState.ShutDown);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 // Stand-in: material3's IconButton (e) and Card (c) under a shortened name.
 package L;
 
-
 import kotlin.jvm.functions.Function0;
+import lambdas.ContentRenderer;
+import runtime.Composer;
 public final class L0_2 {
     private L0_2() {
     }
 
     /** IconButton: a button running onClick around its content; enabled unless given as false (defaults bit 2: not given). */
     public static void e(Function0 onClick, b0.m_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            X.c_2 content, P.s_2 composer, int changed, int defaults) {
+            ContentRenderer content, Composer composer, int changed, int defaults) {
         runtime.Composer c = composer;
         node.UiNode button = c.startNode("IconButton");
         button.modifier = modifier;
@@ -21,7 +22,7 @@ public final class L0_2 {
     }
 
     /** Card (material.Button.container records it). */
-    public static void c(b0.m_2 modifier, Object shape, Object colors, Object elevation, X.c_2 content, P.s_2 composer,
+    public static void c(b0.m_2 modifier, Object shape, Object colors, Object elevation, ContentRenderer content, Composer composer,
             int changed) {
         material.Button.container(modifier, shape, colors, elevation, content, composer, changed);
     }

@@ -2,9 +2,10 @@
 package L;
 
 import java.util.ArrayList;
+import runtime.ScopeUpdate;
 
 public final class Z_2 {
     public h1_2 a;
     public final ArrayList b = new ArrayList();
-    public P.t0_2 c;
+    public ScopeUpdate c;
 }

@@ -1,12 +1,14 @@
 // Stand-in: AnimatedEnterExit's collector under a shortened name (exit finished -> shouldDispose(current, target), else false).
 package N2;
 
+import runtime.MutableValueState;
+import runtime.ProduceStateScope;
 public final class b_2 implements kotlinx.coroutines.flow.FlowCollector {
-    private final P.p0_2 produced;
+    private final ProduceStateScope produced;
     private final u.u0_2 transition;
-    private final P.a0_2 shouldDispose;
+    private final MutableValueState shouldDispose;
 
-    public b_2(P.p0_2 produced, u.u0_2 transition, P.a0_2 shouldDispose, int kind) {
+    public b_2(ProduceStateScope produced, u.u0_2 transition, MutableValueState shouldDispose, int kind) {
         this.produced = produced;
         this.transition = transition;
         this.shouldDispose = shouldDispose;

@@ -2,14 +2,17 @@
 package S1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import lambdas.NoArgLambda;
+import locals.LocalValue;
+import runtime.Composer;
 
 public final class a_2 {
-    public static final P.Z0_2 b = new P.Z0_2(new Y.g_2(3));
+    public static final LocalValue b = new LocalValue(new NoArgLambda(3));
 
     private a_2() {
     }
 
-    public static ViewModelStoreOwner a(P.s_2 composer) {
-        return (ViewModelStoreOwner) composer.j(b);
+    public static ViewModelStoreOwner a(Composer composer) {
+        return (ViewModelStoreOwner) composer.consume(b);
     }
 }

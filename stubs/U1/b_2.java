@@ -1,16 +1,16 @@
 // Stand-in: androidx rememberLauncherForActivityResult's effect under a shortened name: registers the launcher, unregisters on dispose.
 package U1;
 
-
 import kotlin.jvm.functions.Function1;
+import runtime.MutableValueState;
 public final class b_2 implements Function1 {
     public final c.a_2 holder;
     public final b.i registry;
     public final String key;
     public final f.a_2 contract;
-    public final P.a0_2 currentOnResult;
+    public final MutableValueState currentOnResult;
 
-    public b_2(c.a_2 holder, b.i registry, String key, f.a_2 contract, P.a0_2 currentOnResult) {
+    public b_2(c.a_2 holder, b.i registry, String key, f.a_2 contract, MutableValueState currentOnResult) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
+import runtime.MutableValueState;
 
 public final class a_2 {
     private a_2() {
@@ -14,7 +16,7 @@ public final class a_2 {
 
     /** LazyColumn: content adds the items, then every item is composed in its own group, in order. */
     public static void c(b0.m_2 modifier, Object state, A.J_2 contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, P.s_2 composer, int changed) {
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, Composer composer, int changed) {
         runtime.Composer c = composer;
         node.UiNode list = c.startNode("LazyColumn");
         list.modifier = modifier;
@@ -34,18 +36,18 @@ public final class a_2 {
     }
 
     /** collectAsState(flow, context): a StateFlow starts from its value. */
-    public static P.a0_2 n(Object flow, Object context, P.s_2 composer, int changed) {
+    public static MutableValueState n(Object flow, Object context, Composer composer, int changed) {
         return runtime.Effects.collectAsState((kotlinx.coroutines.flow.Flow) flow, null, composer);
     }
 
     /** collectAsState(flow). */
-    public static P.a0_2 p(Object flow, P.s_2 composer) {
+    public static MutableValueState p(Object flow, Composer composer) {
         return n(flow, null, composer, 0);
     }
 
     /** painterResource: the drawable of id. */
-    public static Object P(int id, P.s_2 composer) {
-        return ((Context) composer.j(B0.W_2.b)).getDrawable(id);
+    public static Object P(int id, Composer composer) {
+        return ((Context) composer.consume(B0.W_2.b)).getDrawable(id);
     }
 
     /** The receiver of a LazyColumn's content: ranges of items, each drawn by (index, composer, changed). */

@@ -2,6 +2,7 @@
 package animation;
 
 import runtime.MutableState;
+import runtime.StateHelpers;
 
 public final class TimedAnimation {
     public final Object targetState;
@@ -9,6 +10,6 @@ public final class TimedAnimation {
 
     public TimedAnimation(Object targetState, long durationNanos) {
         this.targetState = targetState;
-        this.durationState = P.t_2.s(durationNanos);
+        this.durationState = StateHelpers.mutableStateOf(durationNanos);
     }
 }

@@ -8,10 +8,11 @@ import app.tasks.TaskRunner;
 import geometry.Size;
 import graphics.ShaderBrush;
 import runtime.MutableState;
+import runtime.StateHelpers;
 
 public final class ShaderBrushSpan extends CharacterStyle {
     public final ShaderBrush brush;
-    public final MutableState size = P.t_2.s(new Size(9205357640488583168L));
+    public final MutableState size = StateHelpers.mutableStateOf(new Size(9205357640488583168L));
     public final runtime.DerivedValue shaderState = new runtime.DerivedValue(new TaskRunner(13, this));
 
     public ShaderBrushSpan(ShaderBrush brush) {

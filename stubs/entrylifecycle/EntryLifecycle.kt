@@ -4,11 +4,12 @@ package entrylifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import locals.LocalValue
 
 object OwnerLocals {
     /** LocalLifecycleOwner. */
     @JvmField
-    val CURRENT = P.Z0_2 { null }
+    val CURRENT = LocalValue { null }
 }
 
 /** A lifecycle that follows its parent's state but never goes past [maxState]. */

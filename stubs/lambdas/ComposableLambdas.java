@@ -3,6 +3,13 @@ package lambdas;
 
 public class ComposableLambdas {
     public static ComposableBody remember(int key, Object block, runtime.Composer composer) {
-        return X.i.d(key, block, composer);
+        Object lambda = composer.rememberedValue();
+        if (lambda == runtime.ComposerMarkers.EMPTY) {
+            lambda = new ComposableBody(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            ((ComposableBody) lambda).update(block);
+        }
+        return (ComposableBody) lambda;
     }
 }

@@ -1,8 +1,24 @@
-// Stand-in: Compose's staticCompositionLocalOf under a readable name.
+// Stand-in: Compose's CompositionLocal (staticCompositionLocalOf): the default value is made once, when first read.
 package locals;
 
-public class LocalValue extends P.Z0_2 {
+public class LocalValue {
+    private final kotlin.jvm.functions.Function0 defaultFactory;
+    private boolean computed;
+    private Object defaultValue;
+
     public LocalValue(kotlin.jvm.functions.Function0 defaultFactory) {
-        super(defaultFactory);
+        this.defaultFactory = defaultFactory;
+    }
+
+    public final Object getDefaultValue() {
+        if (!computed) {
+            defaultValue = defaultFactory.invoke();
+            computed = true;
+        }
+        return defaultValue;
+    }
+
+    public final runtime.ProvidedValue provides(Object value) {
+        return new runtime.ProvidedValue(this, value);
     }
 }

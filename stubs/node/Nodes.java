@@ -1,11 +1,13 @@
 // Stand-in: Compose's node helpers: invalidations are counted on the node; nodes are not attached here, so a local reads its default.
 package node;
 
+
+import locals.LocalValue;
 public class Nodes {
     protected Nodes() {
     }
 
-    public static Object currentValueOf(ModifierNode node, P.Z0_2 local) {
+    public static Object currentValueOf(ModifierNode node, LocalValue local) {
         return local.getDefaultValue();
     }
 

@@ -3,8 +3,9 @@ package overscroll;
 
 
 import kotlin.jvm.functions.Function0;
+import locals.LocalValue;
 public final class OverscrollLocals {
-    public static final P.Z0_2 CONFIGURATION = new P.Z0_2((Function0) () -> null);
+    public static final LocalValue CONFIGURATION = new LocalValue((Function0) () -> null);
 
     private OverscrollLocals() {
     }

@@ -1,8 +1,10 @@
 // Stand-in: Compose UI's LocalLayoutDirection (left to right unless provided).
 package platform;
 
+
+import locals.LocalValue;
 public final class CompositionLocals {
-    public static final P.Z0_2 localLayoutDirection = new P.Z0_2(() -> unit.LayoutDirection.Ltr);
+    public static final LocalValue localLayoutDirection = new LocalValue(() -> unit.LayoutDirection.Ltr);
 
     private CompositionLocals() {
     }

@@ -1,8 +1,10 @@
 // Stand-in: Compose's LocalResources (the activity provides its Resources).
 package platform;
 
+
+import locals.LocalValue;
 public final class LocalContexts {
-    public static final P.Z0_2 localResources = new P.Z0_2(() -> {
+    public static final LocalValue localResources = new LocalValue(() -> {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     });
 

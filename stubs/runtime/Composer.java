@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import locals.LocalValue;
 
-public class Composer implements P.u0_2 {
+public class Composer implements runtime.RecomposeScopeOwner {
     public boolean inserting;
     public long compoundKeyHash;
     public long compoundKey;
@@ -23,6 +24,9 @@ public class Composer implements P.u0_2 {
     boolean composing;
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+
+    /** The group tree as a slot table, refilled after each pass. */
+    public runtime.SlotTable slotTable = new runtime.SlotTable();
 
     static final class Frame {
         Group group;
@@ -103,13 +107,36 @@ public class Composer implements P.u0_2 {
 
     /** Invalidates the scope (Compose's RecomposeScopeOwner.invalidate). */
     @Override
-    public Object a(P.t0_2 scope, Object instance) {
+    public Object invalidate(runtime.ScopeUpdate scope, Object instance) {
         scope.invalidate();
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Called after each pass. */
+    /** Called after each pass: refills the slot table from the group tree. */
     protected void afterPass() {
+        runtime.SlotTable table = new runtime.SlotTable();
+        ArrayList<Integer> groups = new ArrayList<>();
+        ArrayList slots = new ArrayList();
+        fill(groups().get(0), -1, groups, slots);
+        table.groups = groups.stream().mapToInt(Integer::intValue).toArray();
+        table.groupsSize = groups.size() / 5;
+        table.slots = slots.toArray();
+        table.slotsSize = slots.size();
+        slotTable = table;
+    }
+
+    // Writes the group and its subtree in pre-order: key, node flag, parent, subtree size, data start.
+    private static void fill(Group group, int parent, ArrayList<Integer> groups, ArrayList slots) {
+        int index = groups.size() / 5;
+        groups.addAll(List.of(group.key, group.node != null ? 0x40000000 : 0, parent, 0, slots.size()));
+        if (group.node != null) {
+            slots.add(group.node);
+        }
+        slots.addAll(group.slots);
+        for (Group child : group.children) {
+            fill(child, index, groups, slots);
+        }
+        groups.set(index * 5 + 3, groups.size() / 5 - index);
     }
 
     // ---- groups ----
@@ -200,7 +227,7 @@ public class Composer implements P.u0_2 {
         ScopeUpdate scope = f.group.scope;
         if (scope == null) {
             RestartScope created = new RestartScope();
-            created.a = this;
+            created.scopeOwner = this;
             f.group.scope = created;
             scope = created;
             scope.owner = this;
@@ -333,7 +360,7 @@ public class Composer implements P.u0_2 {
 
     // ---- composition locals ----
 
-    public Object consume(P.Z0_2 local) {
+    public Object consume(LocalValue local) {
         return cur.locals.get(local);
     }
 
@@ -427,7 +454,7 @@ public class Composer implements P.u0_2 {
         return cur.locals;
     }
 
-    public void insertMovableContent(MovableBlock block, Object context, Object parameter, boolean force) {
+    public void insertMovableContent(Object block, Object context, Object parameter, boolean force) {
         open(206, block);
         ((kotlin.jvm.functions.Function2) parameter).invoke(this, 0);
         close();
@@ -446,6 +473,16 @@ public class Composer implements P.u0_2 {
             open.add(f.group);
         }
         return open;
+    }
+
+    /** The open groups as stack-trace frames, innermost first. */
+    public final List parentStackTrace() {
+        ArrayList frames = new ArrayList();
+        List<Group> open = openGroups();
+        for (int i = open.size() - 1; i > 0; i--) {
+            frames.add(new app.compose.ComposeStackTraceFrame(open.get(i).key, null, null));
+        }
+        return frames;
     }
 
     /** The group tree flattened in pre-order. */

@@ -1,4 +1,4 @@
-// Stand-in: holder of Compose's Composer.Empty sentinel (the one instance).
+// Stand-in: Compose's Composer companion, holder of the Composer.Empty sentinel (the one instance).
 package runtime;
 
 public final class ComposerMarkers {

@@ -2,15 +2,16 @@
 package runtime;
 
 import java.util.IdentityHashMap;
+import locals.LocalValue;
 
 public class CompositionLocalMap {
-    final IdentityHashMap<P.Z0_2, Object> values;
+    final IdentityHashMap<LocalValue, Object> values;
 
-    CompositionLocalMap(IdentityHashMap<P.Z0_2, Object> values) {
+    CompositionLocalMap(IdentityHashMap<LocalValue, Object> values) {
         this.values = values;
     }
 
-    public final Object get(P.Z0_2 local) {
+    public final Object get(LocalValue local) {
         return values.containsKey(local) ? values.get(local) : local.getDefaultValue();
     }
 }

@@ -47,7 +47,7 @@ public final class Effects {
         boolean changed = c.changed(key1) | c.changed(key2);
         Object previous = c.rememberedValue();
         if (changed || previous == Composer.EMPTY) {
-            c.updateRememberedValue(new P.H_2(effect));
+            c.updateRememberedValue(new runtime.DisposableEffectImpl(effect));
         }
     }
 
@@ -57,7 +57,7 @@ public final class Effects {
         c.endProviders();
     }
 
-    public static P.a0_2 collectAsState(Flow flow, Object initial, Composer c) {
+    public static runtime.MutableValueState collectAsState(Flow flow, Object initial, Composer c) {
         Object state = c.rememberedValue();
         if (state == Composer.EMPTY) {
             state = new SnapshotState(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial);

@@ -1,5 +1,9 @@
-// Stand-in: the type of Compose's Composer.Empty sentinel under another name.
+// Stand-in: the type of Compose's Composer.Empty sentinel.
 package runtime;
 
-public class EmptyValue extends P.f_2 {
+public class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

@@ -2,9 +2,10 @@
 package runtime;
 
 import java.util.IdentityHashMap;
+import locals.LocalValue;
 
 public class LocalValueMap extends CompositionLocalMap {
-    LocalValueMap(IdentityHashMap<P.Z0_2, Object> values) {
+    LocalValueMap(IdentityHashMap<LocalValue, Object> values) {
         super(values);
     }
 }

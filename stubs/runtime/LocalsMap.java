@@ -2,16 +2,17 @@
 package runtime;
 
 import java.util.IdentityHashMap;
+import locals.LocalValue;
 
 public final class LocalsMap extends LocalValueMap {
     static final LocalsMap EMPTY_MAP = new LocalsMap(new IdentityHashMap<>());
 
-    LocalsMap(IdentityHashMap<P.Z0_2, Object> values) {
+    LocalsMap(IdentityHashMap<LocalValue, Object> values) {
         super(values);
     }
 
     final LocalsMap with(ProvidedValue[] provided) {
-        IdentityHashMap<P.Z0_2, Object> copy = new IdentityHashMap<>(values);
+        IdentityHashMap<LocalValue, Object> copy = new IdentityHashMap<>(values);
         for (ProvidedValue value : provided) {
             copy.put(value.local, value.value);
         }

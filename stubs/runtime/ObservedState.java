@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under another name.
 package runtime;
 
-public interface ObservedState extends P.Y0_2 {
+public interface ObservedState extends runtime.ValueState {
 }

@@ -2,12 +2,13 @@
 package runtime;
 
 import java.util.Objects;
+import locals.LocalValue;
 
 public final class ProvidedValue {
-    public final P.Z0_2 local;
+    public final LocalValue local;
     public final Object value;
 
-    public ProvidedValue(P.Z0_2 local, Object value) {
+    public ProvidedValue(LocalValue local, Object value) {
         this.local = local;
         this.value = value;
     }

@@ -3,6 +3,7 @@ package runtime;
 
 public class ScopeUpdate {
     public Object block;
+    public runtime.RecomposeScopeOwner scopeOwner;
     Composer owner;
     ScopeUpdate parent;
     boolean invalid;

@@ -4,6 +4,8 @@ package saveable;
 import java.util.Arrays;
 
 public class SaveableHelpers {
+    public static final Object AUTO_SAVER = new Object();
+
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init,
             runtime.Composer composer, int changed) {
         boolean inputsChanged = composer.changed(Arrays.asList(inputs));

@@ -8,6 +8,7 @@ import vector.MutableVector;
 
 public class StateObserver {
     public final Object lock = new Object();
+    public ScopeMap currentMap;
     public boolean sendingNotifications;
     public final MutableVector scopeMaps = new MutableVector();
     private final ArrayDeque pendingChanges = new ArrayDeque();

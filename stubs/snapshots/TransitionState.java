@@ -1,5 +1,5 @@
 // Stand-in: Compose's SnapshotStateList under another name (AnimatedContent's tracked states, the back stack).
 package snapshots;
 
-public class TransitionState extends Z.r_2 {
+public class TransitionState extends snapshots.StateList {
 }

@@ -1,7 +1,9 @@
 // Stand-in: Compose's LocalWindowInfo, reduced to whether the window is active (focused).
 package window
 
+
+import locals.LocalValue
 object WindowLocals {
     @JvmField
-    val ACTIVE = P.Z0_2 { true }
+    val ACTIVE = LocalValue { true }
 }

@@ -1,6 +1,8 @@
 // Stand-in: Compose foundation's LazyListState under a shortened name (the part its onScroll uses).
 package app.core;
 
+import runtime.MutableValueState;
+import runtime.StateHelpers;
 public class B_2 {
     public interface Remeasurement {
         void k();
@@ -8,15 +10,15 @@ public class B_2 {
 
     public float h;
     public boolean d;
-    public final P.a0_2 f;
+    public final MutableValueState f;
     public boolean b;
     public s_2 c;
     public Remeasurement k;
-    public final P.a0_2 v = P.t_2.s(kotlin.Unit.INSTANCE);
+    public final MutableValueState v = StateHelpers.mutableStateOf(kotlin.Unit.INSTANCE);
     public float prefetchDelta;
 
     public B_2(s_2 layoutInfo) {
-        this.f = P.t_2.s(layoutInfo);
+        this.f = StateHelpers.mutableStateOf(layoutInfo);
     }
 
     // canScrollForward

@@ -3,6 +3,8 @@ package ui.animation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import lambdas.ContentRenderer;
+import runtime.Composer;
 public final class TargetContent implements Function2 {
     private final transitions.StateTransition transition;
     private final Object target;
@@ -23,7 +25,7 @@ public final class TargetContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        P.s_2 c = (P.s_2) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object scope = c.rememberedValue();
@@ -31,7 +33,7 @@ public final class TargetContent implements Function2 {
                 scope = new AnimatedVisibilityScopeImpl();
                 c.updateRememberedValue(scope);
             }
-            new VisibilityScopeContent(currentlyVisible, target, rootScope, (X.c_2) content).invoke((AnimatedVisibilityScope) scope, c, 0);
+            new VisibilityScopeContent(currentlyVisible, target, rootScope, (ContentRenderer) content).invoke((AnimatedVisibilityScope) scope, c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -10,6 +10,7 @@ import app.ui.screens.ScreenComposables;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * The rows of a list screen: kind 6 lists an ItemListScreen's items, kind 7 a CardListScreen's cards. As the
@@ -43,9 +44,9 @@ public final class LazyListContent implements Function1, Function3 {
         Object element = elements().get((Integer) index);
         if (kind == 6) {
             // 6: modifier and colors take their defaults.
-            ScreenComposables.ItemEntry((Item) element, null, null, onClick, (P.s_2) composer, 0, 6);
+            ScreenComposables.ItemEntry((Item) element, null, null, onClick, (Composer) composer, 0, 6);
         } else {
-            ScreenComposables.ItemContent((Card) element, b0.j_2.a, onClick, (P.s_2) composer, 0);
+            ScreenComposables.ItemContent((Card) element, b0.j_2.a, onClick, (Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package A;
 import app.text.LocalizedText;
 import app.ui.screens.ScreenComposables;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import runtime.StateHelpers;
 
 /**
  * Kind 3 draws an item's value text; kinds 4 and 5 run the export and settings screens again with the
@@ -27,23 +28,23 @@ public final class RestartableLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         switch (kind) {
             case 3: {
                 int bits = (Integer) o1;
-                if (composer.R(bits & 1, (bits & 3) != 2)) {
-                    L.z1.b(((LocalizedText) arg).resolve((android.content.Context) composer.j(B0.W_2.b)), null, 0L, 0L, 0L,
+                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                    L.z1.b(((LocalizedText) arg).resolve((android.content.Context) composer.consume(B0.W_2.b)), null, 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4:
-                ScreenComposables.PermissionsRequester((I3.ImageLoader) arg, composer, P.t_2.z(changed | 1));
+                ScreenComposables.PermissionsRequester((I3.ImageLoader) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
             default:
-                ScreenComposables.PermissionsScreen((J_2) arg, composer, P.t_2.z(changed | 1));
+                ScreenComposables.PermissionsScreen((J_2) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

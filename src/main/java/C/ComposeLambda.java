@@ -5,8 +5,9 @@ import android.content.Context;
 import app.text.R;
 import app.ui.screens.ScreenComposables;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import runtime.StateHelpers;
 
 /**
  * The screens' fixed contents (kinds 12 to 19: error, loading, empty, retry, back, title, subtitle and footer)
@@ -30,21 +31,21 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         if (kind == 20) {
-            ScreenComposables.PermissionRationaleLabel(P.t_2.z(changed | 1), composer);
+            ScreenComposables.PermissionRationaleLabel(StateHelpers.updateChangedFlags(changed | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         int bits = (Integer) o1;
-        if (composer.R(bits & 1, (bits & 3) != 2)) {
-            String text = ((Context) composer.j(B0.W_2.b)).getString(TEXTS[kind - 12]);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            String text = ((Context) composer.consume(B0.W_2.b)).getString(TEXTS[kind - 12]);
             if (kind == 16) {
                 L.f0_2.a(a.a_2.P(R.drawable.ui_back, composer), text, null, 0L, composer, 0, 12);
             } else {
                 L.z1.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

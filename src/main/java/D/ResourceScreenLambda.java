@@ -8,10 +8,12 @@ import app.text.Identifier;
 import app.text.Result;
 import app.ui.screens.ScreenComposables;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambdas;
+import runtime.StateHelpers;
 
 /**
  * Built with a view model, the content shown once the section's permissions are granted: its screen, loading,
@@ -46,19 +48,19 @@ public final class ResourceScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         if (viewModel == null) {
             ScreenComposables.ResourceScreen(identifier, paddingValues, onNavigateTo, onBack, composer,
-                    P.t_2.z(changed | 1));
+                    StateHelpers.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
         int bits = (Integer) o1;
-        if (composer.R(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Result screen = (Result) a.a_2.p(viewModel.screen, composer).getValue();
             PermissionUiKt.ResultContent(screen, paddingValues,
-                    X.i.d(-1486413240, new ComposeLambdaWrapper((layout.ContentPadding) paddingValues, onNavigateTo, onBack), composer), composer, 0x180);
+                    ComposableLambdas.remember(-1486413240, new ComposeLambdaWrapper((layout.ContentPadding) paddingValues, onNavigateTo, onBack), composer), composer, 0x180);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

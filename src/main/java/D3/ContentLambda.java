@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.text.R;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,10 +19,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         int bits = (Integer) o1;
-        if (composer.R(bits & 1, (bits & 3) != 2)) {
-            Context context = (Context) composer.j(B0.W_2.b);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            Context context = (Context) composer.consume(B0.W_2.b);
             if (kind == 4) {
                 L.f0_2.a(a.a_2.P(R.drawable.ui_error, composer), context.getString(R.string.ui_error), null, 0L, composer, 0, 12);
             } else {
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
                         composer, 0, 0, 262142);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

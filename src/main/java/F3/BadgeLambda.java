@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.text.Item;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,12 +21,12 @@ public final class BadgeLambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         int bits = (Integer) o1;
-        if (composer.R(bits & 1, (bits & 3) != 2)) {
-            L.f0_2.a(a.a_2.P(count, composer), item.title.toText((Context) composer.j(B0.W_2.b)), null, 0L, composer, 0, 12);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            L.f0_2.a(a.a_2.P(count, composer), item.title.toText((Context) composer.consume(B0.W_2.b)), null, 0L, composer, 0, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package screens;
 
+import locals.LocalValue;
 /** The host the screens run in; the activity provides a permissions.HostProvider. */
 public final class HostLocals {
-    public static final P.Z0_2 localHostProvider = new P.Z0_2(() -> null);
+    public static final LocalValue localHostProvider = new LocalValue(() -> null);
 
     private HostLocals() {
     }

@@ -1,10 +1,11 @@
 package app.compose;
 
-import P.Z0_2;
+import lambdas.NoArgLambda;
+import locals.LocalValue;
 
 public abstract class DefaultLocalHolder {
     /**
      * Created once when the class initializes and shared by every reader.
      */
-    public static final Z0_2 DEFAULT_LOCAL = new Z0_2(new Y.g_2(3));
+    public static final LocalValue DEFAULT_LOCAL = new LocalValue(new NoArgLambda(3));
 }

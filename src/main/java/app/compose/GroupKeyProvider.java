@@ -1,8 +1,8 @@
 package app.compose;
 
-import P.s_2;
+import runtime.Composer;
 
-import Q.L_2;
+import runtime.OperationErrorContext;
 
 import coroutines.ElementKey;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Every instance reports the same static KEY, whatever its source.
  */
-public final class GroupKeyProvider implements L_2, CoroutineContext.Element {
-    public final s_2 source;
+public final class GroupKeyProvider implements OperationErrorContext, CoroutineContext.Element {
+    public final Composer source;
 
-    public GroupKeyProvider(s_2 source) {
+    public GroupKeyProvider(Composer source) {
         this.source = source;
     }
 
@@ -47,8 +47,8 @@ public final class GroupKeyProvider implements L_2, CoroutineContext.Element {
     }
 
     @Override
-    public List f(Integer index) {
-        return source.F();
+    public List buildStackTrace(Integer index) {
+        return source.parentStackTrace();
     }
 
     static {

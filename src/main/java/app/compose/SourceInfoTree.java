@@ -1,14 +1,15 @@
 package app.compose;
 
-import P.O_2;
-import P.m_2;
-import P.t_2;
+import runtime.GroupSourceInformation;
+import runtime.ComposerMarkers;
+import runtime.StateHelpers;
 
 import java.util.ArrayList;
 
 import u.u0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Anchor;
 
 public abstract class SourceInfoTree {
     public final Object entries;
@@ -17,7 +18,7 @@ public abstract class SourceInfoTree {
     public SourceInfoTree(int kind) {
         switch (kind) {
             case 1:
-                entries = t_2.s(Boolean.FALSE);
+                entries = StateHelpers.mutableStateOf(Boolean.FALSE);
                 return;
             default:
                 entries = new ArrayList<>();
@@ -33,7 +34,7 @@ public abstract class SourceInfoTree {
      * Only the key is recorded; info and value are dropped, and each frame has null source info
      * and offset.
      */
-    public void addSource(int key, O_2 info, Object value) {
+    public void addSource(int key, GroupSourceInformation info, Object value) {
         ComposeStackTraceFrame frame = new ComposeStackTraceFrame(key, null, null);
         ((ArrayList)this.entries).add(frame);
     }
@@ -43,10 +44,10 @@ public abstract class SourceInfoTree {
     public abstract void reset();
 
     /**
-     * Records a frame only when Intrinsics.a(value, m_2.a) holds.
+     * Records a frame only when Intrinsics.areEqual(value, ComposerMarkers.EMPTY) holds.
      */
-    public void addIfMatches(int key, Object value, O_2 info, Object context) {
-        if (Intrinsics.areEqual(value, m_2.a)) {
+    public void addIfMatches(int key, Object value, GroupSourceInformation info, Object context) {
+        if (Intrinsics.areEqual(value, ComposerMarkers.EMPTY)) {
             addSource(key, info, null);
         }
 
@@ -56,13 +57,13 @@ public abstract class SourceInfoTree {
      * Depth-first search over info's children in list order, stopping at the first match. A
      * missing child list counts as found and records the caller's key. Matches record key 0 at
      * every enclosing level, innermost first, so a match two levels deep adds two frames. Children
-     * other than P.a_2 or O_2 throw IllegalStateException.
+     * other than Anchor or GroupSourceInformation throw IllegalStateException.
      */
-    public boolean findSource(int key, O_2 info, Object target) {
+    public boolean findSource(int key, GroupSourceInformation info, Object target) {
         ArrayList children;
         Object match;
         found: {
-            children = info.a;
+            children = info.groups;
             if (children == null) {
                 addSource(key, info, null);
                 return true;
@@ -72,17 +73,17 @@ public abstract class SourceInfoTree {
 
             for(int len = children.size(); i < len; ++i) {
                 Object child = children.get(i);
-                if (child instanceof P.a_2) {
+                if (child instanceof Anchor) {
                     if (Intrinsics.areEqual(child, target)) {
                         match = child;
                         break found;
                     }
                 } else {
-                    if (!(child instanceof O_2)) {
+                    if (!(child instanceof GroupSourceInformation)) {
                         throw new IllegalStateException(("Unexpected child source info " + child).toString());
                     }
 
-                    if (this.findSource(key, (O_2)child, target)) {
+                    if (this.findSource(key, (GroupSourceInformation)child, target)) {
                         match = child;
                         break found;
                     }

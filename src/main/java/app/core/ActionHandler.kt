@@ -12,7 +12,24 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import lambdas.NoArgLambda
 import platform.props.PropsPatterns
+import runtime.ControlledComposition
+import runtime.DisposableEffectScope
+import runtime.MovableContentState
+import runtime.MovableContentStateReference
+import runtime.NestedMovableContent
+import runtime.PreconditionsKt
+import runtime.Recomposer
+import runtime.RecomposerState
+import runtime.ValueState
+import saveable.SaveableStateHolder
+import saveable.SaveableStateHolderImpl
+import saveable.SaveableStateRegistry
+import snapshots.SnapshotStateMap
+import snapshots.StateList
+import snapshots.StateObjectImpl
+import snapshots.StateObserver
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.
@@ -26,10 +43,10 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
     // Records a state read into the current scope's read map.
     private fun recordRead(value: Any?): Any? {
-        val observer = self as Z.w_2
-        synchronized(observer.g) {
+        val observer = self as StateObserver
+        synchronized(observer.lock) {
             // Throws NullPointerException when no scope map or current scope is set.
-            val scopeMap = observer.i_2!!
+            val scopeMap = observer.currentMap!!
             val scope = scopeMap.b!!
             val token = scopeMap.d
             var reads = scopeMap.c
@@ -57,7 +74,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
             } else {
                 // Pending scroll must already be drained to within half a pixel before a new delta
                 // is added.
-                if (!(Math.abs(self.h) <= 0.5f)) z.a_2.c("entered drag with non-zero pending scroll")
+                if (!(Math.abs(self.h) <= 0.5f)) PreconditionsKt.throwIllegalStateException("entered drag with non-zero pending scroll")
 
                 self.d = true
 
@@ -108,20 +125,20 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
         1 -> {
             self as D.r_2
-            p1 as P.J_2
+            p1 as DisposableEffectScope
             B0.Q_2(1, self)
         }
 
         2 -> {
             self as D.B_2
-            p1 as P.J_2
+            p1 as DisposableEffectScope
             B0.Q_2(3, self)
         }
 
         3 -> {
             // A missing handler counts as true.
-            self as Y.e_2?
-            self?.c(p1) ?: true
+            self as SaveableStateRegistry?
+            self?.canBeSaved(p1) ?: true
         }
 
         4 -> {
@@ -141,7 +158,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         5 -> {
-            self as Z.r_2
+            self as StateList
             self.add(IdentifierItem(p1 as Identifier))
             Unit
         }
@@ -185,7 +202,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         11 -> {
-            self as P.Y0_2
+            self as ValueState
             val scope = p1 as k0.d_2
             val color = (self.value as i0.q_2).a
             if (!i0.q_2.c(color, i0.q_2.f)) {
@@ -201,40 +218,40 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         13 -> {
-            self as P.Y_2
-            self.a.a((p1 as P.Z_2).e)
+            self as MovableContentState
+            self.slotTable.ownsAnchor((p1 as MovableContentStateReference).anchor)
         }
 
         14 -> {
-            self as P.Z_2
-            (p1 as P.b0_2).b == self
+            self as MovableContentStateReference
+            (p1 as NestedMovableContent).container == self
         }
 
         15 -> {
-            self as P.A_2
-            self.c(p1)
+            self as ControlledComposition
+            self.recordReadOf(p1)
             Unit
         }
 
         16 -> {
-            self as P.B0_2
+            self as Recomposer
             val cause = p1 as Throwable?
             val effectCancelled = CancellationException("Recomposer effect job completed")
             // Chains the job's completion cause, which may be null.
             effectCancelled.initCause(cause)
-            synchronized(self.c) {
-                val job = self.d
+            synchronized(self.stateLock) {
+                val job = self.runnerJob
                 // A running job means ShuttingDown and cancelling it; without one, the exception
                 // is stored and the state goes straight to ShutDown.
                 if (job != null) {
-                    self.u.g(null, P.v0_2.ShuttingDown)
-                    job.c(effectCancelled)
-                    self.r_3 = null
+                    self.state.value = RecomposerState.ShuttingDown
+                    job.cancel(effectCancelled)
+                    self.workContinuation = null
 
-                    job.s(A.H_2(11, self, cause))
+                    job.invokeOnCompletion(A.H_2(11, self, cause))
                 } else {
-                    self.e = effectCancelled
-                    self.u.g(null, P.v0_2.ShutDown)
+                    self.closeCause = effectCancelled
+                    self.state.value = RecomposerState.ShutDown
                 }
             }
 
@@ -243,7 +260,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
         17 -> {
             self as r.I_2
-            if (p1 is Z.B_2) p1.f(4)
+            if (p1 is StateObjectImpl) p1.recordReadIn(4)
             self.a(p1)
             Unit
         }
@@ -262,13 +279,13 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         19 -> {
-            self as Y.c_2
-            self.b(p1)
+            self as SaveableStateHolder
+            self.removeState(p1)
             Unit
         }
 
         20 -> {
-            self as Z.u_2
+            self as SnapshotStateMap
             self.remove(p1)
             Unit
         }
@@ -279,8 +296,8 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         22 -> {
-            self as Y.d_2
-            (self.k?.c(p1)) ?: true
+            self as SaveableStateHolderImpl
+            (self.parentSaveableStateRegistry?.canBeSaved(p1)) ?: true
         }
 
         23 -> {
@@ -292,7 +309,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         24 -> recordRead(p1)
 
         25 -> {
-            self as Y.g_2
+            self as NoArgLambda
             self.invoke()
         }
 

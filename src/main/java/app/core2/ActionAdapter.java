@@ -2,6 +2,9 @@ package app.core2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import lambdas.ContentRenderer;
+import runtime.Composer;
+import runtime.StateHelpers;
 
 /**
  * Adapts a two-argument call to one of three renderers chosen by kind, each given callback and the
@@ -9,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionAdapter implements Function2 {
     public final int kind;
-    public final X.c_2 callback;
+    public final ContentRenderer callback;
 
     // This constructor always selects the default case.
-    public ActionAdapter(int i, X.c_2 contentRenderer) {
+    public ActionAdapter(int i, ContentRenderer contentRenderer) {
         this.kind = 2;
         float f = L.j_2.a;
         float f2 = L.j_2.a;
         this.callback = contentRenderer;
     }
 
-    public ActionAdapter(X.c_2 contentRenderer, int i, int i2) {
+    public ActionAdapter(ContentRenderer contentRenderer, int i, int i2) {
         this.kind = i2;
         this.callback = contentRenderer;
     }
@@ -28,15 +31,15 @@ public final class ActionAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                z_2.c(this.callback, (P.s_2) obj, P.t_2.z(7));
+                z_2.c(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                D3.d_2.b(this.callback, (P.s_2) obj, P.t_2.z(7));
+                D3.d_2.b(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 float f5 = L.j_2.a;
                 float f6 = L.j_2.a;
-                L.j_2.b(this.callback, (P.s_2) obj, P.t_2.z(439));
+                L.j_2.b(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(439));
                 return Unit.INSTANCE;
         }
     }

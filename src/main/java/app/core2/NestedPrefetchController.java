@@ -1,6 +1,7 @@
 package app.core2;
 
 import java.util.List;
+import runtime.PreconditionsKt;
 
 public final class NestedPrefetchController {
     public final U_2 f;
@@ -16,7 +17,7 @@ public final class NestedPrefetchController {
         // b has one slot per entry of states, fixed at construction.
         this.b = new List[states.size()];
         if (states.isEmpty()) {
-            z.a_2.a("NestedPrefetchController shouldn't be created with no states");
+            PreconditionsKt.throwIllegalArgumentException("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -2,12 +2,12 @@ package app.core2;
 
 import L.h1_2;
 
-import P.E0_2;
-import P.I0_2;
-import P.J0_2;
-import P.L0_2;
-import P.t0_2;
-import P.u0_2;
+import runtime.RememberObserverHolder;
+import runtime.SlotReader;
+import runtime.SlotTable;
+import runtime.SlotTableKt;
+import runtime.ScopeUpdate;
+import runtime.RecomposeScopeOwner;
 
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -45,6 +45,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import node.LocalConsumerNode;
+import node.NodeLocals;
+import runtime.ComposeStackTrace;
+import runtime.ComposeStackTraceBuilderKt;
+import runtime.Composer;
+import runtime.CompositionErrorContextImpl;
+import runtime.ControlledComposition;
+import runtime.MovableContentStateReference;
+import runtime.MutableValueState;
+import saveable.SaveableStateHolder;
+import saveable.SaveableStateRegistry;
+import text.TextFieldLayoutState;
 
 /**
  * Runs one of several tasks chosen by kind, casting first and second to the types that case
@@ -65,17 +77,17 @@ public final class TaskRunnable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Y.e_2 source = (Y.e_2) this.first;
-                Y.c_2 content = (Y.c_2) this.second;
+                SaveableStateRegistry source = (SaveableStateRegistry) this.first;
+                SaveableStateHolder content = (SaveableStateHolder) this.second;
                 return new O_2(source, MapsKt.emptyMap(), content);
             case 1:
                 ((Function1) this.first).invoke(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) this.first).invoke(((P.a0_2) this.second).getValue());
+                ((Function1) this.first).invoke(((MutableValueState) this.second).getValue());
                 return Unit.INSTANCE;
             case 3:
-                ((P.a0_2) this.second).setValue(this.first);
+                ((MutableValueState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
             case 4:
                 F4.r_2 listenerConnection = (F4.r_2) this.first;
@@ -197,12 +209,12 @@ public final class TaskRunnable implements Function0 {
                             lastIndex--;
                         }
                     }
-                    t0_2 scope = holder.c;
+                    ScopeUpdate scope = holder.c;
                     if (scope != null) {
-                        u0_2 observer = scope.a;
+                        RecomposeScopeOwner observer = scope.scopeOwner;
                         if (observer != null) {
                             // After a removal the observer is called with null.
-                            observer.a(scope, null);
+                            observer.invalidate(scope, null);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -211,13 +223,13 @@ public final class TaskRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                P.s_2 composerImpl = (P.s_2) this.first;
-                P.Z_2 entry = (P.Z_2) this.second;
-                composerImpl.D(entry.a, entry.g, entry.b, true);
+                Composer composerImpl = (Composer) this.first;
+                MovableContentStateReference entry = (MovableContentStateReference) this.second;
+                composerImpl.insertMovableContent(entry.content, entry.locals, entry.parameter, true);
                 return Unit.INSTANCE;
             case 10:
                 r.I_2 elementSet = (r.I_2) this.first;
-                P.A_2 consumer = (P.A_2) this.second;
+                ControlledComposition consumer = (ControlledComposition) this.second;
                 Object[] objArr = elementSet.elements;
                 long[] jArr = elementSet.metadata;
                 // Each long holds eight metadata bytes, and element index = word * 8 + byte.
@@ -234,7 +246,7 @@ public final class TaskRunnable implements Function0 {
                             int i4 = 8 - (~(i3 - length) >>> 31);
                             for (int i5 = 0; i5 < i4; i5++) {
                                 if ((255 & j) < 128) {
-                                    consumer.B(objArr[(i3 << 3) + i5]);
+                                    consumer.recordWriteOf(objArr[(i3 << 3) + i5]);
                                 }
                                 // The next byte is shifted into the low 8 bits.
                                 j >>= 8;
@@ -279,33 +291,33 @@ public final class TaskRunnable implements Function0 {
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
                 return Unit.INSTANCE;
             case 16:
-                a0.e_2 tableOwner = (a0.e_2) this.first;
+                CompositionErrorContextImpl tableOwner = (CompositionErrorContextImpl) this.first;
                 Object target = this.second;
-                P.s_2 composer = tableOwner.i;
-                J0_2 slotTable = composer.c;
+                Composer composer = tableOwner.composer;
+                SlotTable slotTable = composer.slotTable;
                 app.compose.ObjectLocation location = null;
-                I0_2 reader = slotTable.d();
+                SlotReader reader = slotTable.openReader();
                 try {
                     int nextGroup;
                     // Find the first group node or data slot that holds the target.
                     search:
-                    for (int group = 0; group < slotTable.j; group = nextGroup) {
-                        if (reader.l(group)) {
-                            Object node = reader.n(group);
-                            if (node == target || (node instanceof E0_2 ? ((E0_2) node).a : null) == target) {
+                    for (int group = 0; group < slotTable.groupsSize; group = nextGroup) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.node(group);
+                            if (node == target || (node instanceof RememberObserverHolder ? ((RememberObserverHolder) node).wrapped : null) == target) {
                                 location = new app.compose.ObjectLocation(group, null);
                                 break;
                             }
                         }
-                        int[] groups = reader.b;
-                        int slotStart = L0_2.c(groups, group);
+                        int[] groups = reader.groups;
+                        int slotStart = SlotTableKt.dataAnchor(groups, group);
                         nextGroup = group + 1;
                         // Each group takes five ints in groups, and index 4 holds where its slots
                         // start. The last group ends at reader.e instead.
-                        int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
+                        int slotCount = (nextGroup < reader.groupsSize ? groups[nextGroup * 5 + 4] : reader.slotsSize) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
-                            Object value = reader.h(group, slot);
-                            if (value == target || (value instanceof E0_2 ? ((E0_2) value).a : null) == target) {
+                            Object value = reader.groupGet(group, slot);
+                            if (value == target || (value instanceof RememberObserverHolder ? ((RememberObserverHolder) value).wrapped : null) == target) {
                                 location = new app.compose.ObjectLocation(group, slot);
                                 break search;
                             }
@@ -313,23 +325,23 @@ public final class TaskRunnable implements Function0 {
                     }
                 } finally {
                     // The reader is closed even when the search stops early.
-                    reader.c();
+                    reader.close();
                 }
                 if (location != null) {
                     int foundGroup = location.group;
                     Integer dataOffset = location.dataOffset;
                     // A second reader is opened because the first one is already closed.
-                    I0_2 pathReader = slotTable.d();
+                    SlotReader pathReader = slotTable.openReader();
                     ArrayList path;
                     try {
-                        path = l3.a_2.X(pathReader, foundGroup, dataOffset);
+                        path = ComposeStackTraceBuilderKt.traceForGroup(pathReader, foundGroup, dataOffset);
                     } finally {
-                        pathReader.c();
+                        pathReader.close();
                     }
-                    return new a0.a_2(CollectionsKt.plus(path, composer.F()));
+                    return new ComposeStackTrace(CollectionsKt.plus(path, composer.parentStackTrace()));
                 }
                 // If the target is not found, an empty result is returned.
-                return new a0.a_2(EmptyList.INSTANCE);
+                return new ComposeStackTrace(EmptyList.INSTANCE);
             case 17:
                 ((androidx.lifecycle.w_2) this.first).f((P1.g_2) this.second);
                 return Unit.INSTANCE;
@@ -383,14 +395,14 @@ public final class TaskRunnable implements Function0 {
                 ((PowerManager) this.first).removeThermalStatusListener((ThermalStatusListener) this.second);
                 return Unit.INSTANCE;
             case 25:
-                w.v_2 fieldState = (w.v_2) this.first;
+                TextFieldLayoutState fieldState = (TextFieldLayoutState) this.first;
                 A0.Q_2 ownerNode = (A0.Q_2) this.second;
-                fieldState.C = fieldState.x.a(ownerNode.i.j.L(), ownerNode.getLayoutDirection(), ownerNode);
+                fieldState.lastLayout = fieldState.layout.a(ownerNode.i.j.L(), ownerNode.getLayoutDirection(), ownerNode);
                 return Unit.INSTANCE;
             case 26:
                 Ref.ObjectRef resultRef = (Ref.ObjectRef) this.first;
-                w.M_2 modifierNode = (w.M_2) this.second;
-                resultRef.element = A0.g_2.i(modifierNode, y0.Q_2.a);
+                LocalConsumerNode modifierNode = (LocalConsumerNode) this.second;
+                resultRef.element = A0.g_2.i(modifierNode, NodeLocals.localNodeValue);
                 return Unit.INSTANCE;
             default:
                 s4.e_2 descriptor = (s4.e_2) this.first;

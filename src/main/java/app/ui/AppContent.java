@@ -11,7 +11,7 @@ import app.text.R;
 import app.ui.screens.ScreenComposables;
 import app.ui.screens.ViewModelInitializer;
 
-import P.s_2;
+import runtime.Composer;
 
 import O2.IdentifierItem;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Reflection;
 import routes.DefaultRoute;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import lambdas.ComposableLambdas;
+import runtime.ComposerMarkers;
 
 /**
  * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and
@@ -36,11 +38,11 @@ public final class AppContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
-        Object remembered = composer.M();
-        if (remembered == P.m_2.a) {
+        Composer composer = (Composer) o;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
             remembered = new L.k1();
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         L.k1 hostState = (L.k1) remembered;
         H3.AppContainer container = ((App) activity.getApplication()).container();
@@ -50,7 +52,7 @@ public final class AppContent implements Function2 {
                 D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
-                (Function2) (c, changed) -> theme((s_2) c, hostState, container), composer, 0);
+                (Function2) (c, changed) -> theme((Composer) c, hostState, container), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -58,7 +60,7 @@ public final class AppContent implements Function2 {
      * The theme the settings choose: dark text on light, or light text on dark (following the system's night mode), in the
      * wallpaper's colours when dynamic colour is on (Android 12 and later).
      */
-    private Object theme(s_2 composer, L.k1 hostState, H3.AppContainer container) {
+    private Object theme(Composer composer, L.k1 hostState, H3.AppContainer container) {
         Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
         boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -68,11 +70,11 @@ public final class AppContent implements Function2 {
             content = (long) activity.getColor(dark ? android.R.color.system_neutral1_100 : android.R.color.system_neutral1_900) << 32;
         }
         material.Themes.theme(new material.ColorPalette(content), null, null,
-                X.i.d(-1793217391, (Function2) (c, changed) -> scaffold((s_2) c, hostState, container), composer), composer, 0);
+                ComposableLambdas.remember(-1793217391, (Function2) (c, changed) -> scaffold((Composer) c, hostState, container), composer), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object scaffold(s_2 composer, L.k1 hostState, H3.AppContainer container) {
+    private Object scaffold(Composer composer, L.k1 hostState, H3.AppContainer container) {
         runtime.Composer c = composer;
         c.startNode("Scaffold");
         c.startNode("TopAppBar");
@@ -98,7 +100,7 @@ public final class AppContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void screen(Object route, s_2 composer, H3.AppContainer container) {
+    private void screen(Object route, Composer composer, H3.AppContainer container) {
         if (route == DefaultRoute.INSTANCE) {
             ScreenComposables.ResourceScreen(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
                     activity::back, composer, 0);

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.tasks.TaskRunner;
+import lambdas.ContentRenderer;
 
 import snapshots.TransitionState;
 
@@ -28,7 +29,7 @@ public final class MainActivity extends b.j_2 {
         super.onCreate(savedInstanceState);
         // TaskRunner kind 0 puts the home route on the back stack.
         new TaskRunner(0, backStack).invoke();
-        composition = runtime.Composition.setContent(this, new X.c_2(-1318426437, true, new AppContent(this)));
+        composition = runtime.Composition.setContent(this, new ContentRenderer(-1318426437, true, new AppContent(this)));
     }
 
     /** Opens a top-bar screen: 0 settings, 1 export. */

@@ -2,17 +2,17 @@ package ui.animation
 
 import A0.M_2
 import N2.b_2
-import P.V0_2
-import P.a0_2
-import P.p0_2
+import runtime.SnapshotFlowBody
+import runtime.MutableValueState
+import runtime.ProduceStateScope
 import u.u0_2
 
 import kotlinx.coroutines.flow.flow
 
 // Collects a snapshot-backed flow built from the parent state into this scope
-suspend fun p0_2.scopeLaunchSuspend(parentState: u0_2, params: a0_2) {
+suspend fun ProduceStateScope.scopeLaunchSuspend(parentState: u0_2, params: MutableValueState) {
     val m = M_2(11, parentState)
-    val v = V0_2(m, null)
+    val v = SnapshotFlowBody(m, null)
     val flow = flow(v)
     // This call suspends while collecting, handling emissions with this scope, parentState and
     // params.

@@ -1,50 +1,52 @@
 package ui.animation
 
-import P.m_2
-import P.s_2
-import P.t_2
-import X.c_2
-import Z.r_2
+import runtime.ComposerMarkers
+import runtime.Composer
+import runtime.StateHelpers
+import lambdas.ContentRenderer
+import snapshots.StateList
 import e0.d_2
 import kotlin.jvm.internal.Lambda
 
+import runtime.Effects
+
 class VisibilityScopeContent(
-    val transition: r_2,
+    val transition: StateList,
     val target: Any?,
     val visibilityScope: VisibilityScope,
-    val content: c_2,
-) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, s_2, Int, Unit> {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: s_2, changed: Int) {
+    val content: ContentRenderer,
+) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         var flags = changed
         // Work out whether the scope changed since the last composition
         if ((flags and 6) == 0) {
             // Bit 8 selects which composer check compares the scope; a change sets bit 4,
             // otherwise bit 2.
-            flags = flags or (if (if ((flags and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2)
+            flags = flags or (if (if ((flags and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
         }
         // The body runs unless the flags report no change and the composer permits skipping.
-        if (composer.R(flags and 1, (flags and 0x13) != 18)) {
-            val invalid = composer.f(transition) or composer.h(target) or composer.h(visibilityScope)
-            var effect = composer.M()
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            val invalid = composer.changed(transition) or composer.changedInstance(target) or composer.changedInstance(visibilityScope)
+            var effect = composer.rememberedValue()
             // The effect is rebuilt when transition, target or visibilityScope changes, or when
-            // the slot holds m_2.a.
-            if (invalid || effect === m_2.a) {
+            // the slot holds ComposerMarkers.EMPTY.
+            if (invalid || effect === ComposerMarkers.EMPTY) {
                 effect = d_2(transition, target, visibilityScope, 2)
-                composer.j0(effect)
+                composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            t_2.c(scope, effect as Function1<Any?, Any?>, composer)
+            Effects.disposable(scope, null, effect as Function1<Any?, Any?>, composer)
             visibilityScope.targetSizeMap.m(target, (scope as AnimatedVisibilityScopeImpl).a)
 
             // Created once and reused across recompositions, so content keeps the same holder.
-            var contentScope = composer.M()
-            if (contentScope === m_2.a) {
+            var contentScope = composer.rememberedValue()
+            if (contentScope === ComposerMarkers.EMPTY) {
                 contentScope = ScopeHolder()
-                composer.j0(contentScope)
+                composer.updateRememberedValue(contentScope)
             }
             content.h(contentScope as ScopeHolder, target, composer, 0)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -18,13 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import coroutines.ElementKey;
+import runtime.Anchor;
+import runtime.Composer;
+import runtime.ComposerMarkers;
+import runtime.GroupSourceInformation;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SourceInfoTest {
-    static P.O_2 group(Object... children) {
-        P.O_2 info = new P.O_2();
-        info.a = new ArrayList(List.of(children));
+    static GroupSourceInformation group(Object... children) {
+        GroupSourceInformation info = new GroupSourceInformation();
+        info.groups = new ArrayList(List.of(children));
         return info;
     }
 
@@ -38,18 +42,18 @@ public class SourceInfoTest {
 
     @Test
     public void searchRecordsOneFrameForEachLevelDownToTheMatch() {
-        P.a_2 target = new P.a_2(7);
+        Anchor target = new Anchor(7);
         SourceInfoTree tree = new SourceInfoLeaf("ignored");
-        assertTrue(tree.findSource(42, group(new P.a_2(1), group(group(target))), target));
+        assertTrue(tree.findSource(42, group(new Anchor(1), group(group(target))), target));
         assertEquals(List.of(0, 0, 0), keys(tree));
 
         SourceInfoTree missing = new SourceInfoLeaf(null);
-        assertFalse(missing.findSource(42, group(new P.a_2(1), group()), target));
+        assertFalse(missing.findSource(42, group(new Anchor(1), group()), target));
         assertEquals(List.of(), keys(missing));
 
         // A group without a child list is a match that records the caller's key.
         SourceInfoTree bare = new SourceInfoLeaf(null);
-        assertTrue(bare.findSource(42, new P.O_2(), target));
+        assertTrue(bare.findSource(42, new GroupSourceInformation(), target));
         assertEquals(List.of(42), keys(bare));
 
         try {
@@ -60,7 +64,7 @@ public class SourceInfoTest {
         }
 
         SourceInfoTree empty = new SourceInfoLeaf(null);
-        empty.addIfMatches(5, P.m_2.a, null, null);
+        empty.addIfMatches(5, ComposerMarkers.EMPTY, null, null);
         empty.addIfMatches(6, "value", null, null);
         assertEquals(List.of(5), keys(empty));
         assertFalse(new SourceInfoGroup((List) empty.entries).isValid());
@@ -83,10 +87,10 @@ public class SourceInfoTest {
     public void groupKeysOfTheOpenGroupsAndTheDefaultLocals() {
         List<Object> seen = new ArrayList<>();
         runtime.Composition composition = new runtime.Composition((Function2) (composer, changed) -> {
-            P.s_2 c = (P.s_2) composer;
+            Composer c = (Composer) composer;
             c.startRestartGroup(11);
             c.startReplaceGroup(22);
-            seen.add(new GroupKeyProvider(c).f(0));
+            seen.add(new GroupKeyProvider(c).buildStackTrace(0));
             seen.add(c.consume(DefaultLocalHolder.DEFAULT_LOCAL));
             seen.add(c.consume(DefaultObjectLocalHolder.DEFAULT_OBJECT_LOCAL));
             c.end(false);

@@ -6,10 +6,17 @@ import app.core2.TaskRunnable;
 import java.util.*;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.*;
+import lambdas.ContentRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import runtime.ComposeStackTrace;
+import runtime.CompositionErrorContextImpl;
+import runtime.ControlledComposition;
+import runtime.ScopeUpdate;
+import saveable.SaveableStateHolderImpl;
+import saveable.SaveableStateRegistry;
 
 // ActionHandler and TaskRunnable kinds, grouped by what they serve.
 @RunWith(RobolectricTestRunner.class)
@@ -25,14 +32,14 @@ public class MergedCallbacksTest {
         assertEquals(2.6f, (Float) handle(0, list, 2.6f), 0.001f);
         assertEquals(13, list.g().offset);
         assertEquals(0f, (Float) handle(0, new B_2(new s_2(100, 100)), 5f), 0f);
-        Y.e_2 onlyStrings = value -> value instanceof String;
+        SaveableStateRegistry onlyStrings = value -> value instanceof String;
         assertEquals(true, handle(3, null, 1));
-        Y.d_2 holder = new Y.d_2(onlyStrings);
+        SaveableStateHolderImpl holder = new SaveableStateHolderImpl(onlyStrings);
         holder.savedStates.put("key", "state");
         assertEquals(false, handle(22, holder, 1));
         handle(19, holder, "key");
         assertTrue(holder.savedStates.isEmpty());
-        assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).invoke()).c(2));
+        assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).invoke()).canBeSaved(2));
         assertThrows(IllegalArgumentException.class, () -> new app.core2.NestedPrefetchController(null, List.of()));
     }
 
@@ -45,15 +52,15 @@ public class MergedCallbacksTest {
             composer.rememberedValue();
             composer.updateRememberedValue(remembered);
             composer.endReplaceGroup();
-            X.c_2 text = new X.c_2(7, false, (Function2) (cc, ch) -> ((runtime.Composer) cc).emit("Text", null, "text", "in"));
+            ContentRenderer text = new ContentRenderer(7, false, (Function2) (cc, ch) -> ((runtime.Composer) cc).emit("Text", null, "text", "in"));
             new app.core2.ActionAdapter(text, 0, 2).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composition.compose();
         assertEquals("Surface\n  Text \"in\"\n", composition.dump());
-        a0.a_2 trace = (a0.a_2) new TaskRunnable(16, new a0.e_2(composition.composer), remembered).invoke();
-        assertEquals(123, ((app.compose.ComposeStackTraceFrame) trace.a.get(0)).groupKey);
-        P.A_2 observer = new P.A_2();
+        ComposeStackTrace trace = (ComposeStackTrace) new TaskRunnable(16, new CompositionErrorContextImpl(composition.composer), remembered).invoke();
+        assertEquals(123, ((app.compose.ComposeStackTraceFrame) trace.frames.get(0)).groupKey);
+        ControlledComposition observer = new ControlledComposition();
         observer.currentScope = "scope";
         handle(15, observer, "x");
         r.I_2 writes = new r.I_2();
@@ -64,8 +71,8 @@ public class MergedCallbacksTest {
         L.Z_2 host = new L.Z_2();
         host.b.addAll(List.of(new L.Y_2(gone), new L.Y_2(new L.h1_2("kept")), new L.Y_2(gone)));
         List<Object> invalidated = new ArrayList<>();
-        host.c = new P.t0_2();
-        host.c.a = (scope, instance) -> invalidated.add(scope);
+        host.c = new ScopeUpdate();
+        host.c.scopeOwner = (scope, instance) -> invalidated.add(scope);
         new TaskRunnable(8, gone, host).invoke();
         assertEquals(1, host.b.size());
         assertEquals(List.of(host.c), invalidated);

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import runtime.*;
+import snapshots.StateObserver;
 
 // TaskRunner's kinds, grouped by what they serve.
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +46,10 @@ public class TaskRunnerTest {
         assertTrue(((Bundle) run(16, registry)).containsKey("k"));
         List<Object> seen = new ArrayList<>();
         // ActionHandler 24 records a read; kind 17 sends the scope once the value changes.
-        Z.w_2 observer = new Z.w_2();
+        StateObserver observer = new StateObserver();
         snapshots.ScopeMap map = new snapshots.ScopeMap(seen::add);
         observer.scopeMaps.add(map);
-        observer.i_2 = map;
+        observer.currentMap = map;
         map.b = "scope";
         new app.core.ActionHandler(24, observer).invoke("state");
         observer.applyChanges(Set.of("other"));
@@ -78,7 +79,7 @@ public class TaskRunnerTest {
         Recomposer recomposer = new Recomposer(null);
         run(9, recomposer);
         assertEquals(RecomposerState.Inactive, recomposer.state.getValue());
-        recomposer.state.g(null, RecomposerState.ShutDown);
+        recomposer.state.setValue(RecomposerState.ShutDown);
         recomposer.closeCause = new IllegalStateException("closed");
         Throwable shutdown = assertThrows(java.util.concurrent.CancellationException.class, () -> run(9, recomposer));
         assertSame(recomposer.closeCause, shutdown.getCause());

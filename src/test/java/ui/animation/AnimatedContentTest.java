@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import runtime.Composition;
+import runtime.MutableValueState;
+import runtime.ProduceStateScope;
 import runtime.SnapshotState;
+import runtime.StateHelpers;
 import transitions.StateTransition;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +56,7 @@ public class AnimatedContentTest {
         }
     }
 
-    static final class Produced extends SnapshotState implements P.p0_2 {
+    static final class Produced extends SnapshotState implements ProduceStateScope {
         Produced() {
             super(Boolean.FALSE);
         }
@@ -120,7 +123,7 @@ public class AnimatedContentTest {
     public void producedStateFollowsTheFinishedExit() {
         StateTransition transition = new StateTransition(new MutableTransitionState(EnterExitState.Visible));
         Produced produced = new Produced();
-        P.a0_2 shouldDispose = P.t_2.s((Function2) (current, target) -> current == EnterExitState.PostExit);
+        MutableValueState shouldDispose = StateHelpers.mutableStateOf((Function2) (current, target) -> current == EnterExitState.PostExit);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> ScopeLaunchSuspendKt.scopeLaunchSuspend(produced, transition,
                         shouldDispose, (kotlin.coroutines.Continuation) continuation));

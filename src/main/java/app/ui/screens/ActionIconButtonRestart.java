@@ -1,6 +1,8 @@
 package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.StateHelpers;
 /**
  * Restart of ActionIconButton with the same arguments.
  */
@@ -19,7 +21,7 @@ public final class ActionIconButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        ScreenComposables.ActionIconButton(iconRes, labelRes, actionId, (P.s_2) o, P.t_2.z(changed | 1));
+        ScreenComposables.ActionIconButton(iconRes, labelRes, actionId, (Composer) o, StateHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,12 +19,12 @@ public final class ActionIconContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         int bits = (Integer) o1;
-        if (composer.R(bits & 1, (bits & 3) != 2)) {
-            L.f0_2.a(a.a_2.P(iconRes, composer), ((Context) composer.j(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            L.f0_2.a(a.a_2.P(iconRes, composer), ((Context) composer.consume(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,11 +2,14 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import Z.n_2;
+import snapshots.SnapshotKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import runtime.Cancellable;
+import snapshots.ReadonlySnapshot;
+import snapshots.SnapshotIdSet;
 
 /**
  * One class serves several callbacks, selected by classId. Every value of 4 and above resumes a
@@ -38,22 +41,22 @@ public final class ActionLambda implements Function1 {
                 }
             case 2:
                 {
-                    ((P.g_2) this.$this_apply).cancel();
+                    ((Cancellable) this.$this_apply).cancel();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Z.k_2 invalid = (Z.k_2) o;
+                    SnapshotIdSet invalid = (SnapshotIdSet) o;
                     long snapshotId;
                     // reserve the next snapshot id under the global lock
-                    synchronized (n_2.c) {
-                        snapshotId = n_2.e;
+                    synchronized (SnapshotKt.lock) {
+                        snapshotId = SnapshotKt.nextSnapshotId;
                         // Read and increment share one locked block, so two callers never receive
                         // the same id.
-                        n_2.e = 1 + snapshotId;
+                        SnapshotKt.nextSnapshotId = 1 + snapshotId;
                     }
                     Function1 observer = (Function1) this.$this_apply;
-                    return new Z.e_2(snapshotId, invalid, observer);
+                    return new ReadonlySnapshot(snapshotId, invalid, observer);
                 }
             default:
                 {

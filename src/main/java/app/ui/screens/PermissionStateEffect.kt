@@ -4,6 +4,7 @@ import android.content.Context
 import app.text.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import runtime.MutableValueState
 
 /**
  * The export's end message: when the state turns finished, the snackbar tells whether the document was written.
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PermissionStateEffect(
     private val hostState: L.k1,
     private val context: Context,
-    private val permissionState: P.a0_2,
+    private val permissionState: MutableValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.loader.PermissionUiKt;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class PermissionsListContent implements Function1, Function3 {
 
     @Override
     public Object invoke(Object index, Object composer, Object changed) {
-        s_2 c = (s_2) composer;
+        Composer c = (Composer) composer;
         if ((Integer) index == 0) {
             PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, I3.ThemeMode.values(),
                     new ThemeLabel(), c, 0);

@@ -8,11 +8,12 @@ import app.loader.PermissionUiKt;
 
 import kotlin.Unit;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * Content shown once a resource reports the permissions it needs. It wraps the resource screen in
@@ -40,7 +41,7 @@ public final class PermissionsScreenContent implements Function3 {
         // Arguments arrive in this order: the required permission array, the composer, then the
         // change bits.
         String[] requiredPermissions = (String[]) o;
-        s_2 composer = (s_2) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
         J_2 paddingValues = this.$paddingValues;
@@ -49,7 +50,7 @@ public final class PermissionsScreenContent implements Function3 {
         Function1 onNavigateTo = this.$onNavigateTo;
         // Keeps the array's slot bits (0xe) and marks the content lambda's slot with 0xc00.
         PermissionUiKt.RequestPermissions(requiredPermissions, null, paddingValues,
-                X.i.d(-98951550, new ResourceScreenLambda(paddingValues, viewModel, onBack, onNavigateTo), composer),
+                ComposableLambdas.remember(-98951550, new ResourceScreenLambda(paddingValues, viewModel, onBack, onNavigateTo), composer),
                 composer, changed & 0xe | 0xc00);
         return Unit.INSTANCE;
     }

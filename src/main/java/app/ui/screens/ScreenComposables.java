@@ -24,12 +24,12 @@ import L.k0_2;
 import L.k1;
 import L.r0_2;
 
-import P.Z0_2;
-import P.a0_2;
-import P.m_2;
-import P.s_2;
-import P.t0_2;
-import P.t_2;
+import locals.LocalValue;
+import runtime.MutableValueState;
+import runtime.ComposerMarkers;
+import runtime.Composer;
+import runtime.ScopeUpdate;
+import runtime.StateHelpers;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -49,6 +49,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import lambdas.ComposableLambdas;
+import lambdas.ContentRenderer;
+import lambdas.NoArgLambda;
+import runtime.DisposableEffectImpl;
+
+import runtime.Effects;
+import runtime.EmptyValue;
+import saveable.SaveableHelpers;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -56,173 +64,173 @@ import kotlin.jvm.internal.Reflection;
  * restart lambda that calls it again with the same arguments.
  */
 public abstract class ScreenComposables {
-    public static final X.c_2 errorIconLambda;
-    public static final X.c_2 errorTextLambda;
-    public static final X.c_2 loadingLambda;
-    public static final X.c_2 emptyStateLambda;
-    public static final X.c_2 retryLambda;
-    public static final X.c_2 backLambda;
-    public static final X.c_2 titleLambda;
-    public static final X.c_2 subtitleLambda;
-    public static final X.c_2 footerLambda;
-    public static final X.c_2 permissionRationaleLambda;
+    public static final ContentRenderer errorIconLambda;
+    public static final ContentRenderer errorTextLambda;
+    public static final ContentRenderer loadingLambda;
+    public static final ContentRenderer emptyStateLambda;
+    public static final ContentRenderer retryLambda;
+    public static final ContentRenderer backLambda;
+    public static final ContentRenderer titleLambda;
+    public static final ContentRenderer subtitleLambda;
+    public static final ContentRenderer footerLambda;
+    public static final ContentRenderer permissionRationaleLambda;
 
     static {
         // Built once at class load, so every call passes the same content instances and keys.
-        errorIconLambda = new X.c_2(1495263341, false, new D3.ContentLambda(4));
-        errorTextLambda = new X.c_2(-304480273, false, new ComposeLambda(12));
-        loadingLambda = new X.c_2(455203284, false, new ComposeLambda(13));
-        emptyStateLambda = new X.c_2(-1449959019, false, new ComposeLambda(14));
-        retryLambda = new X.c_2(-702123816, false, new ComposeLambda(15));
-        backLambda = new X.c_2(-203567014, false, new ComposeLambda(16));
-        titleLambda = new X.c_2(-458854388, false, new ComposeLambda(17));
-        subtitleLambda = new X.c_2(951237263, false, new ComposeLambda(18));
-        footerLambda = new X.c_2(-972013167, false, new ComposeLambda(19));
-        permissionRationaleLambda = new X.c_2(303104055, false, new D3.ContentLambda(5));
+        errorIconLambda = new ContentRenderer(1495263341, false, new D3.ContentLambda(4));
+        errorTextLambda = new ContentRenderer(-304480273, false, new ComposeLambda(12));
+        loadingLambda = new ContentRenderer(455203284, false, new ComposeLambda(13));
+        emptyStateLambda = new ContentRenderer(-1449959019, false, new ComposeLambda(14));
+        retryLambda = new ContentRenderer(-702123816, false, new ComposeLambda(15));
+        backLambda = new ContentRenderer(-203567014, false, new ComposeLambda(16));
+        titleLambda = new ContentRenderer(-458854388, false, new ComposeLambda(17));
+        subtitleLambda = new ContentRenderer(951237263, false, new ComposeLambda(18));
+        footerLambda = new ContentRenderer(-972013167, false, new ComposeLambda(19));
+        permissionRationaleLambda = new ContentRenderer(303104055, false, new D3.ContentLambda(5));
     }
 
-    public static final void PermissionRationaleLabel(int changed, s_2 composer) {
-        composer.a0(436799343);
+    public static final void PermissionRationaleLabel(int changed, Composer composer) {
+        composer.startRestartGroup(436799343);
         // With no parameters of its own, the body runs whenever the caller passes any nonzero
         // change bits.
-        if (composer.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             PermissionUiKt.ResourceLabel(2131755035, null, permissionRationaleLambda, composer, 384);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(changed, 20);
+            scope.block = new ComposeLambda(changed, 20);
         }
     }
 
-    public static final void ActionIconButton(int iconRes, int labelRes, int actionId, s_2 composer, int changed) {
-        composer.a0(1595875991);
+    public static final void ActionIconButton(int iconRes, int labelRes, int actionId, Composer composer, int changed) {
+        composer.startRestartGroup(1595875991);
         // Each parameter gets its own bits: 4/2 for iconRes, 32/16 for labelRes, 256/128 for
         // actionId. The higher value marks an argument reported as changed.
-        int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.d(labelRes) ? 32 : 16)
-                | (composer.d(actionId) ? 256 : 128);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16)
+                | (composer.changed(actionId) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. It equals 146 (2 + 16 + 128) only when
         // all three are unchanged and bit 0 is clear, the one case where the body is skipped.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(W_2.b);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(W_2.b);
             // The click action captures context and actionId, so it is rebuilt when either
             // changes. Icon and label go into the content lambda, which is built on every run.
-            boolean invalid = composer.h(context) | ((dirty & 0x380) == 256);
-            Object onClick = composer.M();
-            if (invalid || onClick == m_2.a) {
+            boolean invalid = composer.changedInstance(context) | ((dirty & 0x380) == 256);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerMarkers.EMPTY) {
                 onClick = new F4.OpenAction(context, actionId);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             L0_2.e((Function0) onClick, null, false, null, null,
-                    X.i.d(-1151216711, new ActionIconContent(labelRes, iconRes), composer), composer, 1572864, 62);
+                    ComposableLambdas.remember(-1151216711, new ActionIconContent(labelRes, iconRes), composer), composer, 1572864, 62);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the caller's change bits, not the computed dirty mask.
-            scope.d = new ActionIconButtonRestart(iconRes, labelRes, actionId, changed);
+            scope.block = new ActionIconButtonRestart(iconRes, labelRes, actionId, changed);
         }
     }
 
-    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, Function1 onClick, s_2 composer, int changed) {
-        composer.a0(330271767);
+    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(330271767);
         // Only card and onClick are compared here. The modifier's slot bits come from the caller's
         // change bits alone.
-        int dirty = (composer.h(card) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changedInstance(card) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             L0_2.c(modifier, null, null, null,
-                    X.i.d(416141157, new app.compose.lambda.ComposeLambdaWrapper(2, card, onClick), composer), composer, 196614);
+                    ComposableLambdas.remember(416141157, new app.compose.lambda.ComposeLambdaWrapper(2, card, onClick), composer), composer, 196614);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(card, modifier, onClick, changed, 2);
+            scope.block = new ContentLambda(card, modifier, onClick, changed, 2);
         }
     }
 
     public static final void TextItem(app.text.ItemListScreen listScreen, b0.m_2 modifier, J_2 paddingValues,
-            Function1 onClick, s_2 composer, int changed) {
-        composer.a0(1943873142);
+            Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1943873142);
         int dirty;
         // A parameter is compared only when the caller left its slot at zero. A slot the caller
         // already filled is used as is.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(listScreen) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(listScreen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(paddingValues) ? 256 : 128;
+            dirty |= composer.changed(paddingValues) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 adds onClick's slot to the three-parameter check. 1170 = 2 + 16 + 128 + 1024,
         // meaning all four are unchanged.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // (dirty & 0x1c00) == 2048 means onClick was reported changed. The list content is
             // rebuilt then, or when listScreen differs.
-            boolean invalid = composer.h(listScreen) | ((dirty & 0x1c00) == 2048);
-            Object content = composer.M();
-            if (invalid || content == m_2.a) {
+            boolean invalid = composer.changedInstance(listScreen) | ((dirty & 0x1c00) == 2048);
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerMarkers.EMPTY) {
                 content = new LazyListContent(6, listScreen, onClick);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
             }
             // Moves the modifier's bits (0x70) down three places to 0xe, the callee's first slot.
             // paddingValues stays at 0x380 because it is the callee's third argument too.
             a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamsLambda(listScreen, modifier, paddingValues, onClick, changed, 5);
+            scope.block = new ParamsLambda(listScreen, modifier, paddingValues, onClick, changed, 5);
         }
     }
 
-    public static final void PermissionsRequester(I3.ImageLoader viewModel, s_2 composer, int changed) {
-        composer.a0(565068659);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Z0_2 localContext = W_2.b;
-            Context context = (Context) composer.j(localContext);
-            k1 hostState = (k1) composer.j(D3.AppCompositionLocals.LocalSnackbarHostState);
-            a0_2 permissionState = a.a_2.n(viewModel.state, null, composer, 48);
+    public static final void PermissionsRequester(I3.ImageLoader viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(565068659);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            LocalValue localContext = W_2.b;
+            Context context = (Context) composer.consume(localContext);
+            k1 hostState = (k1) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
+            MutableValueState permissionState = a.a_2.n(viewModel.state, null, composer, 48);
             f.a_2 contract = new f.a_2(0);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object resultHandler = composer.M();
-            P.f_2 empty = m_2.a;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object resultHandler = composer.rememberedValue();
+            EmptyValue empty = ComposerMarkers.EMPTY;
             // The result handler is bound to this view model, so it is rebuilt when the view model
             // instance changes.
             if (viewModelChanged || resultHandler == empty) {
                 resultHandler = new ActionHandler(7, viewModel);
-                composer.j0(resultHandler);
+                composer.updateRememberedValue(resultHandler);
             }
             Function1 onResult = (Function1) resultHandler;
-            t_2.v(contract, composer);
+            StateHelpers.rememberUpdatedState(contract, composer);
             // The registration below is keyed on this state holder, not on onResult itself.
-            a0_2 currentOnResult = t_2.v(onResult, composer);
+            MutableValueState currentOnResult = StateHelpers.rememberUpdatedState(onResult, composer);
             // No inputs are passed, so only the factory determines the key.
             Object[] inputs = new Object[0];
-            Object keyFactory = composer.M();
+            Object keyFactory = composer.rememberedValue();
             if (keyFactory == empty) {
-                keyFactory = new Y.g_2(6);
-                composer.j0(keyFactory);
+                keyFactory = new NoArgLambda(6);
+                composer.updateRememberedValue(keyFactory);
             }
             Function0 initKey = (Function0) keyFactory;
-            String key = (String) Y.k_2.b(Arrays.copyOf(inputs, 0), Y.k_2.a, initKey, composer, 3456);
-            e.g_2 registryOwner = (e.g_2) composer.j(c.d_2.a);
+            String key = (String) SaveableHelpers.rememberSaveable(Arrays.copyOf(inputs, 0), SaveableHelpers.AUTO_SAVER, initKey, composer, 3456);
+            e.g_2 registryOwner = (e.g_2) composer.consume(c.d_2.a);
             // When no owner is provided locally, the search falls back to the current context.
             if (registryOwner == null) {
-                composer.Z(1213380307);
-                Context current = (Context) composer.j(localContext);
+                composer.startReplaceGroup(1213380307);
+                Context current = (Context) composer.consume(localContext);
                 // walk the wrapper chain until an activity result registry owner is found
                 while (true) {
                     if (current instanceof ContextWrapper) {
@@ -239,93 +247,93 @@ public abstract class ScreenComposables {
                     break;
                 }
             } else {
-                composer.Z(1213379439);
+                composer.startReplaceGroup(1213379439);
             }
             // Each branch above opens exactly one group, and this call closes it. Keep them
             // balanced.
-            composer.q(false);
+            composer.end(false);
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             b.i registry = ((b.j_2) registryOwner).q;
-            Object holder = composer.M();
+            Object holder = composer.rememberedValue();
             if (holder == empty) {
                 holder = new c.a_2();
-                composer.j0(holder);
+                composer.updateRememberedValue(holder);
             }
             c.a_2 launcherHolder = (c.a_2) holder;
-            Object launcherObject = composer.M();
+            Object launcherObject = composer.rememberedValue();
             if (launcherObject == empty) {
                 launcherObject = new c.e_2(launcherHolder);
-                composer.j0(launcherObject);
+                composer.updateRememberedValue(launcherObject);
             }
             c.e_2 launcher = (c.e_2) launcherObject;
             // The registration is rebuilt whenever the holder, registry, key, contract or result
             // holder changes.
-            boolean registrationChanged = composer.h(launcherHolder) | composer.h(registry) | composer.f(key)
-                    | composer.h(contract) | composer.f(currentOnResult);
-            Object registration = composer.M();
+            boolean registrationChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(key)
+                    | composer.changedInstance(contract) | composer.changed(currentOnResult);
+            Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
                 U1.b_2 register = new U1.b_2(launcherHolder, registry, key, contract, currentOnResult);
-                composer.j0(register);
+                composer.updateRememberedValue(register);
                 registration = register;
             }
             Function1 onRegister = (Function1) registration;
-            boolean keysChanged = composer.f(registry) | composer.f(key);
-            boolean effectChanged = composer.f(contract) | keysChanged;
-            Object effect = composer.M();
+            boolean keysChanged = composer.changed(registry) | composer.changed(key);
+            boolean effectChanged = composer.changed(contract) | keysChanged;
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new P.H_2(onRegister);
-                composer.j0(effect);
+                effect = new DisposableEffectImpl(onRegister);
+                composer.updateRememberedValue(effect);
             }
             PermissionUiKt.ResourceLabel(2131755364, null,
-                    X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
+                    ComposableLambdas.remember(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
             if (Intrinsics.areEqual((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
-                composer.Z(1984464113);
-                Object onDismiss = composer.M();
+                composer.startReplaceGroup(1984464113);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new Y.g_2(1);
-                    composer.j0(onDismiss);
+                    onDismiss = new NoArgLambda(1);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 L.j_2.d((Function0) onDismiss, null, null, loadingLambda, composer, 3078, 6);
             } else {
                 // The empty group keeps the following q(false) closing a group on both paths.
-                composer.Z(1979027023);
+                composer.startReplaceGroup(1979027023);
             }
-            composer.q(false);
+            composer.end(false);
             I3.PermissionState value = (I3.PermissionState) permissionState.getValue();
             // The effect captures the snackbar host, context and state holder, so it is recreated
             // when any of them changes. It is also keyed on the current state value.
-            boolean stateEffectChanged = composer.f(permissionState) | composer.f(hostState) | composer.h(context);
-            Object stateEffect = composer.M();
+            boolean stateEffectChanged = composer.changed(permissionState) | composer.changed(hostState) | composer.changedInstance(context);
+            Object stateEffect = composer.rememberedValue();
             if (stateEffectChanged || stateEffect == empty) {
                 stateEffect = new PermissionStateEffect(hostState, context, permissionState, null);
-                composer.j0(stateEffect);
+                composer.updateRememberedValue(stateEffect);
             }
-            t_2.e(composer, (Function2) stateEffect, value);
+            Effects.launched(value, null, (Function2) stateEffect, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes viewModel through with the caller's change bits.
-            scope.d = new RestartableLambda(changed, 4, viewModel);
+            scope.block = new RestartableLambda(changed, 4, viewModel);
         }
     }
 
-    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, Function1 onClick, s_2 composer,
+    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, Function1 onClick, Composer composer,
             int changed, int defaults) {
-        composer.a0(872959639);
+        composer.startRestartGroup(872959639);
         // 0x30 fills the modifier's slot without comparing it.
-        int itemBits = changed | (composer.h(item) ? 4 : 2) | 0x30;
+        int itemBits = changed | (composer.changedInstance(item) ? 4 : 2) | 0x30;
         int colorsBits;
         j0_2 actualColors;
         // When defaults & 4 is set, colors was omitted, and its slot is left at 128 without a
         // comparison.
         if ((defaults & 4) == 0) {
             actualColors = colors;
-            if (composer.f(colors)) {
+            if (composer.changed(colors)) {
                 colorsBits = 256;
             } else {
                 colorsBits = 128;
@@ -334,14 +342,14 @@ public abstract class ScreenComposables {
             actualColors = colors;
             colorsBits = 128;
         }
-        int dirty = itemBits | colorsBits | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = itemBits | colorsBits | (composer.changedInstance(onClick) ? 2048 : 1024);
         b0.m_2 actualModifier;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
             // On this path defaults are not evaluated again. A defaulted colors argument only has
             // its slot bits cleared.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
                 actualModifier = modifier;
             } else {
@@ -350,108 +358,108 @@ public abstract class ScreenComposables {
                 if (colorsDefault != 0) {
                     // Default colors come from the composition local C_2.a. The slot is cleared
                     // because the value no longer comes from the caller.
-                    actualColors = k0_2.b((B_2) composer.j(C_2.a));
+                    actualColors = k0_2.b((B_2) composer.consume(C_2.a));
                     dirty &= ~0x380;
                 }
                 actualModifier = defaultModifier;
             }
-            composer.r();
-            X.c_2 headline = X.i.d(-992572683, new ToolbarSlot(0, item), composer);
+            composer.endDefaults();
+            ContentRenderer headline = ComposableLambdas.remember(-992572683, new ToolbarSlot(0, item), composer);
             // A row without a destination is not clickable and gets no trailing content below.
             boolean clickable = item.navigateTo != null;
             H0.h_2 role = new H0.h_2(0);
             // The click action captures item and onClick, so it is rebuilt when either changes.
-            boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(item);
-            Object clickAction = composer.M();
-            if (invalid || clickAction == m_2.a) {
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
+            Object clickAction = composer.rememberedValue();
+            if (invalid || clickAction == ComposerMarkers.EMPTY) {
                 clickAction = new ItemClickAction(7, item, onClick);
-                composer.j0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             b0.m_2 rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
                     (Function0) clickAction, 10);
             app.text.LocalizedText icon = item.value;
-            X.c_2 trailingContent = null;
-            X.c_2 iconContent;
+            ContentRenderer trailingContent = null;
+            ContentRenderer iconContent;
             if (icon == null) {
                 // Both icon branches open and close their own group, so an absent icon keeps the
                 // group layout aligned.
-                composer.Z(314225850);
-                composer.q(false);
+                composer.startReplaceGroup(314225850);
+                composer.end(false);
                 iconContent = null;
             } else {
-                composer.Z(314225851);
-                iconContent = X.i.d(-1798126467, new RestartableLambda(3, icon), composer);
-                composer.q(false);
+                composer.startReplaceGroup(314225851);
+                iconContent = ComposableLambdas.remember(-1798126467, new RestartableLambda(3, icon), composer);
+                composer.end(false);
             }
             Number badge = item.drawableResId;
-            X.c_2 badgeContent;
+            ContentRenderer badgeContent;
             if (badge == null) {
-                composer.Z(314420964);
-                composer.q(false);
+                composer.startReplaceGroup(314420964);
+                composer.end(false);
                 badgeContent = null;
             } else {
-                composer.Z(314420965);
+                composer.startReplaceGroup(314420965);
                 // A badge of any Number type is truncated to int.
                 int count = badge.intValue();
-                badgeContent = X.i.d(1075002880, new F3.BadgeLambda(count, item), composer);
-                composer.q(false);
+                badgeContent = ComposableLambdas.remember(1075002880, new F3.BadgeLambda(count, item), composer);
+                composer.end(false);
             }
             if (item.navigateTo == null) {
-                composer.Z(314696585);
+                composer.startReplaceGroup(314696585);
             } else {
-                composer.Z(314696586);
-                trailingContent = X.i.d(-1722851177, new ToolbarSlot(1, item), composer);
+                composer.startReplaceGroup(314696586);
+                trailingContent = ComposableLambdas.remember(-1722851177, new ToolbarSlot(1, item), composer);
             }
-            composer.q(false);
+            composer.end(false);
             // Shifts the colors bits up 12 places, from 0x380 to 0x380000, in the callee's mask.
             r0_2.a(headline, rowModifier, iconContent, badgeContent, trailingContent, actualColors, 0.0F, 0.0F,
                     composer, dirty << 12 & 0x380000 | 6, 388);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the defaults bits unchanged along with the resolved colors and
             // modifier.
-            scope.d = new ParamsLambda(item, (ui.UiModifier) actualModifier, (material.ColorSet) actualColors, onClick, changed, defaults);
+            scope.block = new ParamsLambda(item, (ui.UiModifier) actualModifier, (material.ColorSet) actualColors, onClick, changed, defaults);
         }
     }
 
     public static final void ScreenItem(app.text.CardListScreen cardListScreen, b0.m_2 modifier, J_2 paddingValues,
-            Function1 onClick, s_2 composer, int changed) {
-        composer.a0(1875218390);
+            Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1875218390);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(cardListScreen) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(cardListScreen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(paddingValues) ? 256 : 128;
+            dirty |= composer.changed(paddingValues) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Same skip rule as TextItem: all four slots unchanged and bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean invalid = composer.h(cardListScreen) | ((dirty & 0x1c00) == 2048);
-            Object content = composer.M();
-            if (invalid || content == m_2.a) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean invalid = composer.changedInstance(cardListScreen) | ((dirty & 0x1c00) == 2048);
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerMarkers.EMPTY) {
                 content = new LazyListContent(7, cardListScreen, onClick);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
             }
             a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamsLambda(cardListScreen, modifier, paddingValues, onClick, changed, 4);
+            scope.block = new ParamsLambda(cardListScreen, modifier, paddingValues, onClick, changed, 4);
         }
     }
 
@@ -460,15 +468,15 @@ public abstract class ScreenComposables {
      * identifier gets its own instance.
      */
     public static final void ResourceScreen(app.text.Identifier resourceIdentifier, J_2 paddingValues,
-            Function1 onNavigateTo, Function0 onBack, s_2 composer, int changed) {
+            Function1 onNavigateTo, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(resourceIdentifier, "resourceIdentifier");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(onNavigateTo, "onNavigateTo");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(-807284716);
-        int dirty = (composer.h(resourceIdentifier) ? 4 : 2) | changed | (composer.f(paddingValues) ? 32 : 16)
-                | (composer.h(onNavigateTo) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-807284716);
+        int dirty = (composer.changedInstance(resourceIdentifier) ? 4 : 2) | changed | (composer.changed(paddingValues) ? 32 : 16)
+                | (composer.changedInstance(onNavigateTo) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // the resource uri also serves as the view model key
             Uri.Builder builder = new Uri.Builder();
             builder.scheme("athena");
@@ -483,13 +491,13 @@ public abstract class ScreenComposables {
             Uri uri = builder.build();
             Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
             String key = uri.toString();
-            boolean identifierChanged = composer.h(resourceIdentifier);
-            Object initializerObject = composer.M();
+            boolean identifierChanged = composer.changedInstance(resourceIdentifier);
+            Object initializerObject = composer.rememberedValue();
             // The view model initializer captures resourceIdentifier, so it is rebuilt when the
             // identifier changes.
-            if (identifierChanged || initializerObject == m_2.a) {
+            if (identifierChanged || initializerObject == ComposerMarkers.EMPTY) {
                 initializerObject = new ActionHandler(6, resourceIdentifier);
-                composer.j0(initializerObject);
+                composer.updateRememberedValue(initializerObject);
             }
             Function1 initializer = (Function1) initializerObject;
             ViewModelStoreOwner owner = S1.a_2.a(composer);
@@ -511,33 +519,33 @@ public abstract class ScreenComposables {
             // marks the content lambda's slot.
             PermissionUiKt.ResultContent((app.text.Result) a.a_2.p(viewModel.state, composer).getValue(),
                     paddingValues,
-                    X.i.d(1203809072, new PermissionsScreenContent(paddingValues, viewModel, onBack, onNavigateTo),
+                    ComposableLambdas.remember(1203809072, new PermissionsScreenContent(paddingValues, viewModel, onBack, onNavigateTo),
                             composer),
                     composer, dirty & 0x70 | 0x180);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResourceScreenLambda(resourceIdentifier, paddingValues, onNavigateTo, onBack, changed);
+            scope.block = new ResourceScreenLambda(resourceIdentifier, paddingValues, onNavigateTo, onBack, changed);
         }
     }
 
     /**
      * Lists the permissions with a view model scoped to the current store owner.
      */
-    public static final void PermissionsScreen(J_2 paddingValues, s_2 composer, int changed) {
+    public static final void PermissionsScreen(J_2 paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-        composer.a0(-1183775008);
-        int dirty = (composer.f(paddingValues) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            H3.AppContainer container = (H3.AppContainer) composer.j(D3.AppCompositionLocals.LocalAppContainer);
-            boolean containerChanged = composer.h(container);
-            Object initializerObject = composer.M();
-            P.f_2 empty = m_2.a;
+        composer.startRestartGroup(-1183775008);
+        int dirty = (composer.changed(paddingValues) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            H3.AppContainer container = (H3.AppContainer) composer.consume(D3.AppCompositionLocals.LocalAppContainer);
+            boolean containerChanged = composer.changedInstance(container);
+            Object initializerObject = composer.rememberedValue();
+            EmptyValue empty = ComposerMarkers.EMPTY;
             if (containerChanged || initializerObject == empty) {
                 initializerObject = new ViewModelInitializer(container, 0);
-                composer.j0(initializerObject);
+                composer.updateRememberedValue(initializerObject);
             }
             Function1 initializer = (Function1) initializerObject;
             ViewModelStoreOwner owner = S1.a_2.a(composer);
@@ -554,33 +562,33 @@ public abstract class ScreenComposables {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : R1.a_2.b,
                     composer);
-            Object sdkCheck = composer.M();
+            Object sdkCheck = composer.rememberedValue();
             if (sdkCheck == empty) {
                 // SDK 31 is Android 12. The check runs once and is stored, since the version
                 // cannot change while the app runs.
                 sdkCheck = Build.VERSION.SDK_INT >= 31;
-                composer.j0(sdkCheck);
+                composer.updateRememberedValue(sdkCheck);
             }
             boolean isAndroid12OrNewer = (Boolean) sdkCheck;
             FillElement fillModifier = SizeKt.b;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object content = composer.M();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object content = composer.rememberedValue();
             // The list content is keyed only on the view model, because the SDK flag is fixed for
             // the composition.
             if (viewModelChanged || content == empty) {
                 content = new PermissionsListContent(viewModel, isAndroid12OrNewer);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
             }
             // Moves paddingValues' bits up six places, from 0xe to 0x380, the callee's third slot.
             // The 6 fills the first slot for the fixed fill modifier.
             a.a_2.c(fillModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty << 6 & 0x380 | 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartableLambda(changed, 5, paddingValues);
+            scope.block = new RestartableLambda(changed, 5, paddingValues);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import L.f0_2;
 import L.z1;
 
-import P.s_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,27 +26,27 @@ public final class ToolbarSlot implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    s_2 composer = (s_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Skips only when the change bits read as unchanged (2) and bit 0 is clear.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         z1.b(J4.g_2.H($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    s_2 composer = (s_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
                         f0_2.a(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

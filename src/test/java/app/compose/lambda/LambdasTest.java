@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import snapshots.SnapshotStateMap;
 
 /** The kinds of the merged three-argument lambdas, grouped by what they do. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,7 +168,7 @@ public class LambdasTest {
     @Test
     public void handlerLockAndPermitsBranches() throws Exception {
         Throwable cause = new Throwable();
-        Z.u_2 causes = new Z.u_2();
+        SnapshotStateMap causes = new SnapshotStateMap();
         causes.put(cause, "x");
         new ComposeLambdaDispatcher(7, new ActionHandler(20, causes)).invoke(cause, null, null);
         assertTrue(causes.isEmpty());

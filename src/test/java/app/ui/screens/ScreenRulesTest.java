@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Cancellable;
+import runtime.Composer;
+import snapshots.ReadonlySnapshot;
+import snapshots.SnapshotIdSet;
 
 /** The branches a row and the screens' helper callbacks take. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +32,7 @@ public class ScreenRulesTest {
         runtime.Composition composition = new runtime.Composition((Function2) (c, changed) -> {
             runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
                     (Function2) (c2, ch) -> {
-                        ScreenComposables.ItemEntry(item, null, null, onClick, (P.s_2) c2, 0, 6);
+                        ScreenComposables.ItemEntry(item, null, null, onClick, (Composer) c2, 0, 6);
                         return kotlin.Unit.INSTANCE;
                     }, (runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
@@ -64,13 +68,13 @@ public class ScreenRulesTest {
         assertNull(new ActionLambda(0, list).invoke(1));
         assertNull(new ActionLambda(1, new ArrayList<>(list)).invoke(0));
         boolean[] cancelled = {false};
-        new ActionLambda(2, (P.g_2) () -> cancelled[0] = true).invoke(null);
+        new ActionLambda(2, (Cancellable) () -> cancelled[0] = true).invoke(null);
         assertTrue(cancelled[0]);
         // 3: every snapshot gets the next id.
-        Z.k_2 invalid = new Z.k_2(java.util.Set.of());
+        SnapshotIdSet invalid = new SnapshotIdSet(java.util.Set.of());
         Function1 observer = value -> null;
-        Z.e_2 first = (Z.e_2) new ActionLambda(3, observer).invoke(invalid);
-        Z.e_2 second = (Z.e_2) new ActionLambda(3, observer).invoke(invalid);
+        ReadonlySnapshot first = (ReadonlySnapshot) new ActionLambda(3, observer).invoke(invalid);
+        ReadonlySnapshot second = (ReadonlySnapshot) new ActionLambda(3, observer).invoke(invalid);
         assertEquals(first.id + 1, second.id);
         assertSame(invalid, first.invalid);
         assertSame(observer, first.readObserver);

@@ -1,0 +1,5 @@
+// Stand-in: Compose's SnapshotStateMap.
+package snapshots;
+
+public class SnapshotStateMap extends java.util.LinkedHashMap {
+}
