@@ -2,6 +2,7 @@
 package A0;
 
 import locals.LocalValue;
+
 public final class g_2 extends node.Nodes {
     private g_2() {
     }

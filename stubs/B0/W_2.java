@@ -3,6 +3,7 @@ package B0;
 
 import lambdas.NoArgLambda;
 import locals.LocalValue;
+
 public final class W_2 {
     public static final LocalValue b = new LocalValue(new NoArgLambda(3));
 

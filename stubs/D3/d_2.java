@@ -3,6 +3,7 @@ package D3;
 
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class d_2 {
     private d_2() {
     }

@@ -2,6 +2,7 @@
 package J4;
 
 import runtime.Composer;
+
 public final class g_2 {
     private g_2() {
     }

@@ -2,6 +2,7 @@
 package L;
 
 import locals.LocalValue;
+
 public final class C_2 {
     public static final LocalValue a = material.PaletteLocals.current;
 

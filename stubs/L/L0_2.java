@@ -4,6 +4,7 @@ package L;
 import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class L0_2 {
     private L0_2() {
     }

@@ -2,6 +2,7 @@
 package L;
 
 import runtime.Composer;
+
 public final class f0_2 {
     private f0_2() {
     }

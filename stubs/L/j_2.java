@@ -4,6 +4,7 @@ package L;
 import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class j_2 {
     public static final float a = 280.0F;
 

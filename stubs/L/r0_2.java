@@ -3,6 +3,7 @@ package L;
 
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class r0_2 {
     private r0_2() {
     }

@@ -2,6 +2,7 @@
 package L;
 
 import runtime.Composer;
+
 public final class z1 {
     private z1() {
     }

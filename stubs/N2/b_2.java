@@ -3,6 +3,7 @@ package N2;
 
 import runtime.MutableValueState;
 import runtime.ProduceStateScope;
+
 public final class b_2 implements kotlinx.coroutines.flow.FlowCollector {
     private final ProduceStateScope produced;
     private final u.u0_2 transition;

@@ -1,8 +1,8 @@
 // Stand-in: androidx InitializerViewModelFactoryBuilder under a shortened name: a = addInitializer, b = build (on viewmodel's builder).
 package R1;
 
-
 import kotlin.jvm.functions.Function1;
+
 public final class d_2 {
     private final viewmodel.InitializerBuilder builder;
 

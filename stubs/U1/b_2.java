@@ -3,6 +3,7 @@ package U1;
 
 import kotlin.jvm.functions.Function1;
 import runtime.MutableValueState;
+
 public final class b_2 implements Function1 {
     public final c.a_2 holder;
     public final b.i registry;

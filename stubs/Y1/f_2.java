@@ -3,6 +3,7 @@ package Y1;
 
 import runtime.MutableValueState;
 import runtime.StateHelpers;
+
 public final class f_2 {
     public final MutableValueState a = StateHelpers.mutableStateOf(null);
 }

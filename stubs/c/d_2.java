@@ -3,6 +3,7 @@ package c;
 
 import lambdas.NoArgLambda;
 import locals.LocalValue;
+
 public final class d_2 {
     public static final LocalValue a = new LocalValue(new NoArgLambda(3));
 

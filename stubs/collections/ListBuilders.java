@@ -1,8 +1,8 @@
 // Stand-in: Kotlin's list builders under another name (see lists.ListBuilders).
 package collections;
 
-
 import kotlin.Pair;
+
 public final class ListBuilders {
     private ListBuilders() {
     }

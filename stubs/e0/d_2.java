@@ -1,8 +1,8 @@
 // Stand-in: AnimatedContent's DisposableEffect body under a shortened name (a leaving target drops out of the visible list).
 package e0;
 
-
 import kotlin.jvm.functions.Function1;
+
 public final class d_2 implements Function1 {
     private final java.util.List currentlyVisible;
     private final Object target;

@@ -1,8 +1,8 @@
 // Stand-in: a merged composable lambda capturing one value; kind 11 shows a single-pane scene's entry.
 package lambdas;
 
-
 import kotlin.jvm.functions.Function2;
+
 public final class CapturingLambda implements Function2 {
     public final int kind;
     public final Object captured;

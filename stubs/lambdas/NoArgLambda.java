@@ -2,6 +2,7 @@
 package lambdas;
 
 import kotlin.jvm.functions.Function0;
+
 public final class NoArgLambda implements Function0 {
     public final int kind;
 

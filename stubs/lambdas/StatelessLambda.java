@@ -1,8 +1,8 @@
 // Stand-in: a merged no-argument Compose lambda; kind 26 is the default of the excluded-entries local (no keys).
 package lambdas;
 
-
 import kotlin.jvm.functions.Function0;
+
 public final class StatelessLambda implements Function0 {
     public final int kind;
 

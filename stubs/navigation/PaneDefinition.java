@@ -2,6 +2,7 @@
 package navigation;
 
 import kotlin.jvm.functions.Function1;
+
 public class PaneDefinition {
     public final Function1 content;
     public final render.ContentRenderer paneBuilder;

@@ -1,5 +1,5 @@
 // Stand-in: a modifier node that reads a composition local (TaskRunnable 26).
 package node;
 
-public final class LocalConsumerNode extends node.ModifierNode {
+public final class LocalConsumerNode extends ModifierNode {
 }

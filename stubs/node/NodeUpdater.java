@@ -1,8 +1,8 @@
 // Stand-in: one of Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...): sets a named node property.
 package node;
 
-
 import kotlin.jvm.functions.Function2;
+
 public class NodeUpdater implements Function2 {
     public final String name;
 

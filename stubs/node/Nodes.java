@@ -1,8 +1,8 @@
 // Stand-in: Compose's node helpers: invalidations are counted on the node; nodes are not attached here, so a local reads its default.
 package node;
 
-
 import locals.LocalValue;
+
 public class Nodes {
     protected Nodes() {
     }

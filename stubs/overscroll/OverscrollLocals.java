@@ -1,9 +1,9 @@
 // Stand-in: Compose's LocalOverscrollConfiguration (none by default).
 package overscroll;
 
-
 import kotlin.jvm.functions.Function0;
 import locals.LocalValue;
+
 public final class OverscrollLocals {
     public static final LocalValue CONFIGURATION = new LocalValue((Function0) () -> null);
 

@@ -1,7 +1,6 @@
 // Stand-in: Compose's SlotReader.traceForGroup: frames from a group up to the root.
 package runtime;
 
-import runtime.SlotReader;
 import app.compose.ComposeStackTraceFrame;
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import locals.LocalValue;
 
-public class Composer implements runtime.RecomposeScopeOwner {
+public class Composer implements RecomposeScopeOwner {
     public boolean inserting;
     public long compoundKeyHash;
     public long compoundKey;
@@ -26,7 +26,7 @@ public class Composer implements runtime.RecomposeScopeOwner {
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
 
     /** The group tree as a slot table, refilled after each pass. */
-    public runtime.SlotTable slotTable = new runtime.SlotTable();
+    public SlotTable slotTable = new SlotTable();
 
     static final class Frame {
         Group group;
@@ -107,14 +107,14 @@ public class Composer implements runtime.RecomposeScopeOwner {
 
     /** Invalidates the scope (Compose's RecomposeScopeOwner.invalidate). */
     @Override
-    public Object invalidate(runtime.ScopeUpdate scope, Object instance) {
+    public Object invalidate(ScopeUpdate scope, Object instance) {
         scope.invalidate();
         return kotlin.Unit.INSTANCE;
     }
 
     /** Called after each pass: refills the slot table from the group tree. */
     protected void afterPass() {
-        runtime.SlotTable table = new runtime.SlotTable();
+        SlotTable table = new SlotTable();
         ArrayList<Integer> groups = new ArrayList<>();
         ArrayList slots = new ArrayList();
         fill(groups().get(0), -1, groups, slots);

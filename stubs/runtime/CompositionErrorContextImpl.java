@@ -1,8 +1,6 @@
 // Stand-in: Compose's CompositionErrorContextImpl: the composer whose stack traces it gives.
 package runtime;
 
-
-import runtime.Composer;
 public final class CompositionErrorContextImpl {
     public final Composer composer;
 

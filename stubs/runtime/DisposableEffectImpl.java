@@ -1,7 +1,7 @@
 // Stand-in: Compose's DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten.
 package runtime;
 
-public final class DisposableEffectImpl implements runtime.RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     private final kotlin.jvm.functions.Function1 effect;
     private Object result;
 
@@ -16,8 +16,8 @@ public final class DisposableEffectImpl implements runtime.RememberObserver {
 
     @Override
     public void onForgotten() {
-        if (result instanceof runtime.DisposeHandle) {
-            ((runtime.DisposeHandle) result).dispose();
+        if (result instanceof DisposeHandle) {
+            ((DisposeHandle) result).dispose();
         }
         result = null;
     }

@@ -47,7 +47,7 @@ public final class Effects {
         boolean changed = c.changed(key1) | c.changed(key2);
         Object previous = c.rememberedValue();
         if (changed || previous == Composer.EMPTY) {
-            c.updateRememberedValue(new runtime.DisposableEffectImpl(effect));
+            c.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }
 
@@ -57,7 +57,7 @@ public final class Effects {
         c.endProviders();
     }
 
-    public static runtime.MutableValueState collectAsState(Flow flow, Object initial, Composer c) {
+    public static MutableValueState collectAsState(Flow flow, Object initial, Composer c) {
         Object state = c.rememberedValue();
         if (state == Composer.EMPTY) {
             state = new SnapshotState(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial);

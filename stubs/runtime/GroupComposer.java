@@ -1,7 +1,7 @@
 // Stand-in: Compose's Composer under another name (endRestartGroup gives the RestartScope).
 package runtime;
 
-public class GroupComposer extends runtime.Composer {
+public class GroupComposer extends Composer {
     public GroupComposer(Composition composition) {
         super(composition);
     }

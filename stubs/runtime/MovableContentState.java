@@ -1,8 +1,6 @@
 // Stand-in: Compose's MovableContentState: the slot table of moved content (ActionHandler 13 asks it for anchors).
 package runtime;
 
-
-import runtime.SlotTable;
 public final class MovableContentState {
     public final SlotTable slotTable;
 

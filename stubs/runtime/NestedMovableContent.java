@@ -1,8 +1,6 @@
 // Stand-in: Compose's NestedMovableContent: a movable content reference and its container.
 package runtime;
 
-
-import runtime.MovableContentStateReference;
 public final class NestedMovableContent {
     public final MovableContentStateReference container;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose's State under another name.
 package runtime;
 
-public interface ObservedState extends runtime.ValueState {
+public interface ObservedState extends ValueState {
 }

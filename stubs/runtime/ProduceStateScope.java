@@ -1,5 +1,5 @@
 // Stand-in: Compose's ProduceStateScope (a state that a coroutine fills).
 package runtime;
 
-public interface ProduceStateScope extends runtime.MutableState, kotlinx.coroutines.CoroutineScope {
+public interface ProduceStateScope extends MutableState, kotlinx.coroutines.CoroutineScope {
 }

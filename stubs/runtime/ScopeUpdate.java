@@ -3,7 +3,7 @@ package runtime;
 
 public class ScopeUpdate {
     public Object block;
-    public runtime.RecomposeScopeOwner scopeOwner;
+    public RecomposeScopeOwner scopeOwner;
     Composer owner;
     ScopeUpdate parent;
     boolean invalid;

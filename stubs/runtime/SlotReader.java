@@ -1,8 +1,6 @@
 // Stand-in: Compose's SlotReader over a slot table's groups and slots.
 package runtime;
 
-
-import runtime.SlotTable;
 public final class SlotReader {
     public final int[] groups;
     public final int groupsSize;

@@ -9,12 +9,12 @@ class SnapshotFlowBody(@JvmField val a: () -> Any?, completion: Any?) : suspend 
         var last: Any? = this
         while (true) {
             val written = CompletableDeferred<Unit>()
-            val observer = object : runtime.ScopeUpdate() {
+            val observer = object : ScopeUpdate() {
                 override fun invalidate() {
                     written.complete(Unit)
                 }
             }
-            val value = runtime.SnapshotState.observeReads(observer, a)
+            val value = SnapshotState.observeReads(observer, a)
             if (value != last) {
                 last = value
                 collector.emit(value)

@@ -4,7 +4,7 @@ package runtime;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class SnapshotState implements runtime.MutableValueState {
+public class SnapshotState implements MutableValueState {
     private Object value;
     private final LinkedHashSet<ScopeUpdate> readers = new LinkedHashSet<>();
 

@@ -6,7 +6,7 @@ public final class StateHelpers extends ComposeUtil {
         return new SnapshotState(value);
     }
 
-    public static runtime.MutableValueState rememberUpdatedState(Object value, Composer composer) {
+    public static MutableValueState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
             state = new SnapshotState(value);

@@ -1,8 +1,6 @@
 // Stand-in: Compose's SaveableStateHolderImpl (its parent registry; states by key).
 package saveable;
 
-
-import saveable.SaveableStateHolder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

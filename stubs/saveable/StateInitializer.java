@@ -2,6 +2,7 @@
 package saveable;
 
 import kotlin.jvm.functions.Function0;
+
 public final class StateInitializer implements Function0 {
     public final int kind;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose's SnapshotStateList under another name (AnimatedContent's tracked states, the back stack).
 package snapshots;
 
-public class TransitionState extends snapshots.StateList {
+public class TransitionState extends StateList {
 }

@@ -1,8 +1,8 @@
 // Stand-in: a merged composable lambda; kind 8 is the default scene content, which shows nothing.
 package tasks;
 
-
 import kotlin.jvm.functions.Function2;
+
 public final class TaskPool implements Function2 {
     public final int kind;
 

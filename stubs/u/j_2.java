@@ -1,9 +1,9 @@
 // Stand-in: Compose's AnimationState under a shortened name (e its value state, f its velocity vector).
 package u;
 
-
 import runtime.MutableValueState;
 import runtime.StateHelpers;
+
 public final class j_2 {
     public final MutableValueState e;
     public float[] f;

@@ -3,6 +3,7 @@ package app.core;
 
 import runtime.MutableValueState;
 import runtime.StateHelpers;
+
 public class B_2 {
     public interface Remeasurement {
         void k();

@@ -3,6 +3,7 @@ package app.core2;
 
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class z_2 {
     private z_2() {
     }

@@ -3,6 +3,7 @@ package ui.animation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 public final class RestartBlock implements Function2 {
     private final transitions.StateTransition transition;
     private final layout.Modifier modifier;

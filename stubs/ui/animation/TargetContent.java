@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ContentRenderer;
 import runtime.Composer;
+
 public final class TargetContent implements Function2 {
     private final transitions.StateTransition transition;
     private final Object target;

@@ -2,6 +2,7 @@ package D3;
 
 import lambdas.NoArgLambda;
 import locals.LocalValue;
+
 /**
  * The app's composition locals, provided by the activity: its container and the snackbar host.
  */

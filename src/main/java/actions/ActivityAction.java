@@ -1,6 +1,7 @@
 package actions;
 
 import kotlin.jvm.functions.Function0;
+
 /**
  * The export button's click (kind 3): opens the file picker through the launcher, suggesting a file name.
  */

@@ -2,6 +2,7 @@ package dialogs;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 /** The permission screen's retry button: asks again for the permissions not granted yet (kind 1). */
 public final class ClickHandler implements Function0 {
     public final int kind;

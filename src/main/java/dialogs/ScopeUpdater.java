@@ -1,6 +1,7 @@
 package dialogs;
 
 import kotlin.jvm.functions.Function2;
+
 /** Restarts PermissionUiKt.PreferenceState with the captured arguments (kind 2). */
 public final class ScopeUpdater implements Function2 {
     public final prefs.PreferenceHolder preferenceHolder;

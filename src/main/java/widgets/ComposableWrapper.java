@@ -1,6 +1,7 @@
 package widgets;
 
 import kotlin.jvm.functions.Function2;
+
 /** Restarts PermissionUiKt.ResourceLabel with the captured arguments. */
 public final class ComposableWrapper implements Function2 {
     public final int resId;

@@ -1,6 +1,7 @@
 package widgets;
 
 import kotlin.jvm.functions.Function0;
+
 /** Opens what the state shows: sets it to true (kind 2, the list preference's dialog). */
 public final class MutableStateLambda implements Function0 {
     public final runtime.MutableState state;

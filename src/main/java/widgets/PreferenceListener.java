@@ -2,6 +2,7 @@ package widgets;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 /** The list preference's choice: closes the dialog and, unless it was dismissed (null), hands the value on. */
 public final class PreferenceListener implements Function1 {
     public final Function2 onPreferenceChange;

@@ -3,6 +3,7 @@ package app.ui.screens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateHelpers;
+
 /**
  * Restart of ActionIconButton with the same arguments.
  */
