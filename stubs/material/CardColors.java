@@ -1,7 +1,7 @@
 // Stand-in: Material 3 ListItemColors: the colours of a list item's container and contents.
 package material;
 
-public class CardColors implements L.j0_2 {
+public class CardColors {
     public final long containerColor;
     public final long headlineColor;
     public final long leadingIconColor;

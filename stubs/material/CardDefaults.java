@@ -6,6 +6,12 @@ import runtime.Composer;
 public class CardDefaults {
     public static final float elevation = 0.0F;
 
+    /** The list item colours of a scheme: a transparent container, the rest the content colour. */
+    public static ColorSet defaultListItemColors(ColorPalette scheme) {
+        long content = scheme.contentColor;
+        return new ColorSet(0L, content, content, content, content, content, content, content, content);
+    }
+
     /**
      * The colours given; a colour whose bit (1 << its index) is set in defaults is not given and takes the palette's
      * content colour (the container's, index 0, stays transparent: 0).

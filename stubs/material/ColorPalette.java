@@ -1,7 +1,7 @@
 // Stand-in: Material 3 ColorScheme, reduced to the content colour text is drawn in (a Compose colour long).
 package material;
 
-public final class ColorPalette implements L.B_2 {
+public final class ColorPalette {
     public final long contentColor;
 
     public ColorPalette(long contentColor) {

@@ -5,6 +5,7 @@ import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import material.Texts;
 import runtime.StateHelpers;
 
 /**
@@ -33,7 +34,7 @@ public final class RestartableLambda implements Function2 {
             case 3: {
                 int bits = (Integer) o1;
                 if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                    L.z1.b(((LocalizedText) arg).resolve((android.content.Context) composer.consume(B0.W_2.b)), null, 0L, 0L, 0L,
+                    Texts.text(((LocalizedText) arg).resolve((android.content.Context) composer.consume(B0.W_2.b)), null, 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

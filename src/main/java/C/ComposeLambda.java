@@ -7,6 +7,8 @@ import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import material.Texts;
 import runtime.StateHelpers;
 
 /**
@@ -40,9 +42,9 @@ public final class ComposeLambda implements Function2 {
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             String text = ((Context) composer.consume(B0.W_2.b)).getString(TEXTS[kind - 12]);
             if (kind == 16) {
-                L.f0_2.a(a.a_2.P(R.drawable.ui_back, composer), text, null, 0L, composer, 0, 12);
+                IconKt.Icon(a.a_2.P(R.drawable.ui_back, composer), text, null, 0L, composer, 0, 12);
             } else {
-                L.z1.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ import app.text.R;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import material.Texts;
 
 /**
  * Kind 4: the error icon; kind 5: the text of the permission rationale label.
@@ -24,9 +26,9 @@ public final class ContentLambda implements Function2 {
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(B0.W_2.b);
             if (kind == 4) {
-                L.f0_2.a(a.a_2.P(R.drawable.ui_error, composer), context.getString(R.string.ui_error), null, 0L, composer, 0, 12);
+                IconKt.Icon(a.a_2.P(R.drawable.ui_error, composer), context.getString(R.string.ui_error), null, 0L, composer, 0, 12);
             } else {
-                L.z1.b(context.getString(R.string.ui_permission_rationale), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(context.getString(R.string.ui_permission_rationale), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
             }
         } else {

@@ -3,6 +3,7 @@ package app.core2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ContentRenderer;
+import material.AlertDialogKt;
 import runtime.Composer;
 import runtime.StateHelpers;
 
@@ -17,8 +18,8 @@ public final class ActionAdapter implements Function2 {
     // This constructor always selects the default case.
     public ActionAdapter(int i, ContentRenderer contentRenderer) {
         this.kind = 2;
-        float f = L.j_2.a;
-        float f2 = L.j_2.a;
+        float f = AlertDialogKt.DialogMinWidth;
+        float f2 = AlertDialogKt.DialogMinWidth;
         this.callback = contentRenderer;
     }
 
@@ -37,9 +38,9 @@ public final class ActionAdapter implements Function2 {
                 D3.d_2.b(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                float f5 = L.j_2.a;
-                float f6 = L.j_2.a;
-                L.j_2.b(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(439));
+                float f5 = AlertDialogKt.DialogMinWidth;
+                float f6 = AlertDialogKt.DialogMinWidth;
+                AlertDialogKt.Surface(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(439));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import L.h1_2;
+import material.SnackbarData;
 
 import runtime.RememberObserverHolder;
 import runtime.SlotReader;
@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import material.FadeInFadeOutAnimationItem;
+import material.FadeInFadeOutState;
 import node.LocalConsumerNode;
 import node.NodeLocals;
 import runtime.ComposeStackTrace;
@@ -171,11 +173,11 @@ public final class TaskRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                h1_2 removedKey = (h1_2) this.first;
-                L.Z_2 holder = (L.Z_2) this.second;
+                SnackbarData removedKey = (SnackbarData) this.first;
+                FadeInFadeOutState holder = (FadeInFadeOutState) this.second;
                 // Nothing is removed when removedKey equals holder.a.
-                if (!Intrinsics.areEqual(removedKey, holder.a)) {
-                    ArrayList arrayList = holder.b;
+                if (!Intrinsics.areEqual(removedKey, holder.currentKey)) {
+                    ArrayList arrayList = holder.items;
                     Intrinsics.checkNotNullParameter(arrayList, "<this>");
                     // This compacts in place. Entries whose a differs from removedKey move down to
                     // index i, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
@@ -186,7 +188,7 @@ public final class TaskRunnable implements Function0 {
                         int i2 = 0;
                         while (true) {
                             Object obj = arrayList.get(i2);
-                            if (!Intrinsics.areEqual(((L.Y_2) obj).a, removedKey)) {
+                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) obj).key, removedKey)) {
                                 if (i != i2) {
                                     arrayList.set(i, obj);
                                 }
@@ -209,7 +211,7 @@ public final class TaskRunnable implements Function0 {
                             lastIndex--;
                         }
                     }
-                    ScopeUpdate scope = holder.c;
+                    ScopeUpdate scope = holder.scope;
                     if (scope != null) {
                         RecomposeScopeOwner observer = scope.scopeOwner;
                         if (observer != null) {

@@ -21,6 +21,8 @@ import routes.DefaultRoute;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import lambdas.ComposableLambdas;
+import material.IconButtonKt;
+import material.SnackbarHostState;
 import runtime.ComposerMarkers;
 
 /**
@@ -41,10 +43,10 @@ public final class AppContent implements Function2 {
         Composer composer = (Composer) o;
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
-            remembered = new L.k1();
+            remembered = new SnackbarHostState();
             composer.updateRememberedValue(remembered);
         }
-        L.k1 hostState = (L.k1) remembered;
+        SnackbarHostState hostState = (SnackbarHostState) remembered;
         H3.AppContainer container = ((App) activity.getApplication()).container();
         runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(activity),
                 platform.LocalContexts.localResources.provides(activity.getResources()), S1.a_2.b.provides(activity),
@@ -60,7 +62,7 @@ public final class AppContent implements Function2 {
      * The theme the settings choose: dark text on light, or light text on dark (following the system's night mode), in the
      * wallpaper's colours when dynamic colour is on (Android 12 and later).
      */
-    private Object theme(Composer composer, L.k1 hostState, H3.AppContainer container) {
+    private Object theme(Composer composer, SnackbarHostState hostState, H3.AppContainer container) {
         Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
         boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -74,13 +76,13 @@ public final class AppContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object scaffold(Composer composer, L.k1 hostState, H3.AppContainer container) {
+    private Object scaffold(Composer composer, SnackbarHostState hostState, H3.AppContainer container) {
         runtime.Composer c = composer;
         c.startNode("Scaffold");
         c.startNode("TopAppBar");
         c.startReplaceGroup(activity.backStack.size() > 1 ? 1 : 0);
         if (activity.backStack.size() > 1) {
-            L.L0_2.e(activity::back, null, true, null, null, ScreenComposables.backLambda, composer, 0, 0);
+            IconButtonKt.IconButton(activity::back, null, true, null, null, ScreenComposables.backLambda, composer, 0, 0);
         }
         c.end(false);
         ScreenComposables.titleLambda.invoke(composer, 0);

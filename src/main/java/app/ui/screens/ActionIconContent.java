@@ -4,6 +4,7 @@ import android.content.Context;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
 
 /**
  * The content of an action button: its icon, described by its label.
@@ -22,7 +23,7 @@ public final class ActionIconContent implements Function2 {
         Composer composer = (Composer) o;
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            L.f0_2.a(a.a_2.P(iconRes, composer), ((Context) composer.consume(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
+            IconKt.Icon(a.a_2.P(iconRes, composer), ((Context) composer.consume(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,13 +4,14 @@ import android.content.Context
 import app.text.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import material.SnackbarHostState
 import runtime.MutableValueState
 
 /**
  * The export's end message: when the state turns finished, the snackbar tells whether the document was written.
  */
 class PermissionStateEffect(
-    private val hostState: L.k1,
+    private val hostState: SnackbarHostState,
     private val context: Context,
     private val permissionState: MutableValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

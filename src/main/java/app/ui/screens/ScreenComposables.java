@@ -16,13 +16,13 @@ import app.loader.ContentLambda;
 import app.loader.ParamsLambda;
 import app.loader.PermissionUiKt;
 
-import L.B_2;
-import L.C_2;
-import L.L0_2;
-import L.j0_2;
-import L.k0_2;
-import L.k1;
-import L.r0_2;
+import material.ColorPalette;
+import material.PaletteLocals;
+import material.IconButtonKt;
+import material.CardColors;
+import material.CardDefaults;
+import material.SnackbarHostState;
+import material.Card;
 
 import locals.LocalValue;
 import runtime.MutableValueState;
@@ -52,11 +52,14 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderer;
 import lambdas.NoArgLambda;
+import material.AlertDialogKt;
 import runtime.DisposableEffectImpl;
 
 import runtime.Effects;
 import runtime.EmptyValue;
 import saveable.SaveableHelpers;
+
+import material.Button;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -122,7 +125,7 @@ public abstract class ScreenComposables {
                 onClick = new F4.OpenAction(context, actionId);
                 composer.updateRememberedValue(onClick);
             }
-            L0_2.e((Function0) onClick, null, false, null, null,
+            IconButtonKt.IconButton((Function0) onClick, null, false, null, null,
                     ComposableLambdas.remember(-1151216711, new ActionIconContent(labelRes, iconRes), composer), composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
@@ -140,7 +143,7 @@ public abstract class ScreenComposables {
         // change bits alone.
         int dirty = (composer.changedInstance(card) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            L0_2.c(modifier, null, null, null,
+            Button.container(modifier, null, null, null,
                     ComposableLambdas.remember(416141157, new app.compose.lambda.ComposeLambdaWrapper(2, card, onClick), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
@@ -201,7 +204,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalValue localContext = W_2.b;
             Context context = (Context) composer.consume(localContext);
-            k1 hostState = (k1) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
+            SnackbarHostState hostState = (SnackbarHostState) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
             MutableValueState permissionState = a.a_2.n(viewModel.state, null, composer, 48);
             f.a_2 contract = new f.a_2(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -296,7 +299,7 @@ public abstract class ScreenComposables {
                     onDismiss = new NoArgLambda(1);
                     composer.updateRememberedValue(onDismiss);
                 }
-                L.j_2.d((Function0) onDismiss, null, null, loadingLambda, composer, 3078, 6);
+                AlertDialogKt.BasicAlertDialog((Function0) onDismiss, null, null, loadingLambda, composer, 3078, 6);
             } else {
                 // The empty group keeps the following q(false) closing a group on both paths.
                 composer.startReplaceGroup(1979027023);
@@ -322,13 +325,13 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, j0_2 colors, Function1 onClick, Composer composer,
+    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, CardColors colors, Function1 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(872959639);
         // 0x30 fills the modifier's slot without comparing it.
         int itemBits = changed | (composer.changedInstance(item) ? 4 : 2) | 0x30;
         int colorsBits;
-        j0_2 actualColors;
+        CardColors actualColors;
         // When defaults & 4 is set, colors was omitted, and its slot is left at 128 without a
         // comparison.
         if ((defaults & 4) == 0) {
@@ -356,9 +359,9 @@ public abstract class ScreenComposables {
                 int colorsDefault = defaults & 4;
                 b0.j_2 defaultModifier = b0.j_2.a;
                 if (colorsDefault != 0) {
-                    // Default colors come from the composition local C_2.a. The slot is cleared
+                    // Default colors come from the composition local PaletteLocals.current. The slot is cleared
                     // because the value no longer comes from the caller.
-                    actualColors = k0_2.b((B_2) composer.consume(C_2.a));
+                    actualColors = CardDefaults.defaultListItemColors((ColorPalette) composer.consume(PaletteLocals.current));
                     dirty &= ~0x380;
                 }
                 actualModifier = defaultModifier;
@@ -412,7 +415,7 @@ public abstract class ScreenComposables {
             }
             composer.end(false);
             // Shifts the colors bits up 12 places, from 0x380 to 0x380000, in the callee's mask.
-            r0_2.a(headline, rowModifier, iconContent, badgeContent, trailingContent, actualColors, 0.0F, 0.0F,
+            Card.item(headline, rowModifier, iconContent, badgeContent, trailingContent, actualColors, 0.0F, 0.0F,
                     composer, dirty << 12 & 0x380000 | 6, 388);
         } else {
             composer.skipToGroupEnd();

@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import L.f0_2;
-import L.z1;
+import material.IconKt;
+import material.Texts;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ToolbarSlot implements Function2 {
                     int changed = (Integer) o1;
                     // Skips only when the change bits read as unchanged (2) and bit 0 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        z1.b(J4.g_2.H($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(J4.g_2.H($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class ToolbarSlot implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
-                        f0_2.a(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
+                        IconKt.Icon(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
-// Stand-in: material3's SnackbarHostState under a shortened name: the message currently shown, if any.
-package L
+// Stand-in: material3's SnackbarHostState: the message currently shown, if any.
+package material
 
 import runtime.MutableValueState
 import runtime.StateHelpers
 
-class k1 {
+class SnackbarHostState {
     @JvmField
     val message: MutableValueState = StateHelpers.mutableStateOf(null)
 

@@ -1,0 +1,29 @@
+// Stand-in: material3's AlertDialog pieces: the dialog's minimum width (dp), its Surface and the BasicAlertDialog node.
+package material;
+
+import kotlin.jvm.functions.Function0;
+import lambdas.ContentRenderer;
+import runtime.Composer;
+
+public final class AlertDialogKt {
+    public static final float DialogMinWidth = 280.0F;
+
+    private AlertDialogKt() {
+    }
+
+    public static void Surface(ContentRenderer content, Composer composer, int changed) {
+        runtime.Composer c = composer;
+        c.startNode("Surface");
+        content.invoke(composer, changed & 0xe);
+        c.endNode();
+    }
+
+    public static void BasicAlertDialog(Function0 onDismissRequest, b0.m_2 modifier, Object properties, ContentRenderer content, Composer composer,
+            int changed, int defaults) {
+        runtime.Composer c = composer;
+        node.UiNode dialog = c.startNode("Dialog");
+        dialog.modifier = modifier;
+        content.invoke(composer, 0);
+        c.endNode();
+    }
+}
