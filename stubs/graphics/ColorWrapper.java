@@ -4,6 +4,7 @@ package graphics;
 public final class ColorWrapper {
     public static final long defaultColor = 0L;
     public static final long BASE = 0L;
+    public static final long Unspecified = 16L;
 
     public final long value;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose's PaddingValues under the name the Kotlin lambdas use.
 package layout;
 
-public interface ContentPadding extends A.J_2 {
+public interface ContentPadding extends PaddingValues {
 }

@@ -3,5 +3,5 @@ package layout;
 
 public interface Modifier extends modifier.Modifier {
     @Override
-    Modifier then(b0.m_2 other);
+    Modifier then(modifier.Modifier other);
 }

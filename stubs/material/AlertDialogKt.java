@@ -3,6 +3,7 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
+import modifier.Modifier;
 import runtime.Composer;
 
 public final class AlertDialogKt {
@@ -18,7 +19,7 @@ public final class AlertDialogKt {
         c.endNode();
     }
 
-    public static void BasicAlertDialog(Function0 onDismissRequest, b0.m_2 modifier, Object properties, ContentRenderer content, Composer composer,
+    public static void BasicAlertDialog(Function0 onDismissRequest, Modifier modifier, Object properties, ContentRenderer content, Composer composer,
             int changed, int defaults) {
         runtime.Composer c = composer;
         node.UiNode dialog = c.startNode("Dialog");

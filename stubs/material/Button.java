@@ -4,6 +4,7 @@ package material;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import modifier.Modifier;
 import node.UiNode;
 import runtime.Composer;
 
@@ -12,7 +13,7 @@ public final class Button {
     }
 
     /** A Dialog node: title, text, then the dismiss and confirm buttons. */
-    public static void dialog(Function0 onDismissRequest, Function2 confirmButton, b0.m_2 modifier, Function2 dismissButton,
+    public static void dialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float tonalElevation, Object properties, Composer composer, int changed) {
         UiNode node = composer.startNode("Dialog");
@@ -26,7 +27,7 @@ public final class Button {
     }
 
     /** A Button node running onClick; enabled (bit 2 of defaults: not given) defaults to true. */
-    public static void textButton(Function0 onClick, b0.m_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         UiNode node = composer.startNode("Button");
@@ -38,7 +39,7 @@ public final class Button {
     }
 
     /** A Card node; its content is a column. */
-    public static void container(b0.m_2 modifier, Object shape, Object colors, Object border, Function3 content,
+    public static void container(Modifier modifier, Object shape, Object colors, Object border, Function3 content,
             Composer composer, int changed) {
         composer.startNode("Card").modifier = modifier;
         content.invoke(layout.ColumnContentScope.INSTANCE, composer, 6);

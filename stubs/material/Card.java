@@ -2,13 +2,14 @@
 package material;
 
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 import runtime.Composer;
 
 public final class Card {
     private Card() {
     }
 
-    public static void item(Function2 headlineContent, b0.m_2 modifier, Function2 supportingContent, Function2 leadingContent,
+    public static void item(Function2 headlineContent, Modifier modifier, Function2 supportingContent, Function2 leadingContent,
             Function2 trailingContent, CardColors colors, float tonalElevation, float shadowElevation, Composer composer,
             int changed, int defaults) {
         composer.startNode("ListItem").modifier = modifier;

@@ -2,6 +2,7 @@
 package material;
 
 import kotlin.jvm.functions.Function3;
+import modifier.Modifier;
 import runtime.Composer;
 import runtime.ScopeUpdate;
 
@@ -9,7 +10,7 @@ public final class Containers {
     private Containers() {
     }
 
-    public static void container(ContainerSpec scope, b0.m_2 modifier, Function3 content, Composer composer, int changed) {
+    public static void container(ContainerSpec scope, Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(1144624463);
         composer.startNode("Box").modifier = modifier;
         content.invoke(scope, composer, 0);

@@ -3,6 +3,7 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
+import modifier.Modifier;
 import runtime.Composer;
 
 public final class IconButtonKt {
@@ -10,7 +11,7 @@ public final class IconButtonKt {
     }
 
     /** IconButton: a button running onClick around its content; enabled unless given as false (defaults bit 2: not given). */
-    public static void IconButton(Function0 onClick, b0.m_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             ContentRenderer content, Composer composer, int changed, int defaults) {
         node.UiNode button = composer.startNode("IconButton");
         button.modifier = modifier;

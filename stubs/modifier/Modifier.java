@@ -1,7 +1,6 @@
-// Stand-in: Compose's Modifier under another name.
+// Stand-in: Compose's Modifier; the root of the modifier interface chain.
 package modifier;
 
-public interface Modifier extends b0.m_2 {
-    @Override
-    Modifier then(b0.m_2 other);
+public interface Modifier {
+    Modifier then(Modifier other);
 }

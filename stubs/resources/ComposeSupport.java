@@ -1,7 +1,8 @@
-// Stand-in: Compose's stringResource, materializeModifier and a list's content composable under one name.
+// Stand-in: Compose's stringResource (of an id or a self-resolving text), materializeModifier and a list's content composable under one name.
 package resources;
 
 import android.content.res.Resources;
+import modifier.Modifier;
 import runtime.Composer;
 
 public final class ComposeSupport {
@@ -10,6 +11,11 @@ public final class ComposeSupport {
 
     public static String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(platform.LocalContexts.localResources)).getString(id);
+    }
+
+    /** A text that resolves itself with the current context. */
+    public static String stringResource(app.text.LocalizedText2 text, Composer composer) {
+        return text.toText((android.content.Context) composer.consume(platform.LocalContexts.localContext));
     }
 
     /** Composes each content (a (composer, changed) lambda) of the list, in order, skipping those either set holds. */
@@ -22,7 +28,7 @@ public final class ComposeSupport {
         }
     }
 
-    public static ui.UiModifier materialize(Composer composer, b0.m_2 modifier) {
+    public static ui.UiModifier materialize(Composer composer, Modifier modifier) {
         return (ui.UiModifier) modifiers.ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -2,6 +2,7 @@
 package semantics;
 
 import java.util.LinkedHashMap;
+import modifier.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -9,7 +10,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static UiModifier apply(b0.m_2 modifier, kotlin.jvm.functions.Function1 properties) {
+    public static UiModifier apply(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         LinkedHashMap config = new LinkedHashMap();
         properties.invoke(config);
         return (UiModifier) modifier.then(new ModifierElement("semantics", config));

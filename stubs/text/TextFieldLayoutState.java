@@ -1,9 +1,11 @@
 // Stand-in: a text field's layout state: lastLayout is the last layout made (TaskRunnable 25).
 package text;
 
+import node.LayoutModifierNode;
+
 public final class TextFieldLayoutState {
     public interface Layout {
-        Object a(units.Density density, int layoutDirection, A0.Q_2 node);
+        Object a(units.Density density, int layoutDirection, LayoutModifierNode node);
     }
 
     public final Layout layout;

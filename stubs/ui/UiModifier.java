@@ -2,11 +2,12 @@
 package ui;
 
 import java.util.List;
+import modifier.Modifier;
 
 public interface UiModifier extends layout.Modifier {
     @Override
-    default UiModifier then(b0.m_2 other) {
-        return other instanceof b0.j_2 ? this : new CombinedModifier(this, (UiModifier) other);
+    default UiModifier then(Modifier other) {
+        return other instanceof modifier.EmptyModifier ? this : new CombinedModifier(this, (UiModifier) other);
     }
 
     /** The elements of this modifier, outermost first. */

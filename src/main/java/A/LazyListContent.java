@@ -1,5 +1,6 @@
 package A;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.text.Card;
 import app.text.CardListScreen;
 import app.text.Item;
@@ -10,6 +11,7 @@ import app.ui.screens.ScreenComposables;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import modifier.EmptyModifier;
 import runtime.Composer;
 
 /**
@@ -35,7 +37,7 @@ public final class LazyListContent implements Function1, Function3 {
     public Object invoke(Object scope) {
         List elements = elements();
         // ActionLambda kind 1 reads an ArrayList, kind 0 a List: the items' content type.
-        ((a.a_2.Items) scope).items(elements.size(), new ActionLambda(kind == 6 ? 1 : 0, elements), this);
+        ((LazyDslKt.Items) scope).items(elements.size(), new ActionLambda(kind == 6 ? 1 : 0, elements), this);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -46,7 +48,7 @@ public final class LazyListContent implements Function1, Function3 {
             // 6: modifier and colors take their defaults.
             ScreenComposables.ItemEntry((Item) element, null, null, onClick, (Composer) composer, 0, 6);
         } else {
-            ScreenComposables.ItemContent((Card) element, b0.j_2.a, onClick, (Composer) composer, 0);
+            ScreenComposables.ItemContent((Card) element, EmptyModifier.INSTANCE, onClick, (Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package A;
 
+import layout.PaddingValues;
 import app.text.LocalizedText;
 import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import material.Texts;
+import platform.LocalContexts;
 import runtime.StateHelpers;
 
 /**
@@ -34,7 +36,7 @@ public final class RestartableLambda implements Function2 {
             case 3: {
                 int bits = (Integer) o1;
                 if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                    Texts.text(((LocalizedText) arg).resolve((android.content.Context) composer.consume(B0.W_2.b)), null, 0L, 0L, 0L,
+                    Texts.text(((LocalizedText) arg).resolve((android.content.Context) composer.consume(LocalContexts.localContext)), null, 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +47,7 @@ public final class RestartableLambda implements Function2 {
                 ScreenComposables.PermissionsRequester((I3.ImageLoader) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
             default:
-                ScreenComposables.PermissionsScreen((J_2) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
+                ScreenComposables.PermissionsScreen((PaddingValues) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

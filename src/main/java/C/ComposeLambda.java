@@ -1,6 +1,7 @@
 package C;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.text.R;
 import app.ui.screens.ScreenComposables;
@@ -9,6 +10,7 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.Texts;
+import platform.LocalContexts;
 import runtime.StateHelpers;
 
 /**
@@ -40,9 +42,9 @@ public final class ComposeLambda implements Function2 {
         }
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            String text = ((Context) composer.consume(B0.W_2.b)).getString(TEXTS[kind - 12]);
+            String text = ((Context) composer.consume(LocalContexts.localContext)).getString(TEXTS[kind - 12]);
             if (kind == 16) {
-                IconKt.Icon(a.a_2.P(R.drawable.ui_back, composer), text, null, 0L, composer, 0, 12);
+                IconKt.Icon(LazyDslKt.painterResource(R.drawable.ui_back, composer), text, null, 0L, composer, 0, 12);
             } else {
                 Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }

@@ -1,6 +1,7 @@
 package D;
 
-import A.J_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import layout.PaddingValues;
 
 import app.compose.lambda.ComposeLambdaWrapper;
 import app.loader.PermissionUiKt;
@@ -22,21 +23,21 @@ import runtime.StateHelpers;
  */
 public final class ResourceScreenLambda implements Function2 {
     public final Identifier identifier;
-    public final J_2 paddingValues;
+    public final PaddingValues paddingValues;
     public final I3.ResourceViewModel viewModel;
     public final Function1 onNavigateTo;
     public final Function0 onBack;
     public final int changed;
 
-    public ResourceScreenLambda(J_2 paddingValues, I3.ResourceViewModel viewModel, Function0 onBack, Function1 onNavigateTo) {
+    public ResourceScreenLambda(PaddingValues paddingValues, I3.ResourceViewModel viewModel, Function0 onBack, Function1 onNavigateTo) {
         this(null, paddingValues, viewModel, onNavigateTo, onBack, 0);
     }
 
-    public ResourceScreenLambda(Identifier identifier, J_2 paddingValues, Function1 onNavigateTo, Function0 onBack, int changed) {
+    public ResourceScreenLambda(Identifier identifier, PaddingValues paddingValues, Function1 onNavigateTo, Function0 onBack, int changed) {
         this(identifier, paddingValues, null, onNavigateTo, onBack, changed);
     }
 
-    private ResourceScreenLambda(Identifier identifier, J_2 paddingValues, I3.ResourceViewModel viewModel,
+    private ResourceScreenLambda(Identifier identifier, PaddingValues paddingValues, I3.ResourceViewModel viewModel,
             Function1 onNavigateTo, Function0 onBack, int changed) {
         this.identifier = identifier;
         this.paddingValues = paddingValues;
@@ -56,7 +57,7 @@ public final class ResourceScreenLambda implements Function2 {
         }
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            Result screen = (Result) a.a_2.p(viewModel.screen, composer).getValue();
+            Result screen = (Result) LazyDslKt.collectAsState(viewModel.screen, composer).getValue();
             PermissionUiKt.ResultContent(screen, paddingValues,
                     ComposableLambdas.remember(-1486413240, new ComposeLambdaWrapper((layout.ContentPadding) paddingValues, onNavigateTo, onBack), composer), composer, 0x180);
         } else {

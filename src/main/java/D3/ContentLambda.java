@@ -1,6 +1,7 @@
 package D3;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.text.R;
 
@@ -8,6 +9,7 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.Texts;
+import platform.LocalContexts;
 
 /**
  * Kind 4: the error icon; kind 5: the text of the permission rationale label.
@@ -24,9 +26,9 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) o;
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            Context context = (Context) composer.consume(B0.W_2.b);
+            Context context = (Context) composer.consume(LocalContexts.localContext);
             if (kind == 4) {
-                IconKt.Icon(a.a_2.P(R.drawable.ui_error, composer), context.getString(R.string.ui_error), null, 0L, composer, 0, 12);
+                IconKt.Icon(LazyDslKt.painterResource(R.drawable.ui_error, composer), context.getString(R.string.ui_error), null, 0L, composer, 0, 12);
             } else {
                 Texts.text(context.getString(R.string.ui_permission_rationale), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);

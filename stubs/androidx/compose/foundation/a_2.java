@@ -2,6 +2,7 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import modifier.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -10,13 +11,13 @@ public final class a_2 {
     }
 
     /** Modifier.clickable: enabled (bit 0 of defaults: not given) defaults to true, role (bit 2) to none. */
-    public static UiModifier c(b0.m_2 modifier, boolean enabled, semantics.RoleType role, Function0 onClick, int defaults) {
+    public static UiModifier c(Modifier modifier, boolean enabled, semantics.RoleType role, Function0 onClick, int defaults) {
         return (UiModifier) modifier.then(new ModifierElement("clickable", (defaults & 4) != 0 ? null : role, onClick,
                 (defaults & 1) != 0 || enabled));
     }
 
     /** Modifier.scrollable along the orientation, driving the state. */
-    public static UiModifier e(b0.m_2 modifier, scroll.ScrollState state, gestures.Orientation orientation, boolean enabled,
+    public static UiModifier e(Modifier modifier, scroll.ScrollState state, gestures.Orientation orientation, boolean enabled,
             Object flingBehavior, Object interactionSource, boolean reverseDirection, Object overscrollEffect) {
         return (UiModifier) modifier.then(new ModifierElement("scrollable",
                 new gestures.ScrollLogic(state, orientation, reverseDirection)));

@@ -5,15 +5,25 @@ import I3.ViewModelFactory
 import app.text.Identifier
 import O2.IdentifierItem
 import android.net.Uri
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import drawscope.DrawScope
+import font.FontFamilyResolver
+import font.TypefaceRequest
+import graphics.ColorWrapper
+import graphics.GraphicsLayerScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import lambdas.NoArgLambda
+import node.BoundedSizeHandle
+import node.BoundedSizeNode
+import node.TraverseDescendantsAction
 import platform.props.PropsPatterns
+import runtime.ComposedRegistration
 import runtime.ControlledComposition
 import runtime.DisposableEffectScope
 import runtime.MovableContentState
@@ -21,7 +31,9 @@ import runtime.MovableContentStateReference
 import runtime.NestedMovableContent
 import runtime.PreconditionsKt
 import runtime.Recomposer
+import runtime.RecomposerJobCompletion
 import runtime.RecomposerState
+import runtime.RegistrationDisposer
 import runtime.ValueState
 import saveable.SaveableStateHolder
 import saveable.SaveableStateHolderImpl
@@ -124,15 +136,15 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         1 -> {
-            self as D.r_2
+            self as ComposedRegistration
             p1 as DisposableEffectScope
-            B0.Q_2(1, self)
+            RegistrationDisposer(1, self)
         }
 
         2 -> {
-            self as D.B_2
+            self as ComposedRegistration
             p1 as DisposableEffectScope
-            B0.Q_2(3, self)
+            RegistrationDisposer(3, self)
         }
 
         3 -> {
@@ -144,17 +156,17 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         4 -> {
             @Suppress("UNCHECKED_CAST")
             self as Ref.ObjectRef<Any?>
-            val boundedSize = (p1 as D.b0_2).w
+            val boundedSize = (p1 as BoundedSizeNode).boundedSizeHandle
             // The list is created on the first match; each match is appended and its children are
             // skipped.
-            var handles = self.element as MutableList<D.G_2>?
+            var handles = self.element as MutableList<BoundedSizeHandle>?
             if (handles != null) {
                 handles.add(boundedSize)
             } else {
                 handles = mutableListOf(boundedSize)
             }
             self.element = handles
-            A0.M0_2.SkipSubtreeAndContinueTraversal
+            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
 
         5 -> {
@@ -197,24 +209,24 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
         10 -> {
             self as Function0<*>
-            (p1 as i0.D_2).c((self() as Number).toFloat())
+            (p1 as GraphicsLayerScope).setAlpha((self() as Number).toFloat())
             Unit
         }
 
         11 -> {
             self as ValueState
-            val scope = p1 as k0.d_2
-            val color = (self.value as i0.q_2).a
-            if (!i0.q_2.c(color, i0.q_2.f)) {
-                A.a_2.r(scope, color, 0L, 126)
+            val scope = p1 as DrawScope
+            val color = (self.value as ColorWrapper).value
+            if (!ColorWrapper.areEqual(color, ColorWrapper.Unspecified)) {
+                DrawScope.drawRect(scope, color, 0L, 126)
             }
             Unit
         }
 
         12 -> {
-            self as N0.e_2
-            val request = p1 as N0.o_2
-            self.a(N0.o_2(null, request.b, request.c, request.d, request.e)).i
+            self as FontFamilyResolver
+            val request = p1 as TypefaceRequest
+            self.resolve(TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.resourceLoaderCacheKey)).value
         }
 
         13 -> {
@@ -248,7 +260,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
                     job.cancel(effectCancelled)
                     self.workContinuation = null
 
-                    job.invokeOnCompletion(A.H_2(11, self, cause))
+                    job.invokeOnCompletion(RecomposerJobCompletion(11, self, cause))
                 } else {
                     self.closeCause = effectCancelled
                     self.state.value = RecomposerState.ShutDown
@@ -314,8 +326,8 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         26 -> {
-            self as U.l_2
-            self.b(p1 as Int)
+            self as LazyLayoutItemProvider
+            self.getKey(p1 as Int)
         }
 
         27 -> {

@@ -1,5 +1,6 @@
 package app.core2;
 
+import material.ContentSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ContentRenderer;
@@ -32,10 +33,10 @@ public final class ActionAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                z_2.c(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
+                ContentSlot.Content(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                D3.d_2.b(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
+                ContentSlot.Content(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 float f5 = AlertDialogKt.DialogMinWidth;

@@ -47,8 +47,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import material.FadeInFadeOutAnimationItem;
 import material.FadeInFadeOutState;
+import node.LayoutModifierNode;
 import node.LocalConsumerNode;
 import node.NodeLocals;
+import node.Nodes;
 import runtime.ComposeStackTrace;
 import runtime.ComposeStackTraceBuilderKt;
 import runtime.Composer;
@@ -398,13 +400,13 @@ public final class TaskRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 TextFieldLayoutState fieldState = (TextFieldLayoutState) this.first;
-                A0.Q_2 ownerNode = (A0.Q_2) this.second;
-                fieldState.lastLayout = fieldState.layout.a(ownerNode.i.j.L(), ownerNode.getLayoutDirection(), ownerNode);
+                LayoutModifierNode ownerNode = (LayoutModifierNode) this.second;
+                fieldState.lastLayout = fieldState.layout.a(ownerNode.layoutNode.owner.getDensity(), ownerNode.getLayoutDirection(), ownerNode);
                 return Unit.INSTANCE;
             case 26:
                 Ref.ObjectRef resultRef = (Ref.ObjectRef) this.first;
                 LocalConsumerNode modifierNode = (LocalConsumerNode) this.second;
-                resultRef.element = A0.g_2.i(modifierNode, NodeLocals.localNodeValue);
+                resultRef.element = Nodes.currentValueOf(modifierNode, NodeLocals.localNodeValue);
                 return Unit.INSTANCE;
             default:
                 s4.e_2 descriptor = (s4.e_2) this.first;

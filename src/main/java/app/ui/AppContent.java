@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import lambdas.ComposableLambdas;
 import material.IconButtonKt;
 import material.SnackbarHostState;
+import platform.LocalContexts;
 import runtime.ComposerMarkers;
 
 /**
@@ -48,7 +49,7 @@ public final class AppContent implements Function2 {
         }
         SnackbarHostState hostState = (SnackbarHostState) remembered;
         H3.AppContainer container = ((App) activity.getApplication()).container();
-        runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(activity),
+        runtime.Effects.provide(new runtime.ProvidedValue[] {LocalContexts.localContext.provides(activity),
                 platform.LocalContexts.localResources.provides(activity.getResources()), S1.a_2.b.provides(activity),
                 c.d_2.a.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
                 D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),

@@ -1,7 +1,5 @@
 package ui.animation
 
-import A0.M_2
-import N2.b_2
 import runtime.SnapshotFlowBody
 import runtime.MutableValueState
 import runtime.ProduceStateScope
@@ -11,10 +9,10 @@ import kotlinx.coroutines.flow.flow
 
 // Collects a snapshot-backed flow built from the parent state into this scope
 suspend fun ProduceStateScope.scopeLaunchSuspend(parentState: u0_2, params: MutableValueState) {
-    val m = M_2(11, parentState)
+    val m = ExitFinishedCheck(11, parentState)
     val v = SnapshotFlowBody(m, null)
     val flow = flow(v)
     // This call suspends while collecting, handling emissions with this scope, parentState and
     // params.
-    flow.collect(b_2(this, parentState, params, 4))
+    flow.collect(ExitFinishedCollector(this, parentState, params, 4))
 }

@@ -5,7 +5,6 @@ import runtime.Composer
 import runtime.StateHelpers
 import lambdas.ContentRenderer
 import snapshots.StateList
-import e0.d_2
 import kotlin.jvm.internal.Lambda
 
 import runtime.Effects
@@ -31,7 +30,7 @@ class VisibilityScopeContent(
             // The effect is rebuilt when transition, target or visibilityScope changes, or when
             // the slot holds ComposerMarkers.EMPTY.
             if (invalid || effect === ComposerMarkers.EMPTY) {
-                effect = d_2(transition, target, visibilityScope, 2)
+                effect = RemoveTargetOnDispose(transition, target, visibilityScope, 2)
                 composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")

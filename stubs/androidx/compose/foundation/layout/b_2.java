@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import layout.PaddingSpec;
+import modifier.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -10,22 +11,22 @@ public final class b_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static UiModifier d(b0.m_2 modifier, layout.PaddingValues paddingValues) {
+    public static UiModifier d(Modifier modifier, layout.PaddingValues paddingValues) {
         return (UiModifier) modifier.then(new ModifierElement("padding", paddingValues));
     }
 
     /** Modifier.padding(all). */
-    public static UiModifier e(b0.m_2 modifier, float all) {
+    public static UiModifier e(Modifier modifier, float all) {
         return d(modifier, new PaddingSpec(all, all, all, all));
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static UiModifier f(b0.m_2 modifier, float horizontal, float vertical) {
+    public static UiModifier f(Modifier modifier, float horizontal, float vertical) {
         return d(modifier, new PaddingSpec(horizontal, vertical, horizontal, vertical));
     }
 
     /** Modifier.padding(start, top, end): a side whose bit (1 << index) is set in defaults is 0. */
-    public static UiModifier h(b0.m_2 modifier, float start, float top, float end, int defaults) {
+    public static UiModifier h(Modifier modifier, float start, float top, float end, int defaults) {
         return d(modifier, new PaddingSpec((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
                 (defaults & 4) != 0 ? 0 : end, 0));
     }

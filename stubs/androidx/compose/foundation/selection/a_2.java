@@ -2,6 +2,7 @@
 package androidx.compose.foundation.selection;
 
 import kotlin.jvm.functions.Function0;
+import modifier.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -10,7 +11,7 @@ public final class a_2 {
     }
 
     /** Modifier.selectable: a click runs onClick. */
-    public static UiModifier a(b0.m_2 modifier, boolean selected, semantics.RoleType role, Function0 onClick) {
+    public static UiModifier a(Modifier modifier, boolean selected, semantics.RoleType role, Function0 onClick) {
         return (UiModifier) modifier.then(new ModifierElement("selectable", selected, onClick, true));
     }
 

@@ -56,7 +56,7 @@ import O2.IdentifierItem as ResourceEntry
 
 import network.TargetAddress
 
-import J4.g_2 as ResourceStrings
+import resources.ComposeSupport as ResourceStrings
 
 import runtime.ComposeState
 import runtime.RememberSentinel
@@ -178,7 +178,7 @@ class ComposeLambdaWrapper(
                 // runs, while flags 16 is left to the composer to skip.
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     TextLine.render(
-                        ResourceStrings.H(card.title, composer),
+                        ResourceStrings.stringResource(card.title, composer),
                         androidx.compose.foundation.layout.b_2.e(ModifierRoot.EMPTY, 16f),
                         (composer.consume(ColorLocals.PALETTE) as ColorPalette).textColor,
                         0L,

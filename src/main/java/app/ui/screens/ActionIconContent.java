@@ -1,10 +1,12 @@
 package app.ui.screens;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
+import platform.LocalContexts;
 
 /**
  * The content of an action button: its icon, described by its label.
@@ -23,7 +25,7 @@ public final class ActionIconContent implements Function2 {
         Composer composer = (Composer) o;
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            IconKt.Icon(a.a_2.P(iconRes, composer), ((Context) composer.consume(B0.W_2.b)).getString(labelRes), null, 0L, composer, 0, 12);
+            IconKt.Icon(LazyDslKt.painterResource(iconRes, composer), ((Context) composer.consume(LocalContexts.localContext)).getString(labelRes), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

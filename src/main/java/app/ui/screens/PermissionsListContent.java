@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.loader.PermissionUiKt;
 
 import runtime.Composer;
@@ -21,7 +22,7 @@ public final class PermissionsListContent implements Function1, Function3 {
 
     @Override
     public Object invoke(Object scope) {
-        ((a.a_2.Items) scope).items(isAndroid12OrNewer ? 2 : 1, null, this);
+        ((LazyDslKt.Items) scope).items(isAndroid12OrNewer ? 2 : 1, null, this);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A.J_2;
+import layout.PaddingValues;
 
 import D.ResourceScreenLambda;
 
@@ -20,7 +20,7 @@ import lambdas.ComposableLambdas;
  * a permission requirement.
  */
 public final class PermissionsScreenContent implements Function3 {
-    public final J_2 $paddingValues;
+    public final PaddingValues $paddingValues;
     public final I3.ResourceViewModel $viewModel;
     public final Function1 $onNavigateTo;
     public final Function0 $onBack;
@@ -28,7 +28,7 @@ public final class PermissionsScreenContent implements Function3 {
     /**
      * The constructor takes onBack before onNavigateTo, the reverse of the field order.
      */
-    public PermissionsScreenContent(J_2 paddingValues, I3.ResourceViewModel viewModel, Function0 onBack,
+    public PermissionsScreenContent(PaddingValues paddingValues, I3.ResourceViewModel viewModel, Function0 onBack,
             Function1 onNavigateTo) {
         this.$paddingValues = paddingValues;
         this.$viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class PermissionsScreenContent implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
-        J_2 paddingValues = this.$paddingValues;
+        PaddingValues paddingValues = this.$paddingValues;
         I3.ResourceViewModel viewModel = this.$viewModel;
         Function0 onBack = this.$onBack;
         Function1 onNavigateTo = this.$onNavigateTo;

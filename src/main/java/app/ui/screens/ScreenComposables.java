@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import A.J_2;
+import layout.PaddingValues;
 import A.LazyListContent;
 import A.RestartableLambda;
 
-import B0.W_2;
+import platform.LocalContexts;
 
 import app.core.ActionHandler;
 import C.ComposeLambda;
@@ -38,6 +38,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -60,6 +61,9 @@ import runtime.EmptyValue;
 import saveable.SaveableHelpers;
 
 import material.Button;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import semantics.RoleType;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -116,7 +120,7 @@ public abstract class ScreenComposables {
         // 0x93 keeps bit 0 plus the low bit of each slot. It equals 146 (2 + 16 + 128) only when
         // all three are unchanged and bit 0 is clear, the one case where the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(W_2.b);
+            Context context = (Context) composer.consume(LocalContexts.localContext);
             // The click action captures context and actionId, so it is rebuilt when either
             // changes. Icon and label go into the content lambda, which is built on every run.
             boolean invalid = composer.changedInstance(context) | ((dirty & 0x380) == 256);
@@ -137,7 +141,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemContent(app.text.Card card, b0.m_2 modifier, Function1 onClick, Composer composer, int changed) {
+    public static final void ItemContent(app.text.Card card, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(330271767);
         // Only card and onClick are compared here. The modifier's slot bits come from the caller's
         // change bits alone.
@@ -154,7 +158,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void TextItem(app.text.ItemListScreen listScreen, b0.m_2 modifier, J_2 paddingValues,
+    public static final void TextItem(app.text.ItemListScreen listScreen, Modifier modifier, PaddingValues paddingValues,
             Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1943873142);
         int dirty;
@@ -187,7 +191,7 @@ public abstract class ScreenComposables {
             }
             // Moves the modifier's bits (0x70) down three places to 0xe, the callee's first slot.
             // paddingValues stays at 0x380 because it is the callee's third argument too.
-            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -202,10 +206,10 @@ public abstract class ScreenComposables {
         composer.startRestartGroup(565068659);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalValue localContext = W_2.b;
+            LocalValue localContext = LocalContexts.localContext;
             Context context = (Context) composer.consume(localContext);
             SnackbarHostState hostState = (SnackbarHostState) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
-            MutableValueState permissionState = a.a_2.n(viewModel.state, null, composer, 48);
+            MutableValueState permissionState = LazyDslKt.collectAsState(viewModel.state, null, composer, 48);
             f.a_2 contract = new f.a_2(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHandler = composer.rememberedValue();
@@ -325,7 +329,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemEntry(app.text.Item item, b0.m_2 modifier, CardColors colors, Function1 onClick, Composer composer,
+    public static final void ItemEntry(app.text.Item item, Modifier modifier, CardColors colors, Function1 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(872959639);
         // 0x30 fills the modifier's slot without comparing it.
@@ -346,7 +350,7 @@ public abstract class ScreenComposables {
             colorsBits = 128;
         }
         int dirty = itemBits | colorsBits | (composer.changedInstance(onClick) ? 2048 : 1024);
-        b0.m_2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             // On this path defaults are not evaluated again. A defaulted colors argument only has
@@ -357,7 +361,7 @@ public abstract class ScreenComposables {
                 actualModifier = modifier;
             } else {
                 int colorsDefault = defaults & 4;
-                b0.j_2 defaultModifier = b0.j_2.a;
+                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 if (colorsDefault != 0) {
                     // Default colors come from the composition local PaletteLocals.current. The slot is cleared
                     // because the value no longer comes from the caller.
@@ -370,7 +374,7 @@ public abstract class ScreenComposables {
             ContentRenderer headline = ComposableLambdas.remember(-992572683, new ToolbarSlot(0, item), composer);
             // A row without a destination is not clickable and gets no trailing content below.
             boolean clickable = item.navigateTo != null;
-            H0.h_2 role = new H0.h_2(0);
+            RoleType role = new RoleType(0);
             // The click action captures item and onClick, so it is rebuilt when either changes.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();
@@ -378,7 +382,7 @@ public abstract class ScreenComposables {
                 clickAction = new ItemClickAction(7, item, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            b0.m_2 rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
+            Modifier rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
                     (Function0) clickAction, 10);
             app.text.LocalizedText icon = item.value;
             ContentRenderer trailingContent = null;
@@ -429,7 +433,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ScreenItem(app.text.CardListScreen cardListScreen, b0.m_2 modifier, J_2 paddingValues,
+    public static final void ScreenItem(app.text.CardListScreen cardListScreen, Modifier modifier, PaddingValues paddingValues,
             Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1875218390);
         int dirty;
@@ -455,7 +459,7 @@ public abstract class ScreenComposables {
                 content = new LazyListContent(7, cardListScreen, onClick);
                 composer.updateRememberedValue(content);
             }
-            a.a_2.c(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty >> 3 & 0xe | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -470,7 +474,7 @@ public abstract class ScreenComposables {
      * Shows one resource through a view model whose store key is the resource's URI, so each
      * identifier gets its own instance.
      */
-    public static final void ResourceScreen(app.text.Identifier resourceIdentifier, J_2 paddingValues,
+    public static final void ResourceScreen(app.text.Identifier resourceIdentifier, PaddingValues paddingValues,
             Function1 onNavigateTo, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(resourceIdentifier, "resourceIdentifier");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -520,7 +524,7 @@ public abstract class ScreenComposables {
                     composer);
             // dirty & 0x70 keeps paddingValues' bits in the same slot for the callee. 0x180 (384)
             // marks the content lambda's slot.
-            PermissionUiKt.ResultContent((app.text.Result) a.a_2.p(viewModel.state, composer).getValue(),
+            PermissionUiKt.ResultContent((app.text.Result) LazyDslKt.collectAsState(viewModel.state, composer).getValue(),
                     paddingValues,
                     ComposableLambdas.remember(1203809072, new PermissionsScreenContent(paddingValues, viewModel, onBack, onNavigateTo),
                             composer),
@@ -537,7 +541,7 @@ public abstract class ScreenComposables {
     /**
      * Lists the permissions with a view model scoped to the current store owner.
      */
-    public static final void PermissionsScreen(J_2 paddingValues, Composer composer, int changed) {
+    public static final void PermissionsScreen(PaddingValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         composer.startRestartGroup(-1183775008);
         int dirty = (composer.changed(paddingValues) ? 4 : 2) | changed;
@@ -584,7 +588,7 @@ public abstract class ScreenComposables {
             }
             // Moves paddingValues' bits up six places, from 0xe to 0x380, the callee's third slot.
             // The 6 fills the first slot for the fixed fill modifier.
-            a.a_2.c(fillModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
+            LazyDslKt.LazyColumn(fillModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer,
                     dirty << 6 & 0x380 | 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.Unit;
 
 import material.IconKt;
@@ -7,6 +8,7 @@ import material.Texts;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import resources.ComposeSupport;
 
 /**
  * Slot content for ItemEntry. classId 0 draws the headline text; any other value draws the trailing
@@ -30,7 +32,7 @@ public final class ToolbarSlot implements Function2 {
                     int changed = (Integer) o1;
                     // Skips only when the change bits read as unchanged (2) and bit 0 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Texts.text(J4.g_2.H($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(ComposeSupport.stringResource($source.title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -43,7 +45,7 @@ public final class ToolbarSlot implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
-                        IconKt.Icon(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
+                        IconKt.Icon(LazyDslKt.painterResource(2131230859, composer), ComposeSupport.stringResource($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();

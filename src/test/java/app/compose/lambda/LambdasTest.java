@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import platform.LocalContexts;
 import snapshots.SnapshotStateMap;
 
 /** The kinds of the merged three-argument lambdas, grouped by what they do. */
@@ -46,7 +47,7 @@ public class LambdasTest {
     /** Composes content (composer, changed) with the activity-like locals the screens read; returns the dump. */
     private static String compose(Function2 content) {
         runtime.Composition composition = new runtime.Composition((Function2) (c, changed) -> {
-            runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
+            runtime.Effects.provide(new runtime.ProvidedValue[] {LocalContexts.localContext.provides(RuntimeEnvironment.getApplication())},
                     content, (runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });

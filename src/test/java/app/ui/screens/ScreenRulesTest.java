@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import platform.LocalContexts;
 import runtime.Cancellable;
 import runtime.Composer;
 import snapshots.ReadonlySnapshot;
@@ -30,7 +31,7 @@ public class ScreenRulesTest {
     private static runtime.Composition row(Item item, List<Object> clicks) {
         Function1 onClick = target -> clicks.add(target);
         runtime.Composition composition = new runtime.Composition((Function2) (c, changed) -> {
-            runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(RuntimeEnvironment.getApplication())},
+            runtime.Effects.provide(new runtime.ProvidedValue[] {LocalContexts.localContext.provides(RuntimeEnvironment.getApplication())},
                     (Function2) (c2, ch) -> {
                         ScreenComposables.ItemEntry(item, null, null, onClick, (Composer) c2, 0, 6);
                         return kotlin.Unit.INSTANCE;

@@ -1,15 +1,15 @@
-// Stand-in: AnimatedEnterExit's collector under a shortened name (exit finished -> shouldDispose(current, target), else false).
-package N2;
+// Stand-in: AnimatedEnterExit's collector (exit finished -> shouldDispose(current, target), else false).
+package ui.animation;
 
 import runtime.MutableValueState;
 import runtime.ProduceStateScope;
 
-public final class b_2 implements kotlinx.coroutines.flow.FlowCollector {
+public final class ExitFinishedCollector implements kotlinx.coroutines.flow.FlowCollector {
     private final ProduceStateScope produced;
     private final u.u0_2 transition;
     private final MutableValueState shouldDispose;
 
-    public b_2(ProduceStateScope produced, u.u0_2 transition, MutableValueState shouldDispose, int kind) {
+    public ExitFinishedCollector(ProduceStateScope produced, u.u0_2 transition, MutableValueState shouldDispose, int kind) {
         this.produced = produced;
         this.transition = transition;
         this.shouldDispose = shouldDispose;

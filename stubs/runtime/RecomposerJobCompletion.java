@@ -1,16 +1,14 @@
-// Stand-in: the Recomposer's runner job completion handler under a shortened name (kind 11): the cause closes it.
-package A;
+// Stand-in: the Recomposer's runner job completion handler (kind 11): the cause closes it.
+package runtime;
 
 import java.util.concurrent.CancellationException;
-import runtime.Recomposer;
-import runtime.RecomposerState;
 
-public final class H_2 implements kotlin.jvm.functions.Function1 {
+public final class RecomposerJobCompletion implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public H_2(int kind, Object first, Object second) {
+    public RecomposerJobCompletion(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,5 @@
-// Stand-in: Compose's LazyColumn (c), collectAsState (n, p) and painterResource (P) under shortened names.
-package a;
+// Stand-in: Compose's LazyColumn, with collectAsState and painterResource beside it.
+package androidx.compose.foundation.lazy;
 
 import android.content.Context;
 
@@ -7,15 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import layout.PaddingValues;
+import modifier.Modifier;
+import platform.LocalContexts;
 import runtime.Composer;
 import runtime.MutableValueState;
 
-public final class a_2 {
-    private a_2() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     /** LazyColumn: content adds the items, then every item is composed in its own group, in order. */
-    public static void c(b0.m_2 modifier, Object state, A.J_2 contentPadding, Object arrangement, Object alignment,
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, Composer composer, int changed) {
         runtime.Composer c = composer;
         node.UiNode list = c.startNode("LazyColumn");
@@ -36,18 +39,18 @@ public final class a_2 {
     }
 
     /** collectAsState(flow, context): a StateFlow starts from its value. */
-    public static MutableValueState n(Object flow, Object context, Composer composer, int changed) {
+    public static MutableValueState collectAsState(Object flow, Object context, Composer composer, int changed) {
         return runtime.Effects.collectAsState((kotlinx.coroutines.flow.Flow) flow, null, composer);
     }
 
     /** collectAsState(flow). */
-    public static MutableValueState p(Object flow, Composer composer) {
-        return n(flow, null, composer, 0);
+    public static MutableValueState collectAsState(Object flow, Composer composer) {
+        return collectAsState(flow, null, composer, 0);
     }
 
     /** painterResource: the drawable of id. */
-    public static Object P(int id, Composer composer) {
-        return ((Context) composer.consume(B0.W_2.b)).getDrawable(id);
+    public static Object painterResource(int id, Composer composer) {
+        return ((Context) composer.consume(LocalContexts.localContext)).getDrawable(id);
     }
 
     /** The receiver of a LazyColumn's content: ranges of items, each drawn by (index, composer, changed). */

@@ -1,5 +1,5 @@
 // Stand-in: a bounded size handle found on traversable nodes (ActionHandler 4 collects them).
-package D;
+package node;
 
-public final class G_2 {
+public final class BoundedSizeHandle {
 }

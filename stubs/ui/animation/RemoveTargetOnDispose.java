@@ -1,14 +1,14 @@
-// Stand-in: AnimatedContent's DisposableEffect body under a shortened name (a leaving target drops out of the visible list).
-package e0;
+// Stand-in: AnimatedContent's DisposableEffect body (a leaving target drops out of the visible list).
+package ui.animation;
 
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1 {
+public final class RemoveTargetOnDispose implements Function1 {
     private final java.util.List currentlyVisible;
     private final Object target;
-    private final ui.animation.VisibilityScope rootScope;
+    private final VisibilityScope rootScope;
 
-    public d_2(java.util.List currentlyVisible, Object target, ui.animation.VisibilityScope rootScope, int kind) {
+    public RemoveTargetOnDispose(java.util.List currentlyVisible, Object target, VisibilityScope rootScope, int kind) {
         this.currentlyVisible = currentlyVisible;
         this.target = target;
         this.rootScope = rootScope;

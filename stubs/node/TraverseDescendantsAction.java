@@ -1,0 +1,8 @@
+// Stand-in: Compose's TraversableNode.TraverseDescendantsAction.
+package node;
+
+public enum TraverseDescendantsAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
