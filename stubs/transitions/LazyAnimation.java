@@ -2,10 +2,10 @@
 package transitions;
 
 public final class LazyAnimation {
-    public final u.u0_2 transition;
+    public final StateTransition transition;
     public final Object converter;
 
-    public LazyAnimation(u.u0_2 transition, Object converter) {
+    public LazyAnimation(StateTransition transition, Object converter) {
         this.transition = transition;
         this.converter = converter;
     }

@@ -1,8 +1,17 @@
-// Stand-in: Compose's Transition under a readable name.
+// Stand-in: Compose's Transition (current and target state).
 package transitions;
 
-public class StateTransition extends u.u0_2 {
+public class StateTransition {
+    public final app.compose.SourceInfoTree transitionState;
+    public final runtime.SnapshotState targetState;
+
     public StateTransition(app.compose.SourceInfoTree transitionState) {
-        super(transitionState);
+        this.transitionState = transitionState;
+        this.targetState = new runtime.SnapshotState(transitionState.snapshot());
+        transitionState.apply(this);
+    }
+
+    public final TransitionSegment segment() {
+        return new TransitionSegment(transitionState.snapshot(), targetState.getValue());
     }
 }

@@ -5,7 +5,7 @@ public final class TransitionHelpers {
     private TransitionHelpers() {
     }
 
-    public static LazyAnimation createDeferredAnimation(u.u0_2 transition, Object converter, String label,
+    public static LazyAnimation createDeferredAnimation(StateTransition transition, Object converter, String label,
             runtime.Composer composer, int changed, int defaults) {
         boolean changedTransition = composer.changed(transition);
         Object animation = composer.rememberedValue();

@@ -2,11 +2,12 @@
 package ui.animation;
 
 import kotlin.jvm.functions.Function0;
+import transitions.StateTransition;
 
 public final class ExitFinishedCheck implements Function0 {
-    private final u.u0_2 transition;
+    private final StateTransition transition;
 
-    public ExitFinishedCheck(int kind, u.u0_2 transition) {
+    public ExitFinishedCheck(int kind, StateTransition transition) {
         this.transition = transition;
     }
 

@@ -3,13 +3,14 @@ package ui.animation;
 
 import runtime.MutableValueState;
 import runtime.ProduceStateScope;
+import transitions.StateTransition;
 
 public final class ExitFinishedCollector implements kotlinx.coroutines.flow.FlowCollector {
     private final ProduceStateScope produced;
-    private final u.u0_2 transition;
+    private final StateTransition transition;
     private final MutableValueState shouldDispose;
 
-    public ExitFinishedCollector(ProduceStateScope produced, u.u0_2 transition, MutableValueState shouldDispose, int kind) {
+    public ExitFinishedCollector(ProduceStateScope produced, StateTransition transition, MutableValueState shouldDispose, int kind) {
         this.produced = produced;
         this.transition = transition;
         this.shouldDispose = shouldDispose;

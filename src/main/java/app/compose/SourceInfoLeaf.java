@@ -1,6 +1,6 @@
 package app.compose;
 
-import u.u0_2;
+import transitions.StateTransition;
 
 public final class SourceInfoLeaf extends SourceInfoTree {
     /**
@@ -20,7 +20,7 @@ public final class SourceInfoLeaf extends SourceInfoTree {
     }
 
     @Override
-    public void apply(u0_2 applier) {
+    public void apply(StateTransition applier) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import runtime.StateHelpers;
 
 import java.util.ArrayList;
 
-import u.u0_2;
+import transitions.StateTransition;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Anchor;
@@ -39,7 +39,7 @@ public abstract class SourceInfoTree {
         ((ArrayList)this.entries).add(frame);
     }
 
-    public abstract void apply(u0_2 applier);
+    public abstract void apply(StateTransition applier);
 
     public abstract void reset();
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
 import I3.ImageLoader
 import I3.ViewModelFactory
 import app.text.Identifier
@@ -9,6 +11,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.window.layout.WindowLayoutInfo
+import animation.AnimationState
 import drawscope.DrawScope
 import font.FontFamilyResolver
 import font.TypefaceRequest
@@ -19,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import lambdas.NoArgLambda
+import navigation.Entry
+import navigation.EntryClassProvider
+import navigation.EntryProviderBuilder
 import node.BoundedSizeHandle
 import node.BoundedSizeNode
 import node.TraverseDescendantsAction
@@ -42,6 +49,8 @@ import snapshots.SnapshotStateMap
 import snapshots.StateList
 import snapshots.StateObjectImpl
 import snapshots.StateObserver
+import transitions.FloatVectorConverter
+import window.WindowLayoutInfoHolder
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.
@@ -77,59 +86,59 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            self as B_2
+            self as LazyListState
             val toUp = p1 as Float
             var check = -toUp
             // A delta in a direction that cannot be scrolled is dropped, so nothing is consumed.
-            if ((check < 0 && !self.c()) || (check > 0 && !self.a())) {
+            if ((check < 0 && !self.canScrollForward) || (check > 0 && !self.canScrollBackward)) {
                 check = 0f
             } else {
                 // Pending scroll must already be drained to within half a pixel before a new delta
                 // is added.
-                if (!(Math.abs(self.h) <= 0.5f)) PreconditionsKt.throwIllegalStateException("entered drag with non-zero pending scroll")
+                if (!(Math.abs(self.scrollToBeConsumed) <= 0.5f)) PreconditionsKt.throwIllegalStateException("entered drag with non-zero pending scroll")
 
-                self.d = true
+                self.scrolled = true
 
-                self.h += check
+                self.scrollToBeConsumed += check
 
                 // Only whole pixels are applied; a remainder below 0.5 stays pending for the next
                 // delta.
-                if (Math.abs(self.h) > 0.5f) {
-                    val pendingScrollFloat = self.h
+                if (Math.abs(self.scrollToBeConsumed) > 0.5f) {
+                    val pendingScrollFloat = self.scrollToBeConsumed
                     // Rounds to the nearest pixel, for example 2.6 gives 3 and -2.5 gives -2.
                     val pendingScrollLong = Math.round(pendingScrollFloat)
 
                     // If the second animation cannot take the same offset, the whole update falls
                     // back to the null branch.
-                    var newAnimationState = (self.f.value as s_2).f(pendingScrollLong, !self.b)
+                    var newAnimationState = (self.layoutInfoState.value as LazyListMeasureResult).copyWithScrollDeltaWithoutRemeasure(pendingScrollLong, !self.hasLookaheadOccurred)
                     newAnimationState?.let {
-                        self.c?.let { secondAnimation ->
-                            secondAnimation.f(pendingScrollLong, true)?.let {
-                                self.c = it
+                        self.approachLayoutInfo?.let { secondAnimation ->
+                            secondAnimation.copyWithScrollDeltaWithoutRemeasure(pendingScrollLong, true)?.let {
+                                self.approachLayoutInfo = it
                             } ?: run { newAnimationState = null }
                         }
                     }
 
                     when (newAnimationState) {
                         null -> {
-                            self.k?.k()
-                            self.h(pendingScrollFloat - self.h, self.g())
+                            self.remeasurement?.forceRemeasure()
+                            self.notifyPrefetchOnScroll(pendingScrollFloat - self.scrollToBeConsumed, self.layoutInfo)
                         }
 
                         else -> {
-                            self.f(newAnimationState!!, self.b, true)
-                            self.v.value = Unit
-                            self.h(pendingScrollFloat - self.h, newAnimationState!!)
+                            self.applyMeasureResult(newAnimationState!!, self.hasLookaheadOccurred, true)
+                            self.placementScopeInvalidator.value = Unit
+                            self.notifyPrefetchOnScroll(pendingScrollFloat - self.scrollToBeConsumed, newAnimationState!!)
                         }
                     }
                 }
 
                 // Whatever could not be consumed is handed back as overscroll.
-                if (!(Math.abs(self.h) <= 0.5f)) {
+                if (!(Math.abs(self.scrollToBeConsumed) <= 0.5f)) {
                     // Leftover pending scroll reduces the consumed amount; the result is negated
                     // back to the caller's sign.
-                    check -= self.h
-                    self.h = 0f
+                    check -= self.scrollToBeConsumed
+                    self.scrollToBeConsumed = 0f
                 }
             }
             -check
@@ -278,16 +287,16 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         18 -> {
-            self as K.e_2
-            var provider: U1.e_2? = null
+            self as EntryProviderBuilder
+            var provider: EntryClassProvider? = null
             // Providers are keyed by the screen's runtime class; a null screen throws.
-            val found = self.a[p1!!::class]
-            if (found is U1.e_2) provider = found
-            self.b[p1]
+            val found = self.clazzProviders[p1!!::class]
+            if (found is EntryClassProvider) provider = found
+            self.providers[p1]
 
             if (provider == null) throw IllegalStateException("Unknown screen $p1")
-            val content = provider.b(p1)
-            U1.f_2(p1, content, emptyMap<Any?, Any?>(), provider.c)
+            val content = provider.clazzContentKey(p1)
+            Entry(p1, content, emptyMap<Any?, Any?>(), provider.content)
         }
 
         19 -> {
@@ -303,8 +312,8 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         21 -> {
-            self as U1.f_2
-            (p1 as U1.f_2).b == self.b
+            self as Entry
+            (p1 as Entry).contentKey == self.contentKey
         }
 
         22 -> {
@@ -313,8 +322,8 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         23 -> {
-            self as Y1.f_2
-            self.a.value = p1 as X1.m_2
+            self as WindowLayoutInfoHolder
+            self.layoutInfoState.value = p1 as WindowLayoutInfo
             Unit
         }
 
@@ -354,10 +363,10 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
 
         /* 29 */ else -> {
             self as Function2<Any?, Any?, Any?>
-            val second = u.c_2.j
-            val payload = p1 as u.j_2
+            val second = FloatVectorConverter.INSTANCE
+            val payload = p1 as AnimationState
 
-            self(payload.e.value, second.b(payload.f))
+            self(payload.valueState.value, second.convertFromVector(payload.velocityVector))
 
             Unit
         }

@@ -1,17 +1,18 @@
 package app.core2;
 
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import java.util.List;
 import runtime.PreconditionsKt;
 
 public final class NestedPrefetchController {
-    public final U_2 f;
+    public final PrefetchHandleProvider f;
     public int c;
     public final List[] b;
     public final List states;
     public int d;
     public boolean e;
 
-    public NestedPrefetchController(U_2 f, List states) {
+    public NestedPrefetchController(PrefetchHandleProvider f, List states) {
         this.f = f;
         this.states = states;
         // b has one slot per entry of states, fixed at construction.

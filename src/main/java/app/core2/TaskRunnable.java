@@ -1,5 +1,6 @@
 package app.core2;
 
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import material.SnackbarData;
 
 import runtime.RememberObserverHolder;
@@ -83,7 +84,7 @@ public final class TaskRunnable implements Function0 {
             case 0:
                 SaveableStateRegistry source = (SaveableStateRegistry) this.first;
                 SaveableStateHolder content = (SaveableStateHolder) this.second;
-                return new O_2(source, MapsKt.emptyMap(), content);
+                return new LazySaveableStateHolder(source, MapsKt.emptyMap(), content);
             case 1:
                 ((Function1) this.first).invoke(((LinkedHashMap) this.second).keySet().toArray(new String[0]));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.loader;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -62,7 +63,7 @@ public final class CardContent implements Function3 {
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             String label = ComposeSupport.stringResource(this.resId, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier labelMod = androidx.compose.foundation.layout.b_2.e(emptyModifier, 16);
+            UiModifier labelMod = PaddingKt.padding(emptyModifier, 16);
             long textColor = ((ColorPalette) composer.consume(PaletteLocals.current)).contentColor;
             Texts.text(label, labelMod, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.current)).titleStyle, composer, 48, 0, 131064);
             // Column node that hosts the card body

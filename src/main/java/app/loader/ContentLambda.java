@@ -1,5 +1,8 @@
 package app.loader;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
 import app.core2.TaskRunnable;
 import app.text.Card;
 import app.text.Result;
@@ -127,7 +130,7 @@ public final class ContentLambda implements Function2 {
                 // the whole group is skipped and the previous output is kept.
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // A column holding one selectable radio row per value
-                    UiModifier mod = Semantics.apply(androidx.compose.foundation.layout.c_2.a, new ModifierLambda(6));
+                    UiModifier mod = Semantics.apply(SizeKt.FillWholeMaxWidth, new ModifierLambda(6));
                     ColumnPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
                     long compTime = composer.compoundKey;
                     // Folds the 64-bit compound key into 32 bits by XORing its halves. For
@@ -159,7 +162,7 @@ public final class ContentLambda implements Function2 {
                     // composer.
                     composer.startGroup(-1614845728);
                     for (Object item : vals) {
-                        UiModifier rowMod = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48);
+                        UiModifier rowMod = SizeKt.height(SizeKt.FillWholeMaxWidth, 48);
                         boolean isSelected = Intrinsics.areEqual(item, value.getValue());
                         RoleType role = new RoleType(3);
                         boolean $changedOnItem = composer.changed(item);
@@ -171,7 +174,7 @@ public final class ContentLambda implements Function2 {
                             itemCallback = new TaskRunnable(3, item, value);
                             composer.updateRememberedValue(itemCallback);
                         }
-                        UiModifier selectableMod = androidx.compose.foundation.selection.a_2.a(rowMod, isSelected, role, (Function0) itemCallback);
+                        UiModifier selectableMod = SelectableKt.selectable(rowMod, isSelected, role, (Function0) itemCallback);
                         VerticalAlignment alignment = Alignments.vertical;
                         RowPolicy rowLayout = RowLayout.measurePolicy(Arrangements.horizontal, alignment, composer, 48);
                         long itemTime = composer.compoundKey;
@@ -203,7 +206,7 @@ public final class ContentLambda implements Function2 {
                         int labelId = ((Number) onSelect.invoke(item)).intValue();
                         String labelText = ComposeSupport.stringResource(labelId, composer);
                         EmptyModifier cardMod = EmptyModifier.INSTANCE;
-                        UiModifier labelMod = androidx.compose.foundation.layout.b_2.h(cardMod, 16, 0.0f, 0.0f, 14);
+                        UiModifier labelMod = PaddingKt.padding(cardMod, 16, 0.0f, 0.0f, 14);
                         long textColor = ((ColorPalette) composer.consume(PaletteLocals.current)).contentColor;
                         Texts.text(labelText, labelMod, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.current)).bodyStyle, composer, 48, 0, 131064);
                         // Closes this row's node, opened by the startNode above, before the next

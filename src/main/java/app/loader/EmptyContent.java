@@ -3,6 +3,7 @@ package app.loader;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import material.SwitchKt;
 
 import runtime.UiComposer;
 
@@ -23,7 +24,7 @@ public final class EmptyContent implements Function2 {
         // Draws only when not skippable. In the skippable case the group keeps its previous
         // output.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            androidx.compose.material3.a_2.a(this.show, null, null, composer, 48);
+            SwitchKt.Switch(this.show, null, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

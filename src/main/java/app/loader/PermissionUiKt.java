@@ -48,8 +48,11 @@ import runtime.ScopeUpdate;
 import runtime.ValueState;
 
 import android.content.res.Resources;
+import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.w_2;
 
@@ -343,7 +346,7 @@ public abstract class PermissionUiKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            PreferenceItem(androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, onClick, 15),
+            PreferenceItem(ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15),
                     ComposableLambdas.rememberLambda(1650058610, new ContentFactory(10), composer),
                     ComposableLambdas.rememberLambda(-45964749, new ParamLambda(2, valueToDescriptionStringResId, currentValue), composer),
                     null, null, composer, 3504, 112);
@@ -368,7 +371,7 @@ public abstract class PermissionUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (flowResult instanceof Idle) {
                 composer.startReplaceGroup(-421469518);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
+                Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues);
                 ColumnPolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int by XOR of its halves. For example,
@@ -395,7 +398,7 @@ public abstract class PermissionUiKt {
                     ComposerKt.updateCompositeKey(compositeKey, composer, compositeKey, keyHashSetter);
                 }
                 Composables.set(composer, NodeSetters.setModifier, materialized);
-                Divider.draw(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
+                Divider.draw(SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 composer.end(true);
                 composer.end(false);
             } else if (flowResult instanceof Success) {
@@ -411,8 +414,8 @@ public abstract class PermissionUiKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-421052909);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(
-                        androidx.compose.foundation.layout.c_2.b, paddingValues), 16);
+                Modifier modifier = PaddingKt.padding(PaddingKt.padding(
+                        SizeKt.FillWholeMaxSize, paddingValues), 16);
                 ColumnPolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally,
                         composer, 54);
                 long keyHash = composer.compoundKeyHash;
@@ -507,8 +510,8 @@ public abstract class PermissionUiKt {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-2012573899);
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(
-                            androidx.compose.foundation.layout.c_2.b, paddingValues), 16);
+                    Modifier modifier = PaddingKt.padding(PaddingKt.padding(
+                            SizeKt.FillWholeMaxSize, paddingValues), 16);
                     Object[] inputs = new Object[0];
                     boolean keyChanged = composer.changed(0);
                     Object remembered = composer.rememberedValue();
@@ -522,7 +525,7 @@ public abstract class PermissionUiKt {
                     // state save and restore.
                     ScrollState scrollState = (ScrollState) SaveableHelpers.rememberSaveable(inputs, ScrollState.saver, initializer,
                             composer, 0);
-                    Modifier scrollable = androidx.compose.foundation.a_2.e(modifier, scrollState, Orientation.Vertical, true, null,
+                    Modifier scrollable = ClickableKt.scrollable(modifier, scrollState, Orientation.Vertical, true, null,
                             scrollState.interactionSource, true, null).then(new ScrollingLayoutElement(scrollState));
                     ColumnPolicy measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.center, Alignments.centerHorizontally,
                             composer, 54);
@@ -596,7 +599,7 @@ public abstract class PermissionUiKt {
                             composer.updateRememberedValue(retry);
                         }
                         Button.textButton((Function0) retry,
-                                androidx.compose.foundation.layout.b_2.h(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F, 13),
+                                PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F, 13),
                                 false, null, null, null, null, retryContent, composer, 805306416, 508);
                     }
                     composer.end(false);
@@ -609,7 +612,7 @@ public abstract class PermissionUiKt {
             }
             if (current == null) {
                 composer.startReplaceGroup(-234644358);
-                Divider.draw(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, paddingValues), 0L, 0L,
+                Divider.draw(PaddingKt.padding(SizeKt.FillWholeMaxWidth, paddingValues), 0L, 0L,
                         0, 0.0F, composer, 0);
                 composer.end(false);
             } else {
@@ -715,7 +718,7 @@ public abstract class PermissionUiKt {
         int dirty = (composer.changed(resId) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Button.container(androidx.compose.foundation.layout.b_2.f(emptyModifier, 24, 16), null, null, null,
+            Button.container(PaddingKt.padding(emptyModifier, 24, 16), null, null, null,
                     ComposableLambdas.rememberLambda(1430252002, new CardContent(resId, content), composer), composer, 196608);
             modifier = emptyModifier;
         } else {
@@ -771,7 +774,7 @@ public abstract class PermissionUiKt {
         boolean isEnabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ElementRole role = new ElementRole(0);
-            Modifier modifier = androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, true, role, onClick, 10);
+            Modifier modifier = ClickableKt.clickable(EmptyModifier.INSTANCE, true, role, onClick, 10);
             ContentRenderer headline = ComposableLambdas.rememberLambda(-1454552661, new ContentFactory(11), composer);
             ContentRenderer leading;
             // A null icon leaves out the leading content. Each case has its own group key, so

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.SwitchKt;
 
 import material.ToggleColors;
 
@@ -72,7 +73,7 @@ public final class ThemedLambda implements Function2 {
             default: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                androidx.compose.material3.a_2.a(this.modifier, (UiModifier) this.title, (ToggleColors) this.enabled, composer, ComposeUtil.updateChangedFlags(49));
+                SwitchKt.Switch(this.modifier, (UiModifier) this.title, (ToggleColors) this.enabled, composer, ComposeUtil.updateChangedFlags(49));
                 break;
             }
         }

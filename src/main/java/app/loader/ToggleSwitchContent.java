@@ -1,5 +1,6 @@
 package app.loader;
 
+import androidx.compose.foundation.selection.SelectableKt;
 import app.core.IndexedLambda;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ToggleSwitchContent implements Function4 {
         // The body is skipped only when both inputs are unchanged (2 and 16), bit 7 is set and bit
         // 0 is clear, which together give 146.
         if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
-            UiModifier toggleModifier = androidx.compose.foundation.selection.a_2.b(checked, new RoleType(2), onCheckedChange);
+            UiModifier toggleModifier = SelectableKt.toggleable(checked, new RoleType(2), onCheckedChange);
             ContentRenderer titleContent = ComposableLambdas.remember(761158101, new IndexedLambda(8), composer);
             ContentRenderer summaryContent = ComposableLambdas.remember(-1112055436, new IndexedLambda(9), composer);
             // The toggle lambda captures the current checked value. Its remember key is fixed,

@@ -3,12 +3,12 @@ package ui.animation
 import runtime.SnapshotFlowBody
 import runtime.MutableValueState
 import runtime.ProduceStateScope
-import u.u0_2
+import transitions.StateTransition
 
 import kotlinx.coroutines.flow.flow
 
 // Collects a snapshot-backed flow built from the parent state into this scope
-suspend fun ProduceStateScope.scopeLaunchSuspend(parentState: u0_2, params: MutableValueState) {
+suspend fun ProduceStateScope.scopeLaunchSuspend(parentState: StateTransition, params: MutableValueState) {
     val m = ExitFinishedCheck(11, parentState)
     val v = SnapshotFlowBody(m, null)
     val flow = flow(v)

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import static org.junit.Assert.*;
 
 import app.core2.TaskRunnable;
@@ -10,6 +13,8 @@ import lambdas.ContentRenderer;
 import material.FadeInFadeOutAnimationItem;
 import material.FadeInFadeOutState;
 import material.SnackbarData;
+import navigation.EntryClassProvider;
+import navigation.EntryProviderBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +36,10 @@ public class MergedCallbacksTest {
 
     @Test
     public void scrollSavedStateAndSmallParts() {
-        B_2 list = new B_2(new s_2(10, 100));
+        LazyListState list = new LazyListState(new LazyListMeasureResult(10, 100));
         assertEquals(2.6f, (Float) handle(0, list, 2.6f), 0.001f);
-        assertEquals(13, list.g().offset);
-        assertEquals(0f, (Float) handle(0, new B_2(new s_2(100, 100)), 5f), 0f);
+        assertEquals(13, list.getLayoutInfo().offset);
+        assertEquals(0f, (Float) handle(0, new LazyListState(new LazyListMeasureResult(100, 100)), 5f), 0f);
         SaveableStateRegistry onlyStrings = value -> value instanceof String;
         assertEquals(true, handle(3, null, 1));
         SaveableStateHolderImpl holder = new SaveableStateHolderImpl(onlyStrings);
@@ -42,7 +47,7 @@ public class MergedCallbacksTest {
         assertEquals(false, handle(22, holder, 1));
         handle(19, holder, "key");
         assertTrue(holder.savedStates.isEmpty());
-        assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).invoke()).canBeSaved(2));
+        assertFalse(((LazySaveableStateHolder) new TaskRunnable(0, onlyStrings, holder).invoke()).canBeSaved(2));
         assertThrows(IllegalArgumentException.class, () -> new app.core2.NestedPrefetchController(null, List.of()));
     }
 
@@ -109,8 +114,8 @@ public class MergedCallbacksTest {
         descriptors.SerialDescriptor clash = new descriptors.SerialDescriptor("Color", s4.g_2.f, elements, new List[] {List.of(names("red")), List.of(names("red"))}, none);
         Exception error = assertThrows(r4.d_2.class, () -> new TaskRunnable(99, clash, Json.Default).invoke());
         assertTrue(error.getMessage().startsWith("The suggested name 'red' for enum value GREEN is already one of the names for enum value RED"));
-        K.e_2 provider = new K.e_2();
-        provider.a.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), new U1.e_2(null, key -> "key-" + key, Map.of(), null));
+        EntryProviderBuilder provider = new EntryProviderBuilder();
+        provider.clazzProviders.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), new EntryClassProvider(null, key -> "key-" + key, Map.of(), null));
         assertEquals(true, handle(21, handle(18, provider, "home"), handle(18, provider, "home")));
         assertEquals("Unknown screen 5", assertThrows(IllegalStateException.class, () -> handle(18, provider, 5)).getMessage());
     }

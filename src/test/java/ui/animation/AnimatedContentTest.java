@@ -48,7 +48,7 @@ public class AnimatedContentTest {
         }
 
         @Override
-        public void apply(u.u0_2 transition) {
+        public void apply(StateTransition transition) {
         }
 
         @Override

@@ -22,7 +22,7 @@ import layout.ScopedAction
 import app.core.ActionHandler
 
 import nav.EntryContent
-import U1.f_2 as RouteEntry
+import navigation.Entry as RouteEntry
 
 import runtime.ComposeState
 import runtime.DerivedValue
@@ -36,6 +36,7 @@ import scene.DefaultSceneStrategy
 import snapshots.ContentCache
 
 import I3.ImageLoader as RequestState
+import navigation.Entry
 
 import sync.LockWaiter
 import sync.Permits

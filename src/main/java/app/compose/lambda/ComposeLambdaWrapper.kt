@@ -49,10 +49,13 @@ import app.text.CardListScreen
 import app.text.ItemListScreen
 import app.text.ResourceSource
 
-import U1.f_2 as RouteEntry
+import navigation.Entry as RouteEntry
 import nav.SceneHost
 
 import O2.IdentifierItem as ResourceEntry
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import navigation.Entry
 
 import network.TargetAddress
 
@@ -142,7 +145,7 @@ class ComposeLambdaWrapper(
                     composer.startReplaceGroup(-1701680719)
                     ScreenComposables.ScreenItem(
                         resource,
-                        androidx.compose.foundation.layout.c_2.b,
+                        SizeKt.FillWholeMaxSize,
                         padding,
                         onSelect,
                         composer,
@@ -159,7 +162,7 @@ class ComposeLambdaWrapper(
                     composer.startReplaceGroup(-1701659503)
                     ScreenComposables.TextItem(
                         resource,
-                        androidx.compose.foundation.layout.c_2.b,
+                        SizeKt.FillWholeMaxSize,
                         padding,
                         onSelect,
                         composer,
@@ -179,7 +182,7 @@ class ComposeLambdaWrapper(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     TextLine.render(
                         ResourceStrings.stringResource(card.title, composer),
-                        androidx.compose.foundation.layout.b_2.e(ModifierRoot.EMPTY, 16f),
+                        PaddingKt.padding(ModifierRoot.EMPTY, 16f),
                         (composer.consume(ColorLocals.PALETTE) as ColorPalette).textColor,
                         0L,
                         0L,

@@ -35,12 +35,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Build;
+import androidx.activity.compose.LauncherRegistrationEffect;
+import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.Arrays;
@@ -281,7 +284,7 @@ public abstract class ScreenComposables {
                     | composer.changedInstance(contract) | composer.changed(currentOnResult);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
-                U1.b_2 register = new U1.b_2(launcherHolder, registry, key, contract, currentOnResult);
+                LauncherRegistrationEffect register = new LauncherRegistrationEffect(launcherHolder, registry, key, contract, currentOnResult);
                 composer.updateRememberedValue(register);
                 registration = register;
             }
@@ -382,7 +385,7 @@ public abstract class ScreenComposables {
                 clickAction = new ItemClickAction(7, item, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
+            Modifier rowModifier = ClickableKt.clickable(actualModifier, clickable, role,
                     (Function0) clickAction, 10);
             app.text.LocalizedText icon = item.value;
             ContentRenderer trailingContent = null;
@@ -507,7 +510,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(initializerObject);
             }
             Function1 initializer = (Function1) initializerObject;
-            ViewModelStoreOwner owner = S1.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -555,7 +558,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(initializerObject);
             }
             Function1 initializer = (Function1) initializerObject;
-            ViewModelStoreOwner owner = S1.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -577,7 +580,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(sdkCheck);
             }
             boolean isAndroid12OrNewer = (Boolean) sdkCheck;
-            FillElement fillModifier = SizeKt.b;
+            FillElement fillModifier = SizeKt.FillWholeMaxSize;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object content = composer.rememberedValue();
             // The list content is keyed only on the view model, because the SDK flag is fixed for

@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import navigation.Entry;
 import platform.LocalContexts;
 import snapshots.SnapshotStateMap;
 
@@ -56,8 +57,8 @@ public class LambdasTest {
         return composition.dump();
     }
 
-    private U1.f_2 entry(Object key) {
-        return new U1.f_2(key, key, Map.of(), (kotlin.jvm.functions.Function3) (k, c, changed) -> {
+    private Entry entry(Object key) {
+        return new Entry(key, key, Map.of(), (kotlin.jvm.functions.Function3) (k, c, changed) -> {
             seen.add(k);
             seen.add(((runtime.Composer) c).consume(entrylifecycle.OwnerLocals.CURRENT));
             return kotlin.Unit.INSTANCE;
@@ -128,7 +129,7 @@ public class LambdasTest {
 
     @Test
     public void navigationEntriesAreDecoratedCachedAndGivenALifecycle() {
-        U1.f_2 first = entry("first");
+        Entry first = entry("first");
         String host = compose((c, changed) -> new ComposeLambdaWrapper(4, new nav.SceneHost((e, composer, bits) -> seen.add(e)),
                 first).invoke(null, c, 1));
         assertEquals("", host);
@@ -152,8 +153,8 @@ public class LambdasTest {
             }
         };
         ((LifecycleRegistry) parent.getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
-        U1.f_2 other = entry("other");
-        for (U1.f_2 shown : new U1.f_2[] {first, other}) {
+        Entry other = entry("other");
+        for (Entry shown : new Entry[] {first, other}) {
             seen.clear();
             compose((c, changed) -> {
                 runtime.Effects.provide(entrylifecycle.OwnerLocals.CURRENT.provides(parent), (Function2) (c2, ch) ->

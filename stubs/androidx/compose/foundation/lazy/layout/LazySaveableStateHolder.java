@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation's LazySaveableStateHolder under a shortened name.
-package app.core2;
+// Stand-in: Compose foundation's LazySaveableStateHolder.
+package androidx.compose.foundation.lazy.layout;
 
 import app.core.ActionHandler;
 import java.util.Map;
@@ -10,12 +10,12 @@ import saveable.SaveableStateRegistry;
  * Lazy layout saveable state holder: saves through the parent registry (items it cannot save are
  * refused by it; without one everything can be saved) and removes item states through the wrapped holder.
  */
-public final class O_2 implements SaveableStateRegistry, SaveableStateHolder {
+public final class LazySaveableStateHolder implements SaveableStateRegistry, SaveableStateHolder {
     public final SaveableStateRegistry parent;
     public final Map restored;
     public final SaveableStateHolder holder;
 
-    public O_2(SaveableStateRegistry parent, Map restored, SaveableStateHolder holder) {
+    public LazySaveableStateHolder(SaveableStateRegistry parent, Map restored, SaveableStateHolder holder) {
         this.parent = parent;
         this.restored = restored;
         this.holder = holder;

@@ -1,17 +1,17 @@
-// Stand-in: androidx rememberLauncherForActivityResult's effect under a shortened name: registers the launcher, unregisters on dispose.
-package U1;
+// Stand-in: androidx rememberLauncherForActivityResult's effect: registers the launcher, unregisters on dispose.
+package androidx.activity.compose;
 
 import kotlin.jvm.functions.Function1;
 import runtime.MutableValueState;
 
-public final class b_2 implements Function1 {
+public final class LauncherRegistrationEffect implements Function1 {
     public final c.a_2 holder;
     public final b.i registry;
     public final String key;
     public final f.a_2 contract;
     public final MutableValueState currentOnResult;
 
-    public b_2(c.a_2 holder, b.i registry, String key, f.a_2 contract, MutableValueState currentOnResult) {
+    public LauncherRegistrationEffect(c.a_2 holder, b.i registry, String key, f.a_2 contract, MutableValueState currentOnResult) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

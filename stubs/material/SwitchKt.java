@@ -1,15 +1,15 @@
-// Stand-in: Material 3 Switch under a shortened name: records whether it is checked (its row toggles it).
-package androidx.compose.material3;
+// Stand-in: Material 3 Switch: records whether it is checked (its row toggles it).
+package material;
 
 import modifier.Modifier;
 import runtime.Composer;
 import runtime.ScopeUpdate;
 
-public final class a_2 {
-    private a_2() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
-    public static void a(boolean checked, Modifier modifier, material.ToggleColors colors, Composer composer, int changed) {
+    public static void Switch(boolean checked, Modifier modifier, ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(1580463220);
         composer.emit("Switch", null, "checked", checked).modifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();

@@ -1,4 +1,4 @@
-// Stand-in: Compose's selectable and toggleable modifiers under a shortened name.
+// Stand-in: Compose's selectable and toggleable modifiers.
 package androidx.compose.foundation.selection;
 
 import kotlin.jvm.functions.Function0;
@@ -6,17 +6,17 @@ import modifier.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public final class a_2 {
-    private a_2() {
+public final class SelectableKt {
+    private SelectableKt() {
     }
 
     /** Modifier.selectable: a click runs onClick. */
-    public static UiModifier a(Modifier modifier, boolean selected, semantics.RoleType role, Function0 onClick) {
+    public static UiModifier selectable(Modifier modifier, boolean selected, semantics.RoleType role, Function0 onClick) {
         return (UiModifier) modifier.then(new ModifierElement("selectable", selected, onClick, true));
     }
 
     /** Modifier.toggleable: a click hands the opposite value to onValueChange. */
-    public static UiModifier b(boolean value, semantics.RoleType role, kotlin.jvm.functions.Function1 onValueChange) {
+    public static UiModifier toggleable(boolean value, semantics.RoleType role, kotlin.jvm.functions.Function1 onValueChange) {
         Function0 toggle = () -> onValueChange.invoke(!value);
         return (UiModifier) ui.EmptyModifier.INSTANCE.then(new ModifierElement("toggleable", value, toggle, true));
     }

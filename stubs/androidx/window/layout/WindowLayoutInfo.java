@@ -1,0 +1,5 @@
+// Stand-in: androidx.window's WindowLayoutInfo.
+package androidx.window.layout;
+
+public final class WindowLayoutInfo {
+}
