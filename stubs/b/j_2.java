@@ -3,15 +3,18 @@ package b;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class j_2 extends host.ActivityHolder implements LifecycleOwner, androidx.lifecycle.Y_2, androidx.lifecycle.j_2, e.g_2 {
+public class j_2 extends host.ActivityHolder implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, e.g_2 {
     {
-        lifecycle = new androidx.lifecycle.w_2(this);
+        lifecycle = new LifecycleRegistry(this);
     }
 
     private final ViewModelStore viewModelStore = new ViewModelStore();

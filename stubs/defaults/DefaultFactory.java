@@ -2,30 +2,30 @@
 package defaults;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import viewmodel.CopiedExtras;
 
-public final class DefaultFactory implements W_2 {
+public final class DefaultFactory implements ViewModelProviderFactory {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     private DefaultFactory() {
     }
 
     @Override
-    public ViewModel a(Class modelClass, CopiedExtras extras) {
-        return b(modelClass);
+    public ViewModel create(Class modelClass, CopiedExtras extras) {
+        return create(modelClass);
     }
 
     @Override
-    public ViewModel b(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
     @Override
-    public ViewModel c(KClass modelClass, CopiedExtras extras) {
-        return b(JvmClassMappingKt.getJavaClass(modelClass));
+    public ViewModel create(KClass modelClass, CopiedExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

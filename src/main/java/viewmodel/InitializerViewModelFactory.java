@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import reflect.ClassNames;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProviderFactory;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Factory that creates a {@link ViewModel} from a given set of
  * {@link InitializerEntry}s.
  */
-public final class InitializerViewModelFactory implements W_2 {
+public final class InitializerViewModelFactory implements ViewModelProviderFactory {
     public final InitializerEntry[] initializers;
 
     public InitializerViewModelFactory(InitializerEntry... initializers) {
@@ -29,7 +29,7 @@ public final class InitializerViewModelFactory implements W_2 {
     }
 
     @Override
-    public ViewModel a(Class modelClass, CopiedExtras extras) {
+    public ViewModel create(Class modelClass, CopiedExtras extras) {
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(modelClass);
         // Searches a copy, so changes to the stored array made during the search are not seen.
         InitializerEntry[] entries = Arrays.copyOf(initializers, initializers.length);
@@ -58,15 +58,15 @@ public final class InitializerViewModelFactory implements W_2 {
     }
 
     @Override
-    public ViewModel b(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // Always throws. Creation needs extras, through a or c.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. " +
                 "You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public ViewModel c(KClass modelClass, CopiedExtras extras) {
+    public ViewModel create(KClass modelClass, CopiedExtras extras) {
         // Converts the class and delegates to a.
-        return a(Conversions.toJavaClass(modelClass), extras);
+        return create(Conversions.toJavaClass(modelClass), extras);
     }
 }

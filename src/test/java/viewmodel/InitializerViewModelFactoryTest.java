@@ -32,10 +32,10 @@ public class InitializerViewModelFactoryTest {
     public void factoryFindsByClassAndThrowsForAnUnknownOne() {
         InitializerViewModelFactory factory = factory();
         CopiedExtras extras = new CopiedExtras(EmptyCreationExtras.Empty);
-        assertTrue(factory.a(Model.class, extras) instanceof Model);
-        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> factory.a(ViewModel.class, extras));
+        assertTrue(factory.create(Model.class, extras) instanceof Model);
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> factory.create(ViewModel.class, extras));
         assertEquals("No initializer set for given class androidx.lifecycle.ViewModel", error.getMessage());
-        assertThrows(UnsupportedOperationException.class, () -> factory.b(Model.class));
+        assertThrows(UnsupportedOperationException.class, () -> factory.create(Model.class));
     }
 
     @Test

@@ -19,6 +19,8 @@ import android.hardware.input.InputManager;
 import android.os.PowerManager;
 import android.view.Display;
 import android.view.InputDevice;
+import androidx.lifecycle.EventFlowObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.text.Identifier;
 import app.text.Item;
@@ -348,7 +350,7 @@ public final class TaskRunnable implements Function0 {
                 // If the target is not found, an empty result is returned.
                 return new ComposeStackTrace(EmptyList.INSTANCE);
             case 17:
-                ((androidx.lifecycle.w_2) this.first).f((P1.g_2) this.second);
+                ((LifecycleRegistry) this.first).removeObserver((EventFlowObserver) this.second);
                 return Unit.INSTANCE;
             case 18:
                 ((Context) this.first).unregisterReceiver((BatteryReceiver) this.second);

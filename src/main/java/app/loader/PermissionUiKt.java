@@ -53,8 +53,9 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.EventFlowBlock;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
@@ -677,14 +678,14 @@ public abstract class PermissionUiKt {
             // HostProvider fails here.
             hostProvider.getClass();
             ActivityHolder activity = hostProvider.activity;
-            w_2 lifecycle = activity.lifecycle;
+            LifecycleRegistry lifecycle = activity.lifecycle;
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             Intrinsics.checkNotNullParameter(event, "event");
             // The status flow is built from the activity's lifecycle and the ON_RESUME event,
             // merged with a starting ResultAction. It is collected with a null initial value, so
             // statuses stays null until the first emission.
-            ProducerFlow eventFlow = Flows.fromCallback(new androidx.lifecycle.s_2(lifecycle, null));
+            ProducerFlow eventFlow = Flows.fromCallback(new EventFlowBlock(lifecycle, null));
             DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
             Flow dispatchedFlow = Flows.flowOn(eventFlow, DispatcherHolder.dispatcher.context);
             LifecycleCallback resumeFilter = new LifecycleCallback(13, dispatchedFlow, event);

@@ -23,11 +23,11 @@ import android.graphics.Path;
 import android.media.AudioDeviceInfo;
 import android.util.Log;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import menu.MenuCallback;
@@ -236,16 +236,16 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
     }
 
     // Bit 1 of mask selects the owner's default factory instead of the given one.
-    public static X_2 createProvider(Y_2 owner, N_2 factory, int mask) {
-        W_2 resolvedFactory = factory;
+    public static ViewModelProviderImpl createProvider(ViewModelStoreOwner owner, ViewModelProviderFactory factory, int mask) {
+        ViewModelProviderFactory resolvedFactory = factory;
         if((mask & 2) != 0) {
-            resolvedFactory = owner instanceof j_2 ? ((j_2)owner).c() : DefaultFactory.INSTANCE;
+            resolvedFactory = owner instanceof HasDefaultViewModelProviderFactory ? (ViewModelProviderFactory) ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
         }
         // Extras depend only on the owner's type, whatever mask holds.
-        CreationExtras extras = owner instanceof j_2 ? ((j_2)owner).d() : EmptyCreationExtras.Empty;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.Empty;
         Intrinsics.checkNotNullParameter(resolvedFactory, "factory");
         Intrinsics.checkNotNullParameter(extras, "extras");
-        return new X_2(owner.e(), resolvedFactory, extras);
+        return new ViewModelProviderImpl(owner.getViewModelStore(), resolvedFactory, extras);
     }
 
     @Override

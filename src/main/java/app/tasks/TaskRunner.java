@@ -120,8 +120,8 @@ import android.graphics.Shader;
 import android.os.Bundle;
 import android.view.ViewParent;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 import java.io.IOException;
@@ -737,7 +737,7 @@ public final class TaskRunner implements Function0 {
                 case 17:
                     return processPending();
                 case 18:
-                    return O_2.g((Y_2) target);
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
                 case 19:
                     {
                         JobHost host = (JobHost) target;

@@ -26,6 +26,7 @@ import material.IconButtonKt;
 import material.SnackbarHostState;
 import platform.LocalContexts;
 import runtime.ComposerMarkers;
+import viewmodel.InitializerBuilder;
 
 /**
  * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and
@@ -113,9 +114,9 @@ public final class AppContent implements Function2 {
         } else if (route == MainActivity.Route.SETTINGS) {
             new ComposeLambdaDispatcher(0, INNER_PADDING).invoke(null, composer, 0);
         } else {
-            R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
-            Object viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
+            InitializerBuilder factoryBuilder = new InitializerBuilder(0);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
+            Object viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.build(),
                     activity.getDefaultViewModelCreationExtras(), composer);
             new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
         }

@@ -8,9 +8,9 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import defaults.DefaultFactory;
@@ -86,7 +86,7 @@ public class ProfileInstallerCallbackTest {
     }
 
     // A store owner with a default factory and extras, as the activity is.
-    private static final class Owner implements Y_2, j_2 {
+    private static final class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
         final ViewModelStore store = new ViewModelStore();
         final MutableCreationExtras extras = new MutableCreationExtras();
 
@@ -109,7 +109,7 @@ public class ProfileInstallerCallbackTest {
     @Test
     public void providerTakesTheOwnersFactoryWhenMaskBit2IsSet() {
         Owner owner = new Owner();
-        X_2 provider = ProfileInstallerCallback.createProvider(owner, null, 2);
+        ViewModelProviderImpl provider = ProfileInstallerCallback.createProvider(owner, null, 2);
         assertSame(DefaultFactory.INSTANCE, provider.factory);
         assertSame(owner.extras, provider.extras);
         ViewModel created = provider.get("key", Reflection.getOrCreateKotlinClass(Model.class));

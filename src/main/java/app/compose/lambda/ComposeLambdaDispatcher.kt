@@ -44,6 +44,9 @@ import sync.WaitLock
 
 import window.WindowLocals
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Shared implementation of several three-argument lambdas; `kind` selects the body that runs.
  */
@@ -208,14 +211,14 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                     // An active entry is RESUMED in the foreground and STARTED otherwise. An
                     // inactive entry stays CREATED.
                     val targetState = if (isActive && inForeground) {
-                        androidx.lifecycle.o_2.RESUMED
+                        Lifecycle.State.RESUMED
                     } else if (isActive && !inForeground) {
-                        androidx.lifecycle.o_2.STARTED
+                        Lifecycle.State.STARTED
                     } else {
-                        androidx.lifecycle.o_2.CREATED
+                        Lifecycle.State.CREATED
                     }
                     val ownerLocal = OwnerLocals.CURRENT
-                    val lifecycleOwner = composer.consume(ownerLocal) as androidx.lifecycle.u_2
+                    val lifecycleOwner = composer.consume(ownerLocal) as LifecycleOwner
                     val ownerChanged = composer.changed(lifecycleOwner)
                     var childOwner = composer.rememberedValue()
                     // A new child owner is created whenever the parent lifecycle owner changes.

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -67,6 +68,7 @@ import material.Button;
 import modifier.EmptyModifier;
 import modifier.Modifier;
 import semantics.RoleType;
+import viewmodel.InitializerBuilder;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs
@@ -515,15 +517,15 @@ public abstract class ScreenComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class);
-            R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class), initializer);
+            InitializerBuilder factoryBuilder = new InitializerBuilder(0);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
-            // R1.a_2.b.
+            // CreationExtras.Empty.b.
             I3.ResourceViewModel viewModel = (I3.ResourceViewModel) ViewModelKt.viewModel(modelClass, owner, key,
-                    factoryBuilder.b(),
+                    factoryBuilder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : R1.a_2.b,
+                            : CreationExtras.Empty.INSTANCE,
                     composer);
             // dirty & 0x70 keeps paddingValues' bits in the same slot for the callee. 0x180 (384)
             // marks the content lambda's slot.
@@ -563,14 +565,14 @@ public abstract class ScreenComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class);
-            R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class), initializer);
+            InitializerBuilder factoryBuilder = new InitializerBuilder(0);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.
             I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) ViewModelKt.viewModel(modelClass, owner, null,
-                    factoryBuilder.b(),
+                    factoryBuilder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : R1.a_2.b,
+                            : CreationExtras.Empty.INSTANCE,
                     composer);
             Object sdkCheck = composer.rememberedValue();
             if (sdkCheck == empty) {

@@ -1,4 +1,4 @@
-// Stand-in: lifecycle's ViewModelProvider under its shortened name: a store, a factory and creation extras.
+// Stand-in: Android lifecycle's ViewModelProvider: a store, a factory and creation extras.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,12 +7,12 @@ import kotlin.reflect.KClass;
 import viewmodel.CopiedExtras;
 import viewmodel.EmptyCreationExtras;
 
-public final class X_2 {
+public final class ViewModelProviderImpl {
     public final ViewModelStore store;
-    public final W_2 factory;
+    public final ViewModelProviderFactory factory;
     public final CreationExtras extras;
 
-    public X_2(ViewModelStore store, W_2 factory, CreationExtras extras) {
+    public ViewModelProviderImpl(ViewModelStore store, ViewModelProviderFactory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;
@@ -26,7 +26,7 @@ public final class X_2 {
         }
         CopiedExtras copy = copyOf(extras);
         copy.extras.put(ViewModelProvider.VIEW_MODEL_KEY, key);
-        ViewModel created = factory.c(modelClass, copy);
+        ViewModel created = factory.create(modelClass, copy);
         store.put(key, created);
         return created;
     }

@@ -1,0 +1,19 @@
+// Stand-in: Android lifecycle's ViewModelProvider.Factory (by class, without extras, by KClass); the jar's create copies the real extras.
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import viewmodel.CopiedExtras;
+
+public interface ViewModelProviderFactory extends ViewModelProvider.Factory {
+    ViewModel create(Class modelClass, CopiedExtras extras);
+
+    ViewModel create(Class modelClass);
+
+    ViewModel create(KClass modelClass, CopiedExtras extras);
+
+    @Override
+    default ViewModel create(KClass modelClass, CreationExtras extras) {
+        return create(modelClass, ViewModelProviderImpl.copyOf(extras));
+    }
+}
