@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import scatter.MutableScatterMap;
 import scatter.MutableScatterSet;
 
 public final class ScopeMap {
@@ -14,16 +15,16 @@ public final class ScopeMap {
     // The scope being observed, its token and the values it has read so far.
     public Object b;
     public int d;
-    public r.C_2 c;
+    public MutableScatterMap c;
     // Each scope's reads.
-    public final r.C_2 f = new r.C_2();
+    public final MutableScatterMap f = new MutableScatterMap();
     private final Map scopesByValue = new LinkedHashMap();
 
     public ScopeMap(Function1 onChanged) {
         this.onChanged = onChanged;
     }
 
-    public void b(Object value, int token, Object scope, r.C_2 reads) {
+    public void b(Object value, int token, Object scope, MutableScatterMap reads) {
         reads.put(value, token);
         ((Collection) scopesByValue.computeIfAbsent(value, key -> new LinkedHashSet())).add(scope);
     }

@@ -1,5 +1,6 @@
 package actions;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActivityAction implements Function0 {
     public final int kind;
-    public final c.e_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public ActivityAction(int kind, c.e_2 launcher) {
+    public ActivityAction(int kind, ManagedActivityResultLauncher launcher) {
         this.kind = kind;
         this.launcher = launcher;
     }

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.Looper
 import app.core2.TaskRunnable
+import channels.ProducerCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,7 +17,7 @@ class CameraAvailabilityListener(private val onChange: () -> Unit) : CameraManag
 
 /** The camera ids, sent again whenever a camera becomes available or unavailable. */
 fun cameraIds(manager: CameraManager): Flow<Any?> = callbackFlow {
-    val scope = k4.p_2(this)
+    val scope = ProducerCoroutine(this)
     val emit = { TaskRunnable(11, scope, manager).invoke(); Unit }
     val listener = CameraAvailabilityListener(emit)
     manager.registerAvailabilityCallback(listener, Handler(Looper.getMainLooper()))

@@ -4,6 +4,7 @@ import android.hardware.display.DisplayManager
 import android.os.Handler
 import android.os.Looper
 import app.core2.TaskRunnable
+import channels.ProducerCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,7 +19,7 @@ class DisplayChangeListener(private val onChange: () -> Unit) : DisplayManager.D
 
 /** The displays, sent again whenever one is added, removed or changed. */
 fun displays(manager: DisplayManager): Flow<Any?> = callbackFlow {
-    val scope = k4.p_2(this)
+    val scope = ProducerCoroutine(this)
     val emit = { TaskRunnable(14, scope, manager).invoke(); Unit }
     val listener = DisplayChangeListener(emit)
     manager.registerDisplayListener(listener, Handler(Looper.getMainLooper()))

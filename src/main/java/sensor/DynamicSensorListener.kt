@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import android.os.Handler
 import android.os.Looper
 import app.core2.TaskRunnable
+import channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,7 +18,7 @@ class DynamicSensorListener(private val onChange: () -> Unit) : SensorManager.Dy
 
 /** The dynamic sensors, sent again whenever one connects or disconnects. */
 fun dynamicSensors(manager: SensorManager): Flow<Any?> = callbackFlow {
-    val channel = k4.g_2(this)
+    val channel = SendChannel(this)
     val emit = { TaskRunnable(23, channel, manager.getDynamicSensorList(Sensor.TYPE_ALL)).invoke(); Unit }
     val listener = DynamicSensorListener(emit)
     manager.registerDynamicSensorCallback(listener, Handler(Looper.getMainLooper()))

@@ -2,11 +2,12 @@ package thermal
 
 import android.os.PowerManager
 import app.core2.TaskRunnable
+import channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class ThermalStatusListener(private val channel: k4.g_2) : PowerManager.OnThermalStatusChangedListener {
+class ThermalStatusListener(private val channel: SendChannel) : PowerManager.OnThermalStatusChangedListener {
     override fun onThermalStatusChanged(status: Int) {
         TaskRunnable(23, channel, status).invoke()
     }
@@ -14,7 +15,7 @@ class ThermalStatusListener(private val channel: k4.g_2) : PowerManager.OnTherma
 
 /** The thermal status, sent again whenever it changes. */
 fun thermalStatus(powerManager: PowerManager): Flow<Any?> = callbackFlow {
-    val channel = k4.g_2(this)
+    val channel = SendChannel(this)
     val listener = ThermalStatusListener(channel)
     powerManager.addThermalStatusListener(listener)
     TaskRunnable(23, channel, powerManager.currentThermalStatus).invoke()

@@ -52,6 +52,12 @@ import snapshots.StateObserver
 import transitions.FloatVectorConverter
 import window.WindowLayoutInfoHolder
 
+import sync.LockWaiter
+import sync.WaitLock
+
+import scatter.MutableScatterMap
+import scatter.MutableScatterSet
+
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.
  */
@@ -60,7 +66,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
     /**
      * Fixes kind 27 with mutex as the captured value; owner is not kept.
      */
-    constructor(mutex: q4.c_2, owner: q4.b_2) : this(27, mutex)
+    constructor(mutex: WaitLock, owner: LockWaiter) : this(27, mutex)
 
     // Records a state read into the current scope's read map.
     private fun recordRead(value: Any?): Any? {
@@ -74,9 +80,9 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
             // The read map is created on the first read and registered under the current scope, so
             // later reads in that scope reuse it.
             if (reads == null) {
-                reads = r.C_2()
+                reads = MutableScatterMap()
                 scopeMap.c = reads
-                scopeMap.f.m(scope, reads)
+                scopeMap.f.set(scope, reads)
             }
             scopeMap.b(value, token, scope, reads)
         }
@@ -280,9 +286,9 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         17 -> {
-            self as r.I_2
+            self as MutableScatterSet
             if (p1 is StateObjectImpl) p1.recordReadIn(4)
-            self.a(p1)
+            self.add(p1)
             Unit
         }
 
@@ -340,8 +346,8 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         }
 
         27 -> {
-            self as q4.c_2
-            self.f(null)
+            self as WaitLock
+            self.unlock(null)
             Unit
         }
 

@@ -26,6 +26,9 @@ import app.text.Identifier;
 import app.text.Item;
 import battery.BatteryReceiver;
 import camera.CameraAvailabilityListener;
+import channels.ChannelResult;
+import channels.ProducerCoroutine;
+import channels.SendChannel;
 import display.DisplayChangeListener;
 import input.InputDeviceWatcher;
 import sensor.DynamicSensorListener;
@@ -63,6 +66,8 @@ import runtime.MovableContentStateReference;
 import runtime.MutableValueState;
 import saveable.SaveableStateHolder;
 import saveable.SaveableStateRegistry;
+import scatter.MutableScatterSet;
+import sensor.Api30Impl;
 import text.TextFieldLayoutState;
 
 /**
@@ -235,7 +240,7 @@ public final class TaskRunnable implements Function0 {
                 composerImpl.insertMovableContent(entry.content, entry.locals, entry.parameter, true);
                 return Unit.INSTANCE;
             case 10:
-                r.I_2 elementSet = (r.I_2) this.first;
+                MutableScatterSet elementSet = (MutableScatterSet) this.first;
                 ControlledComposition consumer = (ControlledComposition) this.second;
                 Object[] objArr = elementSet.elements;
                 long[] jArr = elementSet.metadata;
@@ -270,7 +275,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                k4.q_2 cameraScope = (k4.q_2) this.first;
+                ProducerCoroutine cameraScope = (ProducerCoroutine) this.first;
                 String[] cameraIdList;
                 try {
                     cameraIdList = ((CameraManager) this.second).getCameraIdList();
@@ -281,7 +286,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
                 // Camera ids are handed over as a list, in the order the platform returns them.
-                return new k4.j_2(((k4.p_2) cameraScope).l.t(ArraysKt.toList(cameraIdList)));
+                return new ChannelResult(cameraScope.channel.trySend(ArraysKt.toList(cameraIdList)));
             case 12:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
                 return Unit.INSTANCE;
@@ -289,11 +294,11 @@ public final class TaskRunnable implements Function0 {
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
                 return Unit.INSTANCE;
             case 14:
-                k4.q_2 displayScope = (k4.q_2) this.first;
+                ProducerCoroutine displayScope = (ProducerCoroutine) this.first;
                 Display[] displays = ((DisplayManager) this.second).getDisplays();
                 Intrinsics.checkNotNullExpressionValue(displays, "getDisplays(...)");
                 List displayList = ArraysKt.toList(displays);
-                return new k4.j_2(((k4.p_2) displayScope).l.t(displayList));
+                return new ChannelResult(displayScope.channel.trySend(displayList));
             case 15:
                 ((DisplayManager) this.first).unregisterDisplayListener((DisplayChangeListener) this.second);
                 return Unit.INSTANCE;
@@ -359,7 +364,7 @@ public final class TaskRunnable implements Function0 {
                 ((InputManager) this.first).unregisterInputDeviceListener((InputDeviceWatcher) this.second);
                 return Unit.INSTANCE;
             case 20:
-                k4.q_2 inputScope = (k4.q_2) this.first;
+                ProducerCoroutine inputScope = (ProducerCoroutine) this.first;
                 InputManager inputManager = (InputManager) this.second;
                 int[] inputDeviceIds = inputManager.getInputDeviceIds();
                 Intrinsics.checkNotNullExpressionValue(inputDeviceIds, "getInputDeviceIds(...)");
@@ -388,15 +393,15 @@ public final class TaskRunnable implements Function0 {
                         arrayList3.add(inputDevice);
                     }
                 }
-                return new k4.j_2(((k4.p_2) inputScope).l.t(arrayList3));
+                return new ChannelResult(inputScope.channel.trySend(arrayList3));
             case 21:
                 ((InputManager) this.first).unregisterInputDeviceListener((InputDeviceWatcher) this.second);
                 return Unit.INSTANCE;
             case 22:
-                ((SensorManager) this.first).unregisterDynamicSensorCallback(G0.a_2.d((DynamicSensorListener) this.second));
+                ((SensorManager) this.first).unregisterDynamicSensorCallback(Api30Impl.asDynamicSensorCallback((DynamicSensorListener) this.second));
                 return Unit.INSTANCE;
             case 23:
-                ((k4.g_2) this.first).t(this.second);
+                ((SendChannel) this.first).trySend(this.second);
                 return Unit.INSTANCE;
             case 24:
                 ((PowerManager) this.first).removeThermalStatusListener((ThermalStatusListener) this.second);

@@ -14,6 +14,7 @@ import app.ui.screens.ViewModelInitializer;
 import runtime.Composer;
 
 import O2.IdentifierItem;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +54,7 @@ public final class AppContent implements Function2 {
         H3.AppContainer container = ((App) activity.getApplication()).container();
         runtime.Effects.provide(new runtime.ProvidedValue[] {LocalContexts.localContext.provides(activity),
                 platform.LocalContexts.localResources.provides(activity.getResources()), LocalViewModelStoreOwner.local.provides(activity),
-                c.d_2.a.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
+                LocalActivityResultRegistryOwner.LocalComposition.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
                 D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},

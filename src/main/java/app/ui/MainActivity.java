@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -14,7 +15,7 @@ import snapshots.TransitionState;
  * The activity Android launches: its content is the app (AppContent), over a back stack of routes that
  * starts at the home screen.
  */
-public final class MainActivity extends b.j_2 {
+public final class MainActivity extends ComponentActivity {
     /** Routes of the two screens the top bar opens. */
     public enum Route {
         SETTINGS,

@@ -25,6 +25,7 @@ import runtime.ControlledComposition;
 import runtime.ScopeUpdate;
 import saveable.SaveableStateHolderImpl;
 import saveable.SaveableStateRegistry;
+import scatter.MutableScatterSet;
 
 // ActionHandler and TaskRunnable kinds, grouped by what they serve.
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,7 @@ public class MergedCallbacksTest {
         ControlledComposition observer = new ControlledComposition();
         observer.currentScope = "scope";
         handle(15, observer, "x");
-        r.I_2 writes = new r.I_2();
+        MutableScatterSet writes = new MutableScatterSet();
         handle(17, writes, "x");
         new TaskRunnable(10, writes, observer).invoke();
         assertEquals(Set.of("scope"), observer.invalidated);

@@ -10,6 +10,7 @@ import android.hardware.display.*;
 import android.hardware.input.InputManager;
 import android.os.PowerManager;
 import android.view.Display;
+import channels.ProducerCoroutine;
 import java.util.*;
 import java.util.function.IntSupplier;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public class DeviceFlowsTest {
     public void inputDevicesAndBattery() {
         InputManager inputs = context.getSystemService(InputManager.class);
         Channel channel = ChannelKt.Channel(8, BufferOverflow.SUSPEND, null);
-        new TaskRunnable(20, new k4.p_2(channel), inputs).invoke();
+        new TaskRunnable(20, new ProducerCoroutine(channel), inputs).invoke();
         assertEquals(inputs.getInputDeviceIds().length, ((List) new channels.Channel(channel).tryReceive()).size());
         IntSupplier inputListeners = size(ReflectionHelpers.getField(inputs, "mGlobal"), "mInputDeviceListeners");
         int before = inputListeners.getAsInt();

@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import actions.ActivityAction
 
-import c.e_2 as HostScreen
+import androidx.activity.compose.ManagedActivityResultLauncher as HostScreen
 
 import app.loader.PermissionUiKt
 import app.ui.screens.ScreenComposables
@@ -36,6 +36,7 @@ import scene.DefaultSceneStrategy
 import snapshots.ContentCache
 
 import I3.ImageLoader as RequestState
+import androidx.activity.compose.ManagedActivityResultLauncher
 import navigation.Entry
 
 import sync.LockWaiter

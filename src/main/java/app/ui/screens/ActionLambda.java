@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 import snapshots.SnapshotKt;
@@ -60,10 +61,10 @@ public final class ActionLambda implements Function1 {
                 }
             default:
                 {
-                    i4.k_2 continuation = (i4.k_2) this.$this_apply;
+                    CancellableContinuation continuation = (CancellableContinuation) this.$this_apply;
                     kotlin.Unit unit = Unit.INSTANCE;
                     // Resumes the continuation with Unit, which is also the return value.
-                    continuation.j(unit);
+                    continuation.resume(unit);
                     return unit;
                 }
         }

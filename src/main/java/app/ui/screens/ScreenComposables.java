@@ -35,7 +35,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Build;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.LauncherRegistrationEffect;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -215,7 +222,7 @@ public abstract class ScreenComposables {
             Context context = (Context) composer.consume(localContext);
             SnackbarHostState hostState = (SnackbarHostState) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
             MutableValueState permissionState = LazyDslKt.collectAsState(viewModel.state, null, composer, 48);
-            f.a_2 contract = new f.a_2(0);
+            ActivityResultContract contract = new ActivityResultContract(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHandler = composer.rememberedValue();
             EmptyValue empty = ComposerMarkers.EMPTY;
@@ -238,7 +245,7 @@ public abstract class ScreenComposables {
             }
             Function0 initKey = (Function0) keyFactory;
             String key = (String) SaveableHelpers.rememberSaveable(Arrays.copyOf(inputs, 0), SaveableHelpers.AUTO_SAVER, initKey, composer, 3456);
-            e.g_2 registryOwner = (e.g_2) composer.consume(c.d_2.a);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
             // When no owner is provided locally, the search falls back to the current context.
             if (registryOwner == null) {
                 composer.startReplaceGroup(1213380307);
@@ -246,7 +253,7 @@ public abstract class ScreenComposables {
                 // walk the wrapper chain until an activity result registry owner is found
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof e.g_2)) {
+                        if (!(current instanceof ActivityResultRegistryOwner)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
@@ -255,7 +262,7 @@ public abstract class ScreenComposables {
                         // to the exception below.
                         current = null;
                     }
-                    registryOwner = (e.g_2) current;
+                    registryOwner = (ActivityResultRegistryOwner) current;
                     break;
                 }
             } else {
@@ -267,19 +274,19 @@ public abstract class ScreenComposables {
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            b.i registry = ((b.j_2) registryOwner).q;
+            ActivityResultRegistry registry = ((ComponentActivity) registryOwner).activityResultRegistry;
             Object holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = new c.a_2();
+                holder = new ActivityResultLauncherHolder();
                 composer.updateRememberedValue(holder);
             }
-            c.a_2 launcherHolder = (c.a_2) holder;
+            ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) holder;
             Object launcherObject = composer.rememberedValue();
             if (launcherObject == empty) {
-                launcherObject = new c.e_2(launcherHolder);
+                launcherObject = new ManagedActivityResultLauncher(launcherHolder);
                 composer.updateRememberedValue(launcherObject);
             }
-            c.e_2 launcher = (c.e_2) launcherObject;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherObject;
             // The registration is rebuilt whenever the holder, registry, key, contract or result
             // holder changes.
             boolean registrationChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(key)

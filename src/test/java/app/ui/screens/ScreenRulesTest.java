@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import app.text.Identifier;
 import app.text.Item;
 import app.text.SimpleString;
+import coroutines.CancellableContinuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +82,7 @@ public class ScreenRulesTest {
         assertSame(observer, first.readObserver);
         // Others resume their continuation with Unit.
         Object[] resumed = {null};
-        i4.k_2 continuation = new i4.k_2() {
+        CancellableContinuation continuation = new CancellableContinuation() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
                 return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

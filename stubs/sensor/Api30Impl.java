@@ -1,13 +1,13 @@
 // Stand-in: the API 30 helper that hands a dynamic sensor callback to SensorManager.
-package G0;
+package sensor;
 
 import android.hardware.SensorManager;
 
-public final class a_2 {
-    private a_2() {
+public final class Api30Impl {
+    private Api30Impl() {
     }
 
-    public static SensorManager.DynamicSensorCallback d(Object callback) {
+    public static SensorManager.DynamicSensorCallback asDynamicSensorCallback(Object callback) {
         return (SensorManager.DynamicSensorCallback) callback;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in: androidx ActivityResultContracts under a shortened name; kind 0 is CreateDocument for a JSON file.
-package f;
+// Stand-in: androidx's activity result contracts; kind 0 is CreateDocument for a JSON file.
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class a_2 {
+public final class ActivityResultContract {
     public final int kind;
 
-    public a_2(int kind) {
+    public ActivityResultContract(int kind) {
         this.kind = kind;
     }
 

@@ -1,8 +1,10 @@
-// Stand-in: androidx ComponentActivity under a shortened name: lifecycle, view-model store and the activity-result registry q.
-package b;
+// Stand-in: androidx ComponentActivity: lifecycle, view-model store and the activity-result registry.
+package androidx.activity;
 
+import androidx.activity.result.ActivityResultRegistry;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class j_2 extends host.ActivityHolder implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, e.g_2 {
+public class ComponentActivity extends host.ActivityHolder implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ActivityResultRegistryOwner {
     {
         lifecycle = new LifecycleRegistry(this);
     }
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    public final i q = new i(this);
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +61,7 @@ public class j_2 extends host.ActivityHolder implements LifecycleOwner, ViewMode
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!q.dispatchResult(requestCode, resultCode, data)) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

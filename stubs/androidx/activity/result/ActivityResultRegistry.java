@@ -1,25 +1,26 @@
-// Stand-in: androidx ActivityResultRegistry under a shortened name; launches through its activity and hands the result back.
-package b;
+// Stand-in: androidx ActivityResultRegistry; launches through its activity and hands the result back.
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class i {
+public final class ActivityResultRegistry {
     private final Activity activity;
     private final Map<Integer, Registration> byCode = new HashMap<>();
     private final Map<String, Registration> byKey = new HashMap<>();
     private int nextCode = 0x10000;
 
-    public i(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
     /** Registers callback for the results of contract under key; a key registered again keeps its request code. */
-    public Registration register(String key, f.a_2 contract, Function1 callback) {
+    public Registration register(String key, ActivityResultContract contract, Function1 callback) {
         Registration old = byKey.get(key);
         Registration registration = new Registration(key, old != null ? old.code : nextCode++, contract, callback);
         byKey.put(key, registration);
@@ -40,10 +41,10 @@ public final class i {
     public final class Registration {
         final String key;
         final int code;
-        final f.a_2 contract;
+        final ActivityResultContract contract;
         final Function1 callback;
 
-        Registration(String key, int code, f.a_2 contract, Function1 callback) {
+        Registration(String key, int code, ActivityResultContract contract, Function1 callback) {
             this.key = key;
             this.code = code;
             this.contract = contract;

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx-coroutines' CancellableContinuation; resume(value) resumes it.
+package coroutines;
+
+public interface CancellableContinuation extends kotlin.coroutines.Continuation {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+}
