@@ -8,6 +8,7 @@ import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;
 import app.text.ObjectPool;
+import app.text.R;
 import app.text.Section;
 
 import jvm.ArgumentChecks;
@@ -52,9 +53,9 @@ public final class BluetoothModule implements Section {
         this.bluetoothManager = context.getSystemService(BluetoothManager.class);
         this.bluetoothAdapter = Lazies.create(new TaskRunner(12, this));
         this.moduleId = "bluetooth";
-        this.nameResource = new ObjectPool(2131755800, null);
-        this.descriptionResource = new ObjectPool(2131755799, null);
-        this.iconResource = 2131230862;
+        this.nameResource = new ObjectPool(R.string.bluetooth_name, null);
+        this.descriptionResource = new ObjectPool(R.string.bluetooth_description, null);
+        this.iconResource = R.drawable.ic_bluetooth;
         ListBuilder builder = ListBuilders.newBuilder();
         // From API 31 Bluetooth access needs the runtime BLUETOOTH_CONNECT permission. Older
         // releases use the install-time BLUETOOTH and BLUETOOTH_ADMIN pair.

@@ -14,7 +14,7 @@ public final class ContentFactory implements functions.Callback2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            int title = kind == 7 || kind == 10 ? 2131755955 : 2131755364;
+            int title = kind == 7 || kind == 10 ? app.text.R.string.settings_theme_title : app.text.R.string.export_title;
             material.Texts.text(resources.ComposeSupport.stringResource(title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 262142);
         } else {
