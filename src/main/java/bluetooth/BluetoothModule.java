@@ -59,7 +59,7 @@ public final class BluetoothModule implements Section {
         ListBuilder builder = ListBuilders.newBuilder();
         // From API 31 Bluetooth access needs the runtime BLUETOOTH_CONNECT permission. Older
         // releases use the install-time BLUETOOTH and BLUETOOTH_ADMIN pair.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             builder.add("android.permission.BLUETOOTH_CONNECT");
         else {
             builder.add("android.permission.BLUETOOTH");

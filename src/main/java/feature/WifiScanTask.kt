@@ -37,7 +37,7 @@ class WifiScanTask(
                 val wifi = service as WifiManager
                 row("enabled", R.string.wifi_enabled, ValueFactory.ofBoolean(wifi.isWifiEnabled))
                 row("band_5ghz", R.string.wifi_band_5ghz, ValueFactory.ofBoolean(wifi.is5GHzBandSupported))
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     row("band_6ghz", R.string.wifi_band_6ghz, ValueFactory.ofBoolean(wifi.is6GHzBandSupported))
                 }
                 row("p2p", R.string.wifi_p2p, ValueFactory.ofBoolean(wifi.isP2pSupported))
@@ -53,7 +53,7 @@ class WifiScanTask(
             else -> {
                 val nfc = service as NfcAdapter
                 row("enabled", R.string.nfc_enabled, ValueFactory.ofBoolean(nfc.isEnabled))
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     row("secure_nfc_supported", R.string.nfc_secure_supported, ValueFactory.ofBoolean(nfc.isSecureNfcSupported))
                     row("secure_nfc_enabled", R.string.nfc_secure_enabled, ValueFactory.ofBoolean(nfc.isSecureNfcEnabled))
                 }

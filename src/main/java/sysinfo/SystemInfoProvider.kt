@@ -19,7 +19,7 @@ class SystemInfoProvider(private val context: Context) {
     fun getSystemInfoBundle(moduleMetadataProviderPackageName: String): Bundle {
         // On API 35 and above the platform's global security state is returned as is, except that
         // vendor_spl is removed.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val securityStateManagerService =
                 context.getSystemService("security_state") as SecurityStateManager
             val systemSecurityState = securityStateManagerService.globalSecurityState
@@ -29,7 +29,7 @@ class SystemInfoProvider(private val context: Context) {
         val bundle = Bundle()
         bundle.putString("system_spl", Build.VERSION.SECURITY_PATCH)
         // Keyed by the package name itself, and only on API 29 and above when a name is given.
-        if (Build.VERSION.SDK_INT >= 29 && moduleMetadataProviderPackageName.isNotEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && moduleMetadataProviderPackageName.isNotEmpty()) {
             bundle.putString(moduleMetadataProviderPackageName, getPackageVersion(moduleMetadataProviderPackageName))
         }
         val group: String = try {
@@ -43,7 +43,7 @@ class SystemInfoProvider(private val context: Context) {
         if (group.isNotEmpty()) {
             bundle.putString("kernel_version", group)
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Also report the version of the current WebView provider
             val packageName = WebViewCompat.getCurrentWebViewPackage(context)?.packageName ?: ""
             if (packageName.isNotEmpty()) {

@@ -60,17 +60,17 @@ open class FeatureCheckTask(
             }
             4 -> {
                 val locationManager = (section as LocationModule).locationManager
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     locationManager.gnssHardwareModelName?.let { row("hardware_model", R.string.gnss_hardware_model, ValueFactory.ofString(it)) }
                     row("hardware_year", R.string.gnss_hardware_year, MappedNumber(locationManager.gnssYearOfHardware, null))
                 }
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     locationManager.getProviderProperties(LocationManager.GPS_PROVIDER)?.let {
                         @Suppress("UNCHECKED_CAST")
                         row("accuracy", R.string.gnss_accuracy, MappedNumber(it.accuracy, LocationModule.accuracyOptions as Map<Any?, Any?>))
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val constellations = locationManager.gnssCapabilities.gnssSignalTypes.map { it.constellationType }.distinct()
                     row("constellations", R.string.gnss_constellations, ValueFactory.ofMapped(constellations.toTypedArray(), LocationModule.accuracyStringResIds))
                 }

@@ -21,7 +21,7 @@ object SystemPropertyReader : PropertyReader() {
 
     override fun get(key: String): String? {
         // Below API 26 the key is cut to 31 characters
-        val actualKey = if (Build.VERSION.SDK_INT < 26) {
+        val actualKey = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             key.take(31)
         } else {
             key
