@@ -143,19 +143,19 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     ObjectPool nameTitle = new ObjectPool(R.string.name, null);
                     Item item = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart_pVg5ArA()), 12);
+                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount_pVg5ArA()), 12);
+                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount()), 12);
                     ObjectPool csTitle = new ObjectPool(R.string.core_start, null);
-                    Item item3 = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart_pVg5ArA()), 12);
+                    Item item3 = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart()), 12);
                     ObjectPool ccTitle = new ObjectPool(R.string.core_count, null);
-                    Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount_pVg5ArA()), 12);
+                    Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount()), 12);
                     ObjectPool clsTitle = new ObjectPool(R.string.cluster_start, null);
-                    Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart_pVg5ArA()), 12);
+                    Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart()), 12);
                     ObjectPool ccTitle2 = new ObjectPool(R.string.cluster_count, null);
                     // The rows appear in this fixed order on a single general card.
                     List fields = ListUtils.listOfArray(new Item[]{item, item1, item2, item3, item4, item5,
-                            new Item("cluster_count", ccTitle2, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount_pVg5ArA()), 12)});
+                            new Item("cluster_count", ccTitle2, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount()), 12)});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
@@ -174,9 +174,9 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     Processor proc = (Processor) procIt.next();
                     // Processors are keyed by their Linux id as unsigned text, and the same text
                     // becomes the child path segment.
-                    String key3 = UnsignedInt.format(proc.getLinuxId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(proc.getLinuxId_pVg5ArA()));
+                    String key3 = UnsignedInt.format(proc.getLinuxId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(proc.getLinuxId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
                     acc.add(new Item(key3, nameTitle, key, icon, null, 16));
                 } while (true);
@@ -221,9 +221,9 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     }
                     Cluster cluster = (Cluster) it.next();
                     // Clusters are keyed by cluster id as unsigned text, not by position.
-                    String key3 = UnsignedInt.format(cluster.getClusterId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(cluster.getClusterId_pVg5ArA()));
+                    String key3 = UnsignedInt.format(cluster.getClusterId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(cluster.getClusterId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
                     acc.add(new Item(key3, nameTitle, key, icon, null, 16));
                 } while (true);
@@ -243,9 +243,9 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     Core core5 = (Core) it5.next();
                     // Core rows use the unsigned text that the detail page parses back, so the
                     // path segment maps back to the core id.
-                    String key3 = UnsignedInt.format(core5.getCoreId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core5.getCoreId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(core5.getCoreId_pVg5ArA()));
+                    String key3 = UnsignedInt.format(core5.getCoreId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core5.getCoreId())});
+                    Identifier key = parent.appendSegment(UnsignedInt.format(core5.getCoreId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
                     acc.add(new Item(key3, nameTitle, key, icon, null, 16));
                 } while (true);
@@ -268,7 +268,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (((Core) candidate).getCoreId_pVg5ArA() != id) {
+                            if (((Core) candidate).getCoreId() != id) {
                                 continue;
                             }
                         } else {
@@ -281,24 +281,24 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     core = null;
                 }
                 if (core != null) {
-                    ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId_pVg5ArA())});
+                    ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId())});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart_pVg5ArA()), 12);
+                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount_pVg5ArA()), 12);
+                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount()), 12);
                     ObjectPool idTitle = new ObjectPool(R.string.core_id, null);
-                    Item item3 = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId_pVg5ArA()), 12);
+                    Item item3 = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId()), 12);
                     // Unlike the other rows, the cluster row's key is the cluster id text rather
                     // than a fixed name.
-                    String clusterKey = UnsignedInt.format(core.getCluster().getClusterId_pVg5ArA());
+                    String clusterKey = UnsignedInt.format(core.getCluster().getClusterId());
                     ObjectPool ctTitle = new ObjectPool(R.string.core_cluster, null);
-                    Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId_pVg5ArA()), 12);
+                    Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId()), 12);
                     ObjectPool vendorTitle = new ObjectPool(R.string.core_vendor, null);
                     Item item5 = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
                     ObjectPool uarchTitle = new ObjectPool(R.string.core_uarch, null);
                     Item item6 = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
-                    UnsignedInt cpuid = core.getCpuid_0hXNFcg();
+                    UnsignedInt cpuid = core.getCpuid();
                     Item cpuidItem;
                     // cpuid is optional, so its row is built only when a value is present. Every
                     // other row is always built.
@@ -311,7 +311,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     }
                     ObjectPool freqTitle = new ObjectPool(R.string.core_frequency, null);
                     // Frequency is shown as a long value, unlike the int rows above.
-                    Item item7 = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency_s_VKNKU()), 12);
+                    Item item7 = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency()), 12);
                     // Drops the cpuid item when the core has none
                     List fields = ArrayUtils.filterNotNull(new Item[]{item1, item2, item3, clusterItem, item5, item6, cpuidItem, item7});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));

@@ -114,7 +114,7 @@ public class SectionsTest {
         assertEquals(processors, rows("cpu", "processors").size());
         Map<String, String> pkg = rows("cpu", "packages", "0");
         assertEquals("0", pkg.get("processor_start"));
-        assertEquals(String.valueOf(cpu.utils.CpuInfoUtils.getPackages().get(0).getProcessorCount_pVg5ArA()), pkg.get("processor_count"));
+        assertEquals(String.valueOf(cpu.utils.CpuInfoUtils.getPackages().get(0).getProcessorCount()), pkg.get("processor_count"));
         Map<String, String> core = rows("cpu", "cores", "0");
         assertEquals("0", core.get("core_id"));
         assertTrue(core.containsKey("frequency"));

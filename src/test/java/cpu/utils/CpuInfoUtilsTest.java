@@ -44,16 +44,16 @@ public class CpuInfoUtilsTest {
         int inPackages = 0;
         int coresInPackages = 0;
         for (Package pkg : CpuInfoUtils.getPackages()) {
-            assertEquals(inPackages, pkg.getProcessorStart_pVg5ArA());
-            inPackages += pkg.getProcessorCount_pVg5ArA();
-            coresInPackages += pkg.getCoreCount_pVg5ArA();
+            assertEquals(inPackages, pkg.getProcessorStart());
+            inPackages += pkg.getProcessorCount();
+            coresInPackages += pkg.getCoreCount();
         }
         assertEquals(processors, inPackages);
         assertEquals(CpuInfoUtils.getCores().size(), coresInPackages);
         int inCores = 0;
         for (Core core : CpuInfoUtils.getCores()) {
-            assertEquals(inCores, core.getProcessorStart_pVg5ArA());
-            inCores += core.getProcessorCount_pVg5ArA();
+            assertEquals(inCores, core.getProcessorStart());
+            inCores += core.getProcessorCount();
         }
         assertEquals(processors, inCores);
         // x86 names its model; ARM may name only the board ("Hardware"), or nothing.
