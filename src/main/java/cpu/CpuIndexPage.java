@@ -56,22 +56,19 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the result is rethrown before the provider is called.
         Results.throwOnFailure(result);
-        Object key = ((NoArgFunction) this.provider).invoke();
         // The provider must return a List, or this cast fails.
-        List items = (List) key;
-        int titleRes = this.titleRes;
+        List items = (List) ((NoArgFunction) this.provider).invoke();
         ObjectPool pool = new ObjectPool(titleRes, null);
         IndexedIterable indexed = CollectionUtils.withIndex(items);
         Collection mapped = new ArrayList(Sizes.sizeOrDefault(indexed, 10));
         for (Object element : indexed) {
             IndexedItem indexedItem = (IndexedItem) element;
             int position = indexedItem.index;
-            String key2 = String.valueOf(position);
-            Object arg = new Integer(position);
-            ObjectPool intPool = new ObjectPool(itemRes, new Object[]{arg});
-            Identifier id = parent.appendSegment(String.valueOf(position));
+            String rowKey = String.valueOf(position);
+            ObjectPool intPool = new ObjectPool(itemRes, new Object[]{Integer.valueOf(position)});
+            Identifier target = parent.appendSegment(String.valueOf(position));
             Integer icon = Integer.valueOf(R.drawable.ic_numbers);
-            mapped.add(new Item(key2, intPool, id, icon, null, 16));
+            mapped.add(new Item(rowKey, intPool, target, icon, null, 16));
         }
         ItemListScreen screen = new ItemListScreen(parent, pool, (List) mapped);
         return new LoadedInput(screen);
@@ -84,8 +81,6 @@ public final class CpuIndexPage extends SuspendBlock implements OneArgFunction {
     @Override
     public final Object create(Object value) {
         Completion continuation = (Completion) value;
-        int titleRes = this.titleRes;
-        int itemRes = this.itemRes;
         return new CpuIndexPage((NoArgFunction) provider, parent, titleRes, itemRes, continuation).invokeSuspend(NoValue.INSTANCE);
     }
 }

@@ -58,9 +58,9 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
     public final int index;
     public final Identifier parent;
 
-    public CpuPageLoader(Identifier parent, Completion continuation, int i) {
+    public CpuPageLoader(Identifier parent, Completion continuation, int index) {
         super(1, continuation);
-        this.index = i;
+        this.index = index;
         this.parent = parent;
     }
 
@@ -70,13 +70,11 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.index;
         // A detail page that finds no match returns a failed input with NOT_FOUND instead of
         // throwing.
-        ErrorKind invalidPackage = ErrorKind.NOT_FOUND;
-        Identifier parent = this.parent;
+        ErrorKind notFound = ErrorKind.NOT_FOUND;
         CardListScreen details = null;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 Results.throwOnFailure(result);
                 List items = CpuInfoUtils.getPackages();
@@ -95,11 +93,11 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     IndexedItem entry = (IndexedItem) indexedIterator.next();
                     int position = entry.index;
                     cpu.models.Package pkg = (cpu.models.Package) entry.value;
-                    String key2 = String.valueOf(position);
+                    String rowKey = String.valueOf(position);
                     ObjectPool nameTitle = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
-                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Identifier target = parent.appendSegment(String.valueOf(position));
                     Integer icon = Integer.valueOf(R.drawable.ic_package);
-                    mapped.add(new Item(key2, nameTitle, key, icon, ValueFactory.ofString(pkg.getName())));
+                    mapped.add(new Item(rowKey, nameTitle, target, icon, ValueFactory.ofString(pkg.getName())));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
                 return new LoadedInput(screen);
@@ -152,21 +150,21 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount()), 12);
                     ObjectPool clsTitle = new ObjectPool(R.string.cluster_start, null);
                     Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart()), 12);
-                    ObjectPool ccTitle2 = new ObjectPool(R.string.cluster_count, null);
+                    ObjectPool clusterCountTitle = new ObjectPool(R.string.cluster_count, null);
                     // The rows appear in this fixed order on a single general card.
                     List fields = ListUtils.listOfArray(new Item[]{item, item1, item2, item3, item4, item5,
-                            new Item("cluster_count", ccTitle2, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount()), 12)});
+                            new Item("cluster_count", clusterCountTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount()), 12)});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
-                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+                return details != null ? new LoadedInput(details) : new FailedInput(notFound);
             }
             case 2: {
                 Results.throwOnFailure(result);
-                Iterable collection = CpuInfoUtils.getProcessors();
+                Iterable processors = CpuInfoUtils.getProcessors();
                 ObjectPool title = new ObjectPool(R.string.proc_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection, 10));
-                var procIt = collection.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(processors, 10));
+                var procIt = processors.iterator();
                 do {
                     if (!procIt.hasNext()) {
                         break;
@@ -174,11 +172,11 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     Processor proc = (Processor) procIt.next();
                     // Processors are keyed by their Linux id as unsigned text, and the same text
                     // becomes the child path segment.
-                    String key3 = UnsignedInt.format(proc.getLinuxId());
+                    String rowKey = UnsignedInt.format(proc.getLinuxId());
                     ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(proc.getLinuxId()));
+                    Identifier target = parent.appendSegment(UnsignedInt.format(proc.getLinuxId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
@@ -200,54 +198,54 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     IndexedItem entry = (IndexedItem) indexedIterator.next();
                     int position = entry.index;
                     UarchInfo info = (UarchInfo) entry.value;
-                    String key2 = String.valueOf(position);
+                    String rowKey = String.valueOf(position);
                     ObjectPool nameTitle = new ObjectPool(R.string.uarch_item_title, new Object[]{Integer.valueOf(position)});
-                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Identifier target = parent.appendSegment(String.valueOf(position));
                     Integer icon = Integer.valueOf(R.drawable.ic_map);
-                    mapped.add(new Item(key2, nameTitle, key, icon, new LabeledValue(info.getUarch(), null)));
+                    mapped.add(new Item(rowKey, nameTitle, target, icon, new LabeledValue(info.getUarch(), null)));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
                 return new LoadedInput(screen);
             }
             case 4: {
                 Results.throwOnFailure(result);
-                Iterable collection3 = CpuInfoUtils.getClusters();
+                Iterable clusters = CpuInfoUtils.getClusters();
                 ObjectPool title = new ObjectPool(R.string.cluster_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection3, 10));
-                var it = collection3.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(clusters, 10));
+                var it = clusters.iterator();
                 do {
                     if (!it.hasNext()) {
                         break;
                     }
                     Cluster cluster = (Cluster) it.next();
                     // Clusters are keyed by cluster id as unsigned text, not by position.
-                    String key3 = UnsignedInt.format(cluster.getClusterId());
+                    String rowKey = UnsignedInt.format(cluster.getClusterId());
                     ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(cluster.getClusterId()));
+                    Identifier target = parent.appendSegment(UnsignedInt.format(cluster.getClusterId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
             }
             case 5: {
                 Results.throwOnFailure(result);
-                Iterable collection5 = CpuInfoUtils.getCores();
+                Iterable cores = CpuInfoUtils.getCores();
                 ObjectPool title = new ObjectPool(R.string.core_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection5, 10));
-                var it5 = collection5.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(cores, 10));
+                var it = cores.iterator();
                 do {
-                    if (!it5.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    Core core5 = (Core) it5.next();
+                    Core core = (Core) it.next();
                     // Core rows use the unsigned text that the detail page parses back, so the
                     // path segment maps back to the core id.
-                    String key3 = UnsignedInt.format(core5.getCoreId());
-                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core5.getCoreId())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(core5.getCoreId()));
+                    String rowKey = UnsignedInt.format(core.getCoreId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId())});
+                    Identifier target = parent.appendSegment(UnsignedInt.format(core.getCoreId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
@@ -317,7 +315,7 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
-                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+                return details != null ? new LoadedInput(details) : new FailedInput(notFound);
             }
         }
     }
@@ -328,10 +326,8 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
      */
     @Override
     public final Object create(Object value) {
-        int i = this.index;
         Completion continuation = (Completion) value;
-        Identifier parent = this.parent;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new CpuPageLoader(parent, continuation, 0).invokeSuspend(NoValue.INSTANCE);
             case 1:
