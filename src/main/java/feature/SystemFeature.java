@@ -19,8 +19,6 @@ import result.FailedResult;
 import flow.ResultFlow;
 import flow.CallbackResultFlow;
 
-import java.util.List;
-
 /**
  * Section backed by one system facility chosen by kind. The constructor sets every field, so kind
  * fixes the id, labels, icon, aliases and service together.
@@ -42,12 +40,10 @@ public final class SystemFeature implements Section {
      * section.
      */
     public SystemFeature(Context context, int kind) {
-        String str;
         this.kind = kind;
         switch (kind) {
             case 1:
-                str = "build";
-                this.id = str;
+                this.id = "build";
                 this.name = new ObjectPool(R.string.build_name, null);
                 this.description = new ObjectPool(R.string.build_description, null);
                 this.order = R.drawable.sym_build;
@@ -55,20 +51,18 @@ public final class SystemFeature implements Section {
                 this.service = new SystemInfoProvider(context).getSystemInfoBundle("com.android.modulemetadata");
                 return;
             case 2:
-                str = "device";
-                this.id = str;
+                this.id = "device";
                 this.name = new ObjectPool(R.string.memory_name, null);
                 this.description = new ObjectPool(R.string.memory_description, null);
                 this.order = R.drawable.sym_memory;
                 this.aliases = new String[0];
-                this.service = (ActivityManager) context.getSystemService(ActivityManager.class);
+                this.service = context.getSystemService(ActivityManager.class);
                 return;
             case 3:
                 // Permission names this section answers to. The build and device sections have
                 // none.
                 String[] nfcAliases = {"android.permission.NFC"};
-                str = "nfc";
-                this.id = str;
+                this.id = "nfc";
                 this.name = new ObjectPool(R.string.nfc_name, null);
                 this.description = new ObjectPool(R.string.nfc_description, null);
                 this.order = R.drawable.sym_nfc;
@@ -79,13 +73,12 @@ public final class SystemFeature implements Section {
                 return;
             default:
                 String[] wifiAliases = {"android.permission.ACCESS_WIFI_STATE", "android.permission.INTERNET"};
-                str = "wifi";
-                this.id = str;
+                this.id = "wifi";
                 this.name = new ObjectPool(R.string.wifi_name, null);
                 this.description = new ObjectPool(R.string.wifi_description, null);
                 this.order = R.drawable.sym_wifi;
                 this.aliases = wifiAliases;
-                this.service = (WifiManager) context.getSystemService(WifiManager.class);
+                this.service = context.getSystemService(WifiManager.class);
                 return;
         }
     }
@@ -130,30 +123,30 @@ public final class SystemFeature implements Section {
             // Kind 0 was built by the constructor's default branch, so the service here is the
             // WifiManager. It may be null, which gives NOT_IMPLEMENTED.
             case 0:
-                Object object = this.service;
-                if (((WifiManager) object) != null) {
-                    if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                        return new CallbackResultFlow(new WifiScanTask(identifier, this, (WifiManager) object, null, 0));
+                WifiManager wifiManager = (WifiManager) this.service;
+                if (wifiManager != null) {
+                    if (CollectionUtils.firstOrNull(identifier.path) == null) {
+                        return new CallbackResultFlow(new WifiScanTask(identifier, this, wifiManager, null, 0));
                     }
                     return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
                 }
                 return new FailedResult(new FailedInput(ErrorKind.NOT_IMPLEMENTED));
             case 1:
-                if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
+                if (CollectionUtils.firstOrNull(identifier.path) == null) {
                     return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 2));
                 }
                 return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
             case 2:
-                if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
+                if (CollectionUtils.firstOrNull(identifier.path) == null) {
                     return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 3));
                 }
                 return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
             // Reached for kind 3, whose service is the NfcAdapter set in the constructor.
             default:
-                Object object2 = this.service;
-                if (((NfcAdapter) object2) != null) {
-                    if (((String) CollectionUtils.firstOrNull((List) identifier.path)) == null) {
-                        return new CallbackResultFlow(new WifiScanTask(identifier, this, (NfcAdapter) object2, null, 2));
+                NfcAdapter nfcAdapter = (NfcAdapter) this.service;
+                if (nfcAdapter != null) {
+                    if (CollectionUtils.firstOrNull(identifier.path) == null) {
+                        return new CallbackResultFlow(new WifiScanTask(identifier, this, nfcAdapter, null, 2));
                     }
                     return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
                 }
