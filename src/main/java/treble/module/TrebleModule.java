@@ -42,7 +42,7 @@ public final class TrebleModule implements Section {
     /**
      * Always empty, so getAliases reports no aliases.
      */
-    public final String[] supportedArchitectures = new String[0];
+    public final String[] aliases = new String[0];
     public final ObjectPool description = new ObjectPool(R.string.section_treble_description, null);
     public final ObjectPool name = new ObjectPool(R.string.section_treble_name, null);
     public final int iconResId = R.drawable.hal_eavesdrop_top_fs;
@@ -51,12 +51,12 @@ public final class TrebleModule implements Section {
     }
 
     static {
-        Entry entry = new Entry(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
-        Entry entry2 = new Entry(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
-        aidlAndHidlTypes = ListBuilders.ofPairs(entry, entry2);
-        Entry entry3 = new Entry(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
-        Entry entry4 = new Entry(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
-        passthroughAndHwbinderTypes = ListBuilders.ofPairs(entry3, entry4);
+        Entry aidl = new Entry(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
+        Entry hidl = new Entry(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
+        aidlAndHidlTypes = ListBuilders.ofPairs(aidl, hidl);
+        Entry passthrough = new Entry(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
+        Entry hwbinder = new Entry(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
+        passthroughAndHwbinderTypes = ListBuilders.ofPairs(passthrough, hwbinder);
     }
 
     @Override
@@ -81,36 +81,34 @@ public final class TrebleModule implements Section {
 
     @Override
     public final String[] getAliases() {
-        return this.supportedArchitectures;
+        return this.aliases;
     }
 
     @Override
     public final ResultFlow resolve(Identifier identifier) {
         ArgumentChecks.checkNotNull(identifier, "identifier");
-        Object path = identifier.path;
-        String str2 = (String) CollectionUtils.firstOrNull((List) path);
-        if (str2 == null) {
+        List path = identifier.path;
+        String firstSegment = (String) CollectionUtils.firstOrNull(path);
+        if (firstSegment == null) {
             return new CallbackResultFlow(new FeatureCheckTask(identifier, this, null, 11));
         }
         // Any first segment other than "interfaces" is rejected, including an empty string.
-        if (!str2.equals("interfaces")) {
+        if (!firstSegment.equals("interfaces")) {
             FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
             return new FailedResult(failedInput);
         }
-        String str3 = (String) CollectionUtils.getOrNull(1, (List) path);
+        String interfaceName = (String) CollectionUtils.getOrNull(1, path);
         // No second segment means the whole interface set is returned.
-        if (str3 == null) {
+        if (interfaceName == null) {
             FunctionReference functionReference = new FunctionReference(0, TrebleInterfaces.INSTANCE, TrebleInterfaces.class, "getTrebleInterfaces", "getTrebleInterfaces()Ljava/util/Set;", 0, 0, 11);
             FunctionAdapter functionAdapter = new FunctionAdapter(functionReference);
             return new Mapper(5, new FunctionAdapter(24, functionAdapter), identifier);
         }
         // Paths with three or more segments are rejected rather than shortened to two.
-        if (CollectionUtils.getOrNull(2, (List) path) != null) {
+        if (CollectionUtils.getOrNull(2, path) != null) {
             return new FailedResult(new FailedInput(ErrorKind.NOT_FOUND));
         }
-        // Index 1 is present here because the getOrNull(1) check above returned non-null.
-        String str4 = (String) ((List) path).get(1);
         FunctionReference functionReference2 = new FunctionReference(0, TrebleInterfaces.INSTANCE, TrebleInterfaces.class, "getTrebleInterfaces", "getTrebleInterfaces()Ljava/util/Set;", 0, 0, 12);
-        return new FilterFlow(new Mapper(6, new FunctionAdapter(functionReference2), str4), this, identifier, 22);
+        return new FilterFlow(new Mapper(6, new FunctionAdapter(functionReference2), interfaceName), this, identifier, 22);
     }
 }
