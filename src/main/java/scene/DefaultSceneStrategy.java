@@ -11,7 +11,7 @@ public abstract class DefaultSceneStrategy {
     public static final LocalValue defaultStrategy;
 
     static {
-        StatelessLambda scene = new StatelessLambda(26);
-        defaultStrategy = new LocalValue(scene);
+        StatelessLambda defaultValue = new StatelessLambda(26);
+        defaultStrategy = new LocalValue(defaultValue);
     }
 }

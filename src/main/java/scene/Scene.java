@@ -28,10 +28,10 @@ public interface Scene {
     /**
      * Metadata of this scene.
      */
-    Map getEntryMap();
+    Map getMetadata();
 
     /**
      * Content of this scene.
      */
-    ContentRenderer getStateFlow();
+    ContentRenderer getContent();
 }

@@ -27,10 +27,10 @@ public final class SinglePaneScene implements Scene {
     public final Entry entry;
     public final List previousEntries;
     public final List entries;
-    public final ContentRenderer stateFlow;
+    public final ContentRenderer content;
 
     /**
-     * The lambda captures this scene while the constructor is still running. stateFlow is the last
+     * The lambda captures this scene while the constructor is still running. content is the last
      * field assigned.
      */
     public SinglePaneScene(Object key, Entry entry, List previousEntries) {
@@ -40,8 +40,8 @@ public final class SinglePaneScene implements Scene {
         // entries always holds exactly this one entry, so it is never empty and its first element
         // is the entry.
         this.entries = ListUtils.listOf(entry);
-        CapturingLambda scene = new CapturingLambda(11, this);
-        this.stateFlow = new ContentRenderer(-322904035, true, scene);
+        CapturingLambda entryContent = new CapturingLambda(11, this);
+        this.content = new ContentRenderer(-322904035, true, entryContent);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SinglePaneScene implements Scene {
      * metadata is null, so callers never get null.
      */
     @Override
-    public final Map getEntryMap() {
+    public final Map getMetadata() {
         Entry entry = (Entry) CollectionUtils.firstOrNull(getEntries());
         if (entry != null) {
             Map map = entry.metadata;
@@ -69,8 +69,8 @@ public final class SinglePaneScene implements Scene {
     }
 
     @Override
-    public final ContentRenderer getStateFlow() {
-        return stateFlow;
+    public final ContentRenderer getContent() {
+        return content;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SinglePaneScene implements Scene {
     }
 
     /**
-     * stateFlow is left out, so two scenes built from equal key, entry and previous entries are
+     * content is left out, so two scenes built from equal key, entry and previous entries are
      * equal even though each has its own renderer.
      */
     @Override

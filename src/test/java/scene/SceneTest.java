@@ -38,13 +38,13 @@ public class SceneTest {
         Entry home = entry("home", null);
         SinglePaneScene scene = new SinglePaneScene("k", home, List.of());
         assertEquals(List.of(home), scene.getEntries());
-        assertEquals(Map.of(), scene.getEntryMap());
-        assertEquals(Map.of("pane", 1), new SinglePaneScene("k", entry("x", Map.of("pane", 1)), List.of()).getEntryMap());
-        assertEquals("Text \"entry home\"\n", show(scene.getStateFlow()));
+        assertEquals(Map.of(), scene.getMetadata());
+        assertEquals(Map.of("pane", 1), new SinglePaneScene("k", entry("x", Map.of("pane", 1)), List.of()).getMetadata());
+        assertEquals("Text \"entry home\"\n", show(scene.getContent()));
 
         // The renderer is left out of equality: two scenes over the same values are equal.
         SinglePaneScene same = new SinglePaneScene("k", home, List.of());
-        assertNotSame(scene.getStateFlow(), same.getStateFlow());
+        assertNotSame(scene.getContent(), same.getContent());
         assertEquals(scene, same);
         assertNotEquals(scene, new SinglePaneScene("other", home, List.of()));
         assertEquals(31 * ("k".hashCode() + home.hashCode() + List.of().hashCode() + List.of(home).hashCode()), scene.hashCode());
