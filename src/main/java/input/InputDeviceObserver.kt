@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<InputDevice?>.observeInputDevice(inputManager: InputManager, deviceId: Int) {
     // Emits the watched device whenever an event concerns its id
-    val deviceEventChannel: (Int) -> Unit = { id ->
+    val onDeviceEvent: (Int) -> Unit = { id ->
         if (id == deviceId) trySend(inputManager.getInputDevice(id))
     }
-    val inputDeviceListener = InputDeviceListener(deviceEventChannel, 0)
+    val inputDeviceListener = InputDeviceListener(onDeviceEvent, 0)
     // Listener callbacks run on the main thread.
     inputManager.registerInputDeviceListener(inputDeviceListener, Handler(Looper.getMainLooper()))
     // Sends the current state once right away, because the listener only reports later changes;
     // the value is null if no device has this id.
-    deviceEventChannel(deviceId)
+    onDeviceEvent(deviceId)
     awaitClose { inputManager.unregisterInputDeviceListener(inputDeviceListener) }
 }

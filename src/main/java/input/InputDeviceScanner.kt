@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<List<InputDevice>>.scanInputDevices(inputManager: InputManager) {
     // Emits the current list of input devices
-    val detectedDeviceChannel: () -> Unit = {
+    val sendDevices: () -> Unit = {
         trySend(inputManager.inputDeviceIds.toList().mapNotNull { inputManager.getInputDevice(it) })
     }
-    val inputDeviceListener = InputDeviceListener(detectedDeviceChannel, 1)
+    val inputDeviceListener = InputDeviceListener(sendDevices, 1)
     // Listener callbacks run on the main thread.
     inputManager.registerInputDeviceListener(inputDeviceListener, Handler(Looper.getMainLooper()))
     // Sends the initial list before any change arrives; mapNotNull drops ids whose device is gone
     // by lookup time.
-    detectedDeviceChannel()
+    sendDevices()
     awaitClose { inputManager.unregisterInputDeviceListener(inputDeviceListener) }
 }

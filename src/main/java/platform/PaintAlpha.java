@@ -11,8 +11,8 @@ public abstract class PaintAlpha {
      */
     public static final void applyAlpha(TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {
-            float f = alpha < 0.0f ? 0.0f : alpha;
-            paint.setAlpha(Math.round((f > 1.0f ? 1.0f : f) * 255));
+            float nonNegative = alpha < 0.0f ? 0.0f : alpha;
+            paint.setAlpha(Math.round((nonNegative > 1.0f ? 1.0f : nonNegative) * 255));
         }
     }
 }

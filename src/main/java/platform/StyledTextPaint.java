@@ -113,8 +113,8 @@ public final class StyledTextPaint extends TextPaint {
      * to 16L is ignored.
      */
     public final void applyColorValue(long color) {
-        boolean condition = this.colorState == null || !ColorWrapper.areEqual(this.colorState.value, color);
-        if (condition && color != 16L) {
+        boolean colorChanged = this.colorState == null || !ColorWrapper.areEqual(this.colorState.value, color);
+        if (colorChanged && color != 16L) {
             this.colorState = new ColorWrapper(color);
             setColor(Brush.toArgb(color));
             this.shaderState = null;

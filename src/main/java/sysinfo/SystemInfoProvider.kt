@@ -32,7 +32,7 @@ class SystemInfoProvider(private val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && moduleMetadataProviderPackageName.isNotEmpty()) {
             bundle.putString(moduleMetadataProviderPackageName, getPackageVersion(moduleMetadataProviderPackageName))
         }
-        val group: String = try {
+        val kernelVersion: String = try {
             // Keeps only the leading x.y.z part of the release, so "5.10.43-xyz" gives "5.10.43";
             // a mismatch or exception leaves it empty and the key is omitted.
             val matcher = KERNEL_VERSION_PATTERN.matcher(Os.uname().release)
@@ -40,8 +40,8 @@ class SystemInfoProvider(private val context: Context) {
         } catch (e: Exception) {
             ""
         }
-        if (group.isNotEmpty()) {
-            bundle.putString("kernel_version", group)
+        if (kernelVersion.isNotEmpty()) {
+            bundle.putString("kernel_version", kernelVersion)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Also report the version of the current WebView provider

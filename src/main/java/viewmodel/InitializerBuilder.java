@@ -22,8 +22,8 @@ public final class InitializerBuilder {
      * With 1 the map iterates in access order, so reads move entries to the end. Any other value
      * keeps insertion order.
      */
-    public InitializerBuilder(int i) {
-        switch (i) {
+    public InitializerBuilder(int kind) {
+        switch (kind) {
             case 1:
                 this.initializers = new LinkedHashMap(0, 0.75F, true);
                 return;

@@ -5,16 +5,16 @@ import kotlinx.serialization.SerializationException;
 import checks.ArgumentChecks;
 
 public final class JsonDecodingException extends SerializationException {
-    public JsonDecodingException(String str, int kind) {
-        super(str);
+    public JsonDecodingException(String message, int kind) {
+        super(message);
         // Both values of kind run the same null check on message, after super has already received
         // it.
         switch (kind) {
             case 1:
-                ArgumentChecks.checkNotNull(str, "message");
+                ArgumentChecks.checkNotNull(message, "message");
                 return;
             default:
-                ArgumentChecks.checkNotNull(str, "message");
+                ArgumentChecks.checkNotNull(message, "message");
                 return;
         }
     }
@@ -22,7 +22,7 @@ public final class JsonDecodingException extends SerializationException {
     /**
      * This constructor runs no null check on the message.
      */
-    public JsonDecodingException(String str) {
-        super(str);
+    public JsonDecodingException(String message) {
+        super(message);
     }
 }

@@ -19,14 +19,14 @@ public final class QuotedStringWriter extends AbstractJsonWriter {
     }
 
     @Override
-    public final void printQuoted(String str) {
+    public final void printQuoted(String value) {
         // Null is rejected before the branch, so both modes refuse it.
-        ArgumentChecks.checkNotNull(str, "value");
+        ArgumentChecks.checkNotNull(value, "value");
         if (this.quoteStrings) {
-            super.printQuoted(str);
+            super.printQuoted(value);
         } else {
             // With quoting off, the value goes out through print with no quotes added.
-            print(str);
+            print(value);
         }
     }
 }

@@ -10,9 +10,9 @@ import u.u0_2
 
 // Collects a snapshot-backed flow built from the parent state into this scope
 suspend fun p0_2.scopeLaunchSuspend(parentState: u0_2, params: a0_2) {
-    val m = M_2(11, parentState)
-    val v = V0_2(m, null)
-    val flow = j_2(v)
+    val exitFinished = M_2(11, parentState)
+    val snapshotBody = V0_2(exitFinished, null)
+    val flow = j_2(snapshotBody)
     // This call suspends while collecting, handling emissions with this scope, parentState and
     // params.
     flow.o(b_2(this, parentState, params, 4))
