@@ -80,11 +80,10 @@ public final class BluetoothModule implements Section {
                 return new FailedResult(failedInput);
             }
             // Results come from a callback-based flow tied to this adapter.
-            ResultFlow result = new CallbackResultFlow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
-            return result;
+            return new CallbackResultFlow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
         }
-        FailedInput failedInput2 = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
-        return new FailedResult(failedInput2);
+        FailedInput failedInput = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
+        return new FailedResult(failedInput);
     }
 
     @Override

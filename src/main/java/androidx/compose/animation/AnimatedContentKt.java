@@ -205,7 +205,7 @@ public abstract class AnimatedContentKt {
             boolean specChanged = composer.changed(segment) | scopeChanged;
             Object transformValue = composer.rememberedValue();
             if (specChanged || transformValue == empty) {
-                transformValue = (TransformSpec) transitionSpec.call(visibilityScope);
+                transformValue = transitionSpec.call(visibilityScope);
                 composer.updateRememberedValue(transformValue);
             }
             TransformSpec contentTransform = (TransformSpec) transformValue;
@@ -236,8 +236,8 @@ public abstract class AnimatedContentKt {
                 boolean animationChanged = composer.changed(sizeAnimation);
                 Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
-                    SizeSpec value = (SizeSpec) sizeTransform.getValue();
-                    clipValue = value != null && !value.clip ? sizeModifier : ClipModifiers.clipToBounds(sizeModifier);
+                    SizeSpec sizeSpec = (SizeSpec) sizeTransform.getValue();
+                    clipValue = sizeSpec != null && !sizeSpec.clip ? sizeModifier : ClipModifiers.clipToBounds(sizeModifier);
                     composer.updateRememberedValue(clipValue);
                 }
                 sizeModifier = (Modifier) clipValue;
