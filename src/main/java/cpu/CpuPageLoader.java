@@ -139,20 +139,20 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     ObjectPool title = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool nameTitle = new ObjectPool(R.string.name, null);
-                    Item item = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
+                    Item nameItem = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart()), 12);
+                    Item processorStartItem = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount()), 12);
+                    Item processorCountItem = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount()), 12);
                     ObjectPool csTitle = new ObjectPool(R.string.core_start, null);
-                    Item item3 = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart()), 12);
+                    Item coreStartItem = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart()), 12);
                     ObjectPool ccTitle = new ObjectPool(R.string.core_count, null);
-                    Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount()), 12);
+                    Item coreCountItem = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount()), 12);
                     ObjectPool clsTitle = new ObjectPool(R.string.cluster_start, null);
-                    Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart()), 12);
+                    Item clusterStartItem = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart()), 12);
                     ObjectPool clusterCountTitle = new ObjectPool(R.string.cluster_count, null);
                     // The rows appear in this fixed order on a single general card.
-                    List fields = ListUtils.listOfArray(new Item[]{item, item1, item2, item3, item4, item5,
+                    List fields = ListUtils.listOfArray(new Item[]{nameItem, processorStartItem, processorCountItem, coreStartItem, coreCountItem, clusterStartItem,
                             new Item("cluster_count", clusterCountTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount()), 12)});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
@@ -282,20 +282,20 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId())});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart()), 12);
+                    Item processorStartItem = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount()), 12);
+                    Item processorCountItem = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount()), 12);
                     ObjectPool idTitle = new ObjectPool(R.string.core_id, null);
-                    Item item3 = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId()), 12);
+                    Item coreIdItem = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId()), 12);
                     // Unlike the other rows, the cluster row's key is the cluster id text rather
                     // than a fixed name.
                     String clusterKey = UnsignedInt.format(core.getCluster().getClusterId());
                     ObjectPool ctTitle = new ObjectPool(R.string.core_cluster, null);
                     Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId()), 12);
                     ObjectPool vendorTitle = new ObjectPool(R.string.core_vendor, null);
-                    Item item5 = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
+                    Item vendorItem = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
                     ObjectPool uarchTitle = new ObjectPool(R.string.core_uarch, null);
-                    Item item6 = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
+                    Item uarchItem = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
                     UnsignedInt cpuid = core.getCpuid();
                     Item cpuidItem;
                     // cpuid is optional, so its row is built only when a value is present. Every
@@ -309,9 +309,10 @@ public final class CpuPageLoader extends SuspendBlock implements OneArgFunction 
                     }
                     ObjectPool freqTitle = new ObjectPool(R.string.core_frequency, null);
                     // Frequency is shown as a long value, unlike the int rows above.
-                    Item item7 = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency()), 12);
+                    Item frequencyItem = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency()), 12);
                     // Drops the cpuid item when the core has none
-                    List fields = ArrayUtils.filterNotNull(new Item[]{item1, item2, item3, clusterItem, item5, item6, cpuidItem, item7});
+                    List fields = ArrayUtils.filterNotNull(new Item[]{processorStartItem, processorCountItem, coreIdItem, clusterItem, vendorItem,
+                            uarchItem, cpuidItem, frequencyItem});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
