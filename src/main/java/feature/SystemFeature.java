@@ -32,7 +32,7 @@ public final class SystemFeature implements Section {
     /**
      * Holds a drawable resource id, not a position. getOrder returns it unchanged.
      */
-    public final int order;
+    public final int icon;
     public final Object service;
 
     /**
@@ -46,7 +46,7 @@ public final class SystemFeature implements Section {
                 this.id = "build";
                 this.name = new ObjectPool(R.string.build_name, null);
                 this.description = new ObjectPool(R.string.build_description, null);
-                this.order = R.drawable.sym_build;
+                this.icon = R.drawable.sym_build;
                 this.aliases = new String[0];
                 this.service = new SystemInfoProvider(context).getSystemInfoBundle("com.android.modulemetadata");
                 return;
@@ -54,7 +54,7 @@ public final class SystemFeature implements Section {
                 this.id = "device";
                 this.name = new ObjectPool(R.string.memory_name, null);
                 this.description = new ObjectPool(R.string.memory_description, null);
-                this.order = R.drawable.sym_memory;
+                this.icon = R.drawable.sym_memory;
                 this.aliases = new String[0];
                 this.service = context.getSystemService(ActivityManager.class);
                 return;
@@ -65,7 +65,7 @@ public final class SystemFeature implements Section {
                 this.id = "nfc";
                 this.name = new ObjectPool(R.string.nfc_name, null);
                 this.description = new ObjectPool(R.string.nfc_description, null);
-                this.order = R.drawable.sym_nfc;
+                this.icon = R.drawable.sym_nfc;
                 this.aliases = nfcAliases;
                 // Null on devices without NFC. In that case resolve reports NOT_IMPLEMENTED
                 // instead of starting a task.
@@ -76,7 +76,7 @@ public final class SystemFeature implements Section {
                 this.id = "wifi";
                 this.name = new ObjectPool(R.string.wifi_name, null);
                 this.description = new ObjectPool(R.string.wifi_description, null);
-                this.order = R.drawable.sym_wifi;
+                this.icon = R.drawable.sym_wifi;
                 this.aliases = wifiAliases;
                 this.service = context.getSystemService(WifiManager.class);
                 return;
@@ -89,7 +89,7 @@ public final class SystemFeature implements Section {
         switch (this.kind) {
             case 0:
             default:
-                return this.order;
+                return this.icon;
         }
     }
 
