@@ -8,10 +8,12 @@ import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;
 import app.text.ObjectPool;
+import app.text.R;
 import app.text.Section;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
@@ -49,13 +51,13 @@ public final class BluetoothModule implements Section {
         this.bluetoothManager = context.getSystemService(BluetoothManager.class);
         this.bluetoothAdapter = LazyKt.lazy(new TaskRunner(12, this));
         this.moduleId = "bluetooth";
-        this.nameResource = new ObjectPool(2131755800, null);
-        this.descriptionResource = new ObjectPool(2131755799, null);
-        this.iconResource = 2131230862;
+        this.nameResource = new ObjectPool(R.string.bluetooth_name, null);
+        this.descriptionResource = new ObjectPool(R.string.bluetooth_description, null);
+        this.iconResource = R.drawable.ic_bluetooth;
         ListBuilder builder = ListBuilders.newBuilder();
         // From API 31 Bluetooth access needs the runtime BLUETOOTH_CONNECT permission. Older
         // releases use the install-time BLUETOOTH and BLUETOOTH_ADMIN pair.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             builder.add("android.permission.BLUETOOTH_CONNECT");
         else {
             builder.add("android.permission.BLUETOOTH");
@@ -75,12 +77,11 @@ public final class BluetoothModule implements Section {
                 FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
                 return FlowKt.flowOf(failedInput);
             }
-            // Results come from a callback-based flow tied to this adapter.
-            Flow result = FlowKt.flow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
-            return result;
+            // ResultKt come from a callback-based flow tied to this adapter.
+            return FlowKt.flow(new WifiScanTask(identifier, this, bluetoothAdapter, null, 1));
         }
-        FailedInput failedInput2 = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
-        return FlowKt.flowOf(failedInput2);
+        FailedInput failedInput = new FailedInput(ErrorKind.NOT_IMPLEMENTED);
+        return FlowKt.flowOf(failedInput);
     }
 
     @Override

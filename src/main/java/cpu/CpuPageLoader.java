@@ -58,9 +58,9 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
     public final int index;
     public final Identifier parent;
 
-    public CpuPageLoader(Identifier parent, Continuation continuation, int i) {
+    public CpuPageLoader(Identifier parent, Continuation continuation, int index) {
         super(1, continuation);
-        this.index = i;
+        this.index = index;
         this.parent = parent;
     }
 
@@ -70,13 +70,11 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.index;
         // A detail page that finds no match returns a failed input with NOT_FOUND instead of
         // throwing.
-        ErrorKind invalidPackage = ErrorKind.NOT_FOUND;
-        Identifier parent = this.parent;
+        ErrorKind notFound = ErrorKind.NOT_FOUND;
         CardListScreen details = null;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 List items = CpuInfoUtils.getPackages();
@@ -95,11 +93,11 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     IndexedItem entry = (IndexedItem) indexedIterator.next();
                     int position = entry.index;
                     cpu.models.Package pkg = (cpu.models.Package) entry.value;
-                    String key2 = String.valueOf(position);
+                    String rowKey = String.valueOf(position);
                     ObjectPool nameTitle = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
-                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Identifier target = parent.appendSegment(String.valueOf(position));
                     Integer icon = Integer.valueOf(R.drawable.ic_package);
-                    mapped.add(new Item(key2, nameTitle, key, icon, ValueFactory.ofString(pkg.getName())));
+                    mapped.add(new Item(rowKey, nameTitle, target, icon, ValueFactory.ofString(pkg.getName())));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
                 return new LoadedInput(screen);
@@ -141,32 +139,32 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     ObjectPool title = new ObjectPool(R.string.pkg_item_title, new Object[]{Integer.valueOf(position)});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool nameTitle = new ObjectPool(R.string.name, null);
-                    Item item = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
+                    Item nameItem = new Item("name", nameTitle, null, null, ValueFactory.ofString(pkg.getName()), 12);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart_pVg5ArA()), 12);
+                    Item processorStartItem = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount_pVg5ArA()), 12);
+                    Item processorCountItem = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(pkg.getProcessorCount()), 12);
                     ObjectPool csTitle = new ObjectPool(R.string.core_start, null);
-                    Item item3 = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart_pVg5ArA()), 12);
+                    Item coreStartItem = new Item("core_start", csTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreStart()), 12);
                     ObjectPool ccTitle = new ObjectPool(R.string.core_count, null);
-                    Item item4 = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount_pVg5ArA()), 12);
+                    Item coreCountItem = new Item("core_count", ccTitle, null, null, ValueFactory.ofResourceInt(pkg.getCoreCount()), 12);
                     ObjectPool clsTitle = new ObjectPool(R.string.cluster_start, null);
-                    Item item5 = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart_pVg5ArA()), 12);
-                    ObjectPool ccTitle2 = new ObjectPool(R.string.cluster_count, null);
+                    Item clusterStartItem = new Item("cluster_start", clsTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterStart()), 12);
+                    ObjectPool clusterCountTitle = new ObjectPool(R.string.cluster_count, null);
                     // The rows appear in this fixed order on a single general card.
-                    List fields = ListUtils.listOfArray(new Item[]{item, item1, item2, item3, item4, item5,
-                            new Item("cluster_count", ccTitle2, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount_pVg5ArA()), 12)});
+                    List fields = ListUtils.listOfArray(new Item[]{nameItem, processorStartItem, processorCountItem, coreStartItem, coreCountItem, clusterStartItem,
+                            new Item("cluster_count", clusterCountTitle, null, null, ValueFactory.ofResourceInt(pkg.getClusterCount()), 12)});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
-                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+                return details != null ? new LoadedInput(details) : new FailedInput(notFound);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                Iterable collection = CpuInfoUtils.getProcessors();
+                Iterable processors = CpuInfoUtils.getProcessors();
                 ObjectPool title = new ObjectPool(R.string.proc_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection, 10));
-                var procIt = collection.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(processors, 10));
+                var procIt = processors.iterator();
                 do {
                     if (!procIt.hasNext()) {
                         break;
@@ -174,11 +172,11 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     Processor proc = (Processor) procIt.next();
                     // Processors are keyed by their Linux id as unsigned text, and the same text
                     // becomes the child path segment.
-                    String key3 = UnsignedInt.format(proc.getLinuxId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(proc.getLinuxId_pVg5ArA()));
+                    String rowKey = UnsignedInt.format(proc.getLinuxId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.proc_item_title, new Object[]{new UnsignedInt(proc.getLinuxId())});
+                    Identifier target = parent.appendSegment(UnsignedInt.format(proc.getLinuxId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
@@ -200,54 +198,54 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     IndexedItem entry = (IndexedItem) indexedIterator.next();
                     int position = entry.index;
                     UarchInfo info = (UarchInfo) entry.value;
-                    String key2 = String.valueOf(position);
+                    String rowKey = String.valueOf(position);
                     ObjectPool nameTitle = new ObjectPool(R.string.uarch_item_title, new Object[]{Integer.valueOf(position)});
-                    Identifier key = parent.appendSegment(String.valueOf(position));
+                    Identifier target = parent.appendSegment(String.valueOf(position));
                     Integer icon = Integer.valueOf(R.drawable.ic_map);
-                    mapped.add(new Item(key2, nameTitle, key, icon, new LabeledValue(info.getUarch(), null)));
+                    mapped.add(new Item(rowKey, nameTitle, target, icon, new LabeledValue(info.getUarch(), null)));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) mapped);
                 return new LoadedInput(screen);
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                Iterable collection3 = CpuInfoUtils.getClusters();
+                Iterable clusters = CpuInfoUtils.getClusters();
                 ObjectPool title = new ObjectPool(R.string.cluster_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection3, 10));
-                var it = collection3.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(clusters, 10));
+                var it = clusters.iterator();
                 do {
                     if (!it.hasNext()) {
                         break;
                     }
                     Cluster cluster = (Cluster) it.next();
                     // Clusters are keyed by cluster id as unsigned text, not by position.
-                    String key3 = UnsignedInt.format(cluster.getClusterId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(cluster.getClusterId_pVg5ArA()));
+                    String rowKey = UnsignedInt.format(cluster.getClusterId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.cluster_item_title, new Object[]{new UnsignedInt(cluster.getClusterId())});
+                    Identifier target = parent.appendSegment(UnsignedInt.format(cluster.getClusterId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
-                Iterable collection5 = CpuInfoUtils.getCores();
+                Iterable cores = CpuInfoUtils.getCores();
                 ObjectPool title = new ObjectPool(R.string.core_title, null);
-                Collection acc = new ArrayList(Sizes.sizeOrDefault(collection5, 10));
-                var it5 = collection5.iterator();
+                Collection acc = new ArrayList(Sizes.sizeOrDefault(cores, 10));
+                var it = cores.iterator();
                 do {
-                    if (!it5.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    Core core5 = (Core) it5.next();
+                    Core core = (Core) it.next();
                     // Core rows use the unsigned text that the detail page parses back, so the
                     // path segment maps back to the core id.
-                    String key3 = UnsignedInt.format(core5.getCoreId_pVg5ArA());
-                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core5.getCoreId_pVg5ArA())});
-                    Identifier key = parent.appendSegment(UnsignedInt.format(core5.getCoreId_pVg5ArA()));
+                    String rowKey = UnsignedInt.format(core.getCoreId());
+                    ObjectPool nameTitle = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId())});
+                    Identifier target = parent.appendSegment(UnsignedInt.format(core.getCoreId()));
                     Integer icon = Integer.valueOf(R.drawable.ic_memory);
-                    acc.add(new Item(key3, nameTitle, key, icon, null, 16));
+                    acc.add(new Item(rowKey, nameTitle, target, icon, null, 16));
                 } while (true);
                 ItemListScreen screen = new ItemListScreen(parent, title, (List) acc);
                 return new LoadedInput(screen);
@@ -268,7 +266,7 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (((Core) candidate).getCoreId_pVg5ArA() != id) {
+                            if (((Core) candidate).getCoreId() != id) {
                                 continue;
                             }
                         } else {
@@ -281,24 +279,24 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     core = null;
                 }
                 if (core != null) {
-                    ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId_pVg5ArA())});
+                    ObjectPool title = new ObjectPool(R.string.core_item_title, new Object[]{new UnsignedInt(core.getCoreId())});
                     ObjectPool generalTitle = new ObjectPool(R.string.general, null);
                     ObjectPool psTitle = new ObjectPool(R.string.processor_start, null);
-                    Item item1 = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart_pVg5ArA()), 12);
+                    Item processorStartItem = new Item("processor_start", psTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorStart()), 12);
                     ObjectPool pcTitle = new ObjectPool(R.string.processor_count, null);
-                    Item item2 = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount_pVg5ArA()), 12);
+                    Item processorCountItem = new Item("processor_count", pcTitle, null, null, ValueFactory.ofResourceInt(core.getProcessorCount()), 12);
                     ObjectPool idTitle = new ObjectPool(R.string.core_id, null);
-                    Item item3 = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId_pVg5ArA()), 12);
+                    Item coreIdItem = new Item("core_id", idTitle, null, null, ValueFactory.ofResourceInt(core.getCoreId()), 12);
                     // Unlike the other rows, the cluster row's key is the cluster id text rather
                     // than a fixed name.
-                    String clusterKey = UnsignedInt.format(core.getCluster().getClusterId_pVg5ArA());
+                    String clusterKey = UnsignedInt.format(core.getCluster().getClusterId());
                     ObjectPool ctTitle = new ObjectPool(R.string.core_cluster, null);
-                    Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId_pVg5ArA()), 12);
+                    Item clusterItem = new Item(clusterKey, ctTitle, null, null, ValueFactory.ofResourceInt(core.getCluster().getClusterId()), 12);
                     ObjectPool vendorTitle = new ObjectPool(R.string.core_vendor, null);
-                    Item item5 = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
+                    Item vendorItem = new Item("vendor", vendorTitle, null, null, new LabeledValue(core.getVendor(), null), 12);
                     ObjectPool uarchTitle = new ObjectPool(R.string.core_uarch, null);
-                    Item item6 = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
-                    UnsignedInt cpuid = core.getCpuid_0hXNFcg();
+                    Item uarchItem = new Item("uarch", uarchTitle, null, null, new LabeledValue(core.getUarch(), null), 12);
+                    UnsignedInt cpuid = core.getCpuid();
                     Item cpuidItem;
                     // cpuid is optional, so its row is built only when a value is present. Every
                     // other row is always built.
@@ -311,13 +309,14 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
                     }
                     ObjectPool freqTitle = new ObjectPool(R.string.core_frequency, null);
                     // Frequency is shown as a long value, unlike the int rows above.
-                    Item item7 = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency_s_VKNKU()), 12);
+                    Item frequencyItem = new Item("frequency", freqTitle, null, null, ValueFactory.ofLong(core.getFrequency()), 12);
                     // Drops the cpuid item when the core has none
-                    List fields = ArrayUtils.filterNotNull(new Item[]{item1, item2, item3, clusterItem, item5, item6, cpuidItem, item7});
+                    List fields = ArrayUtils.filterNotNull(new Item[]{processorStartItem, processorCountItem, coreIdItem, clusterItem, vendorItem,
+                            uarchItem, cpuidItem, frequencyItem});
                     List cards = ListUtils.listOf(new Card("general", generalTitle, fields));
                     details = new CardListScreen(parent, title, cards);
                 }
-                return details != null ? new LoadedInput(details) : new FailedInput(invalidPackage);
+                return details != null ? new LoadedInput(details) : new FailedInput(notFound);
             }
         }
     }
@@ -328,10 +327,8 @@ public final class CpuPageLoader extends SuspendBlock implements Function1<Objec
      */
     @Override
     public final Object create(Object value) {
-        int i = this.index;
         Continuation continuation = (Continuation) value;
-        Identifier parent = this.parent;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new CpuPageLoader(parent, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:

@@ -19,7 +19,7 @@ class SystemInfoProvider(private val context: Context) {
     fun getSystemInfoBundle(moduleMetadataProviderPackageName: String): Bundle {
         // On API 35 and above the platform's global security state is returned as is, except that
         // vendor_spl is removed.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val securityStateManagerService =
                 context.getSystemService("security_state") as SecurityStateManager
             val systemSecurityState = securityStateManagerService.globalSecurityState
@@ -29,10 +29,10 @@ class SystemInfoProvider(private val context: Context) {
         val bundle = Bundle()
         bundle.putString("system_spl", Build.VERSION.SECURITY_PATCH)
         // Keyed by the package name itself, and only on API 29 and above when a name is given.
-        if (Build.VERSION.SDK_INT >= 29 && moduleMetadataProviderPackageName.isNotEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && moduleMetadataProviderPackageName.isNotEmpty()) {
             bundle.putString(moduleMetadataProviderPackageName, getPackageVersion(moduleMetadataProviderPackageName))
         }
-        val group: String = try {
+        val kernelVersion: String = try {
             // Keeps only the leading x.y.z part of the release, so "5.10.43-xyz" gives "5.10.43";
             // a mismatch or exception leaves it empty and the key is omitted.
             val matcher = KERNEL_VERSION_PATTERN.matcher(Os.uname().release)
@@ -40,10 +40,10 @@ class SystemInfoProvider(private val context: Context) {
         } catch (e: Exception) {
             ""
         }
-        if (group.isNotEmpty()) {
-            bundle.putString("kernel_version", group)
+        if (kernelVersion.isNotEmpty()) {
+            bundle.putString("kernel_version", kernelVersion)
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Also report the version of the current WebView provider
             val packageName = WebViewCompat.getCurrentWebViewPackage(context)?.packageName ?: ""
             if (packageName.isNotEmpty()) {

@@ -39,7 +39,7 @@ public final class TrebleModule implements Section {
     /**
      * Always empty, so getAliases reports no aliases.
      */
-    public final String[] supportedArchitectures = new String[0];
+    public final String[] aliases = new String[0];
     public final ObjectPool description = new ObjectPool(R.string.section_treble_description, null);
     public final ObjectPool name = new ObjectPool(R.string.section_treble_name, null);
     public final int iconResId = R.drawable.hal_eavesdrop_top_fs;
@@ -48,12 +48,12 @@ public final class TrebleModule implements Section {
     }
 
     static {
-        Pair entry = new Pair(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
-        Pair entry2 = new Pair(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
-        aidlAndHidlTypes = ListBuilders.ofPairs(entry, entry2);
-        Pair entry3 = new Pair(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
-        Pair entry4 = new Pair(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
-        passthroughAndHwbinderTypes = ListBuilders.ofPairs(entry3, entry4);
+        Pair aidl = new Pair(InterfaceType.AIDL, Integer.valueOf(R.string.treble_type_aidl));
+        Pair hidl = new Pair(InterfaceType.HIDL, Integer.valueOf(R.string.treble_type_hidl));
+        aidlAndHidlTypes = ListBuilders.ofPairs(aidl, hidl);
+        Pair passthrough = new Pair(BinderType.PASSTHROUGH, Integer.valueOf(R.string.treble_binder_type_passthrough));
+        Pair hwbinder = new Pair(BinderType.HWBINDER, Integer.valueOf(R.string.treble_binder_type_hwbinder));
+        passthroughAndHwbinderTypes = ListBuilders.ofPairs(passthrough, hwbinder);
     }
 
     @Override
@@ -78,36 +78,34 @@ public final class TrebleModule implements Section {
 
     @Override
     public final String[] getAliases() {
-        return this.supportedArchitectures;
+        return this.aliases;
     }
 
     @Override
     public final Flow resolve(Identifier identifier) {
         Intrinsics.checkNotNull(identifier, "identifier");
-        Object path = identifier.path;
-        String str2 = (String) CollectionUtils.firstOrNull((List) path);
-        if (str2 == null) {
+        List path = identifier.path;
+        String firstSegment = (String) CollectionUtils.firstOrNull(path);
+        if (firstSegment == null) {
             return FlowKt.flow(new FeatureCheckTask(identifier, this, null, 11));
         }
         // Any first segment other than "interfaces" is rejected, including an empty string.
-        if (!str2.equals("interfaces")) {
+        if (!firstSegment.equals("interfaces")) {
             FailedInput failedInput = new FailedInput(ErrorKind.NOT_FOUND);
             return FlowKt.flowOf(failedInput);
         }
-        String str3 = (String) CollectionUtils.getOrNull(1, (List) path);
+        String interfaceName = (String) CollectionUtils.getOrNull(1, path);
         // No second segment means the whole interface set is returned.
-        if (str3 == null) {
+        if (interfaceName == null) {
             FunctionReference functionReference = new FunctionReference(0, TrebleInterfaces.INSTANCE, TrebleInterfaces.class, "getTrebleInterfaces", "getTrebleInterfaces()Ljava/util/Set;", 0, 0, 11);
             FunctionAdapter functionAdapter = new FunctionAdapter(functionReference);
             return new Mapper(5, new FunctionAdapter(24, functionAdapter), identifier);
         }
         // Paths with three or more segments are rejected rather than shortened to two.
-        if (CollectionUtils.getOrNull(2, (List) path) != null) {
+        if (CollectionUtils.getOrNull(2, path) != null) {
             return FlowKt.flowOf(new FailedInput(ErrorKind.NOT_FOUND));
         }
-        // Index 1 is present here because the getOrNull(1) check above returned non-null.
-        String str4 = (String) ((List) path).get(1);
         FunctionReference functionReference2 = new FunctionReference(0, TrebleInterfaces.INSTANCE, TrebleInterfaces.class, "getTrebleInterfaces", "getTrebleInterfaces()Ljava/util/Set;", 0, 0, 12);
-        return new FilterFlow(new Mapper(6, new FunctionAdapter(functionReference2), str4), this, identifier, 22);
+        return new FilterFlow(new Mapper(6, new FunctionAdapter(functionReference2), interfaceName), this, identifier, 22);
     }
 }
