@@ -2,8 +2,6 @@ package app.ui.screens;
 
 import A.J_2;
 
-import D.ResourceScreenLambda;
-
 import app.loader.PermissionUiKt;
 
 import J3.y_2;

@@ -1,16 +1,10 @@
 package app.ui.screens;
 
 import A.J_2;
-import A.LazyListContent;
-import A.RestartableLambda;
 
 import B0.W_2;
 
 import app.core.ActionHandler;
-import C.ComposeLambda;
-
-import D.ItemClickAction;
-import D.ResourceScreenLambda;
 
 import app.loader.ContentLambda;
 import app.loader.ParamsLambda;
@@ -63,7 +57,7 @@ public abstract class ScreenComposables {
 
     static {
         // Built once at class load, so every call passes the same content instances and keys.
-        errorIconLambda = new X.c_2(1495263341, false, new D3.ContentLambda(4));
+        errorIconLambda = new X.c_2(1495263341, false, new app.ui.screens.ContentLambda(4));
         errorTextLambda = new X.c_2(-304480273, false, new ComposeLambda(12));
         loadingLambda = new X.c_2(455203284, false, new ComposeLambda(13));
         emptyStateLambda = new X.c_2(-1449959019, false, new ComposeLambda(14));
@@ -72,7 +66,7 @@ public abstract class ScreenComposables {
         titleLambda = new X.c_2(-458854388, false, new ComposeLambda(17));
         subtitleLambda = new X.c_2(951237263, false, new ComposeLambda(18));
         footerLambda = new X.c_2(-972013167, false, new ComposeLambda(19));
-        permissionRationaleLambda = new X.c_2(303104055, false, new D3.ContentLambda(5));
+        permissionRationaleLambda = new X.c_2(303104055, false, new app.ui.screens.ContentLambda(5));
     }
 
     public static final void PermissionRationaleLabel(int changed, s_2 composer) {
@@ -105,7 +99,7 @@ public abstract class ScreenComposables {
             boolean invalid = composer.h(context) | ((dirty & 0x380) == 256);
             Object onClick = composer.M();
             if (invalid || onClick == m_2.a) {
-                onClick = new F4.OpenAction(context, actionId);
+                onClick = new OpenAction(context, actionId);
                 composer.j0(onClick);
             }
             L0_2.e((W3.a_2) onClick, null, false, null, null,
@@ -387,7 +381,7 @@ public abstract class ScreenComposables {
                 composer.Z(314420965);
                 // A badge of any Number type is truncated to int.
                 int count = badge.intValue();
-                badgeContent = X.i.d(1075002880, new F3.BadgeLambda(count, item), composer);
+                badgeContent = X.i.d(1075002880, new BadgeLambda(count, item), composer);
                 composer.q(false);
             }
             if (item.navigateTo == null) {

@@ -1,4 +1,4 @@
-package D3;
+package app.ui.screens;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package D;
+package app.ui.screens;
 
 import A.J_2;
 
@@ -6,7 +6,6 @@ import app.compose.lambda.ComposeLambdaWrapper;
 import app.loader.PermissionUiKt;
 import app.text.Identifier;
 import app.text.Result;
-import app.ui.screens.ScreenComposables;
 
 import P.s_2;
 

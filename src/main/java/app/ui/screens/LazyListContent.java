@@ -1,11 +1,9 @@
-package A;
+package app.ui.screens;
 
 import app.text.Card;
 import app.text.CardListScreen;
 import app.text.Item;
 import app.text.ItemListScreen;
-import app.ui.screens.ActionLambda;
-import app.ui.screens.ScreenComposables;
 
 import java.util.List;
 

@@ -1,9 +1,8 @@
-package C;
+package app.ui.screens;
 
 import android.content.Context;
 
 import app.text.R;
-import app.ui.screens.ScreenComposables;
 
 import P.s_2;
 

@@ -1,4 +1,4 @@
-package D;
+package app.ui.screens;
 
 import app.text.Item;
 

@@ -1,7 +1,8 @@
-package A;
+package app.ui.screens;
+
+import A.J_2;
 
 import app.text.LocalizedText;
-import app.ui.screens.ScreenComposables;
 
 import P.s_2;
 

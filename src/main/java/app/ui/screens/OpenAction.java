@@ -1,4 +1,4 @@
-package F4;
+package app.ui.screens;
 
 import android.content.Context;
 

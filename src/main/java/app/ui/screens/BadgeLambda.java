@@ -1,4 +1,4 @@
-package F3;
+package app.ui.screens;
 
 import android.content.Context;
 
