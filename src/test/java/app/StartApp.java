@@ -2,7 +2,7 @@ package app;
 
 import app.text.Identifier;
 
-import O2.IdentifierItem;
+import app.ui.IdentifierItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

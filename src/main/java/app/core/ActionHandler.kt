@@ -1,9 +1,10 @@
 package app.core
 
-import I3.ImageLoader
-import I3.ViewModelFactory
+import app.ui.screens.ImageLoader
+import app.ui.screens.ResourceViewModel
+import app.ui.screens.ViewModelFactory
 import app.text.Identifier
-import O2.IdentifierItem
+import app.ui.IdentifierItem
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -149,7 +150,7 @@ class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
             p1 as CreationExtras
 
             ViewModelFactory(
-                p1[I3.ResourceViewModel.APPLICATION_KEY]!!,
+                p1[ResourceViewModel.APPLICATION_KEY]!!,
                 self
             )
         }

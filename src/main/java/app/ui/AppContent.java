@@ -8,12 +8,12 @@ import app.compose.lambda.ComposeLambdaWrapper;
 import app.core.ActionHandler;
 import app.text.Identifier;
 import app.text.R;
+import app.ui.screens.ImageLoader;
 import app.ui.screens.ScreenComposables;
+import app.ui.screens.ThemeMode;
 import app.ui.screens.ViewModelInitializer;
 
 import P.s_2;
-
-import O2.IdentifierItem;
 
 import routes.DefaultRoute;
 
@@ -39,11 +39,11 @@ public final class AppContent implements W3.e_2 {
             composer.j0(remembered);
         }
         L.k1 hostState = (L.k1) remembered;
-        H3.AppContainer container = ((App) activity.getApplication()).container();
+        AppContainer container = ((App) activity.getApplication()).container();
         runtime.Effects.provide(new runtime.ProvidedValue[] {B0.W_2.b.provides(activity),
                 platform.LocalContexts.localResources.provides(activity.getResources()), S1.a_2.b.provides(activity),
-                c.d_2.a.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
-                D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
+                c.d_2.a.provides(activity), AppCompositionLocals.LocalAppContainer.provides(container),
+                AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
                 (W3.e_2) (c, changed) -> theme((s_2) c, hostState, container), composer, 0);
@@ -54,9 +54,9 @@ public final class AppContent implements W3.e_2 {
      * The theme the settings choose: dark text on light, or light text on dark (following the system's night mode), in the
      * wallpaper's colours when dynamic colour is on (Android 12 and later).
      */
-    private Object theme(s_2 composer, L.k1 hostState, H3.AppContainer container) {
-        Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
-        boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
+    private Object theme(s_2 composer, L.k1 hostState, AppContainer container) {
+        Object mode = runtime.Effects.collectAsState(container.theme, ThemeMode.SYSTEM, composer).getValue();
+        boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         Object dynamic = runtime.Effects.collectAsState(container.dynamicColor, true, composer).getValue();
         long content = dark ? 0xFFE6E1E5L << 32 : 0xFF1C1B1FL << 32;
@@ -68,7 +68,7 @@ public final class AppContent implements W3.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object scaffold(s_2 composer, L.k1 hostState, H3.AppContainer container) {
+    private Object scaffold(s_2 composer, L.k1 hostState, AppContainer container) {
         runtime.Composer c = composer;
         c.startNode("Scaffold");
         c.startNode("TopAppBar");
@@ -94,7 +94,7 @@ public final class AppContent implements W3.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void screen(Object route, s_2 composer, H3.AppContainer container) {
+    private void screen(Object route, s_2 composer, AppContainer container) {
         if (route == DefaultRoute.INSTANCE) {
             ScreenComposables.ResourceScreen(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
                     activity::back, composer, 0);
@@ -104,8 +104,8 @@ public final class AppContent implements W3.e_2 {
             new ComposeLambdaDispatcher(0, INNER_PADDING).invoke(null, composer, 0);
         } else {
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
-            Object viewModel = Z3.a_2.d0(X3.t_2.a(I3.ImageLoader.class), activity, null, factoryBuilder.b(),
+            factoryBuilder.a(X3.t_2.a(ImageLoader.class), new ViewModelInitializer(container, 1));
+            Object viewModel = Z3.a_2.d0(X3.t_2.a(ImageLoader.class), activity, null, factoryBuilder.b(),
                     activity.getDefaultViewModelCreationExtras(), composer);
             new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.tasks.TaskRunner;
+import app.ui.screens.ResourceViewModel;
 
 import snapshots.TransitionState;
 
@@ -55,7 +56,7 @@ public final class MainActivity extends b.j_2 {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(I3.ResourceViewModel.APPLICATION_KEY, getApplication());
+        extras.set(ResourceViewModel.APPLICATION_KEY, getApplication());
         return extras;
     }
 

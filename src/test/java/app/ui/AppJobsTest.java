@@ -13,8 +13,6 @@ import app.Device;
 import app.tasks.TaskRunner;
 import app.text.Identifier;
 
-import O2.IdentifierItem;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

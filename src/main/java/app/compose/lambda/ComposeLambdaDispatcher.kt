@@ -35,7 +35,7 @@ import scene.DefaultSceneStrategy
 
 import snapshots.ContentCache
 
-import I3.ImageLoader as RequestState
+import app.ui.screens.ImageLoader as RequestState
 
 import sync.LockWaiter
 import sync.Permits

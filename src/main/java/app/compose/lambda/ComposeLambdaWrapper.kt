@@ -52,7 +52,7 @@ import app.text.ResourceSource
 import U1.f_2 as RouteEntry
 import nav.SceneHost
 
-import O2.IdentifierItem as ResourceEntry
+import app.ui.IdentifierItem as ResourceEntry
 
 import network.TargetAddress
 

@@ -21,7 +21,7 @@ class PermissionStateEffect(
     }
 
     private suspend fun show() {
-        val state = permissionState.value as? I3.FinishedPermissionState ?: return
+        val state = permissionState.value as? FinishedPermissionState ?: return
         val error = state.error
         hostState.showSnackbar(
             if (error == null) context.getString(R.string.ui_export_done) else context.getString(R.string.ui_export_failed, error)

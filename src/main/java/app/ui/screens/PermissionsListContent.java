@@ -9,10 +9,10 @@ import P.s_2;
  * As the list's content it adds the items; as the item content it draws one.
  */
 public final class PermissionsListContent implements W3.c_2, W3.f_2 {
-    public final I3.PermissionsViewModel viewModel;
+    public final PermissionsViewModel viewModel;
     public final boolean isAndroid12OrNewer;
 
-    public PermissionsListContent(I3.PermissionsViewModel viewModel, boolean isAndroid12OrNewer) {
+    public PermissionsListContent(PermissionsViewModel viewModel, boolean isAndroid12OrNewer) {
         this.viewModel = viewModel;
         this.isAndroid12OrNewer = isAndroid12OrNewer;
     }
@@ -27,7 +27,7 @@ public final class PermissionsListContent implements W3.c_2, W3.f_2 {
     public Object d(Object index, Object composer, Object changed) {
         s_2 c = (s_2) composer;
         if ((Integer) index == 0) {
-            PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, I3.ThemeMode.values(),
+            PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, ThemeMode.values(),
                     new ThemeLabel(), c, 0);
         } else {
             PermissionUiKt.SwitchPreference(viewModel.dynamicColor, viewModel.onChange, true, c, 0);
@@ -39,7 +39,7 @@ public final class PermissionsListContent implements W3.c_2, W3.f_2 {
     static final class ThemeLabel implements functions.Callback1 {
         @Override
         public Object invoke(Object mode) {
-            return ((I3.ThemeMode) mode).label;
+            return ((ThemeMode) mode).label;
         }
     }
 }

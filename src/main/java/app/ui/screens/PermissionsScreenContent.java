@@ -14,14 +14,14 @@ import P.s_2;
  */
 public final class PermissionsScreenContent implements W3.f_2 {
     public final J_2 $paddingValues;
-    public final I3.ResourceViewModel $viewModel;
+    public final ResourceViewModel $viewModel;
     public final W3.c_2 $onNavigateTo;
     public final W3.a_2 $onBack;
 
     /**
      * The constructor takes onBack before onNavigateTo, the reverse of the field order.
      */
-    public PermissionsScreenContent(J_2 paddingValues, I3.ResourceViewModel viewModel, W3.a_2 onBack,
+    public PermissionsScreenContent(J_2 paddingValues, ResourceViewModel viewModel, W3.a_2 onBack,
             W3.c_2 onNavigateTo) {
         this.$paddingValues = paddingValues;
         this.$viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class PermissionsScreenContent implements W3.f_2 {
         int changed = (Integer) o2;
         X3.j_2.e(requiredPermissions, "requiredPermissions");
         J_2 paddingValues = this.$paddingValues;
-        I3.ResourceViewModel viewModel = this.$viewModel;
+        ResourceViewModel viewModel = this.$viewModel;
         W3.a_2 onBack = this.$onBack;
         W3.c_2 onNavigateTo = this.$onNavigateTo;
         // Keeps the array's slot bits (0xe) and marks the content lambda's slot with 0xc00.

@@ -17,12 +17,12 @@ import P.s_2;
 public final class ResourceScreenLambda implements W3.e_2 {
     public final Identifier identifier;
     public final J_2 paddingValues;
-    public final I3.ResourceViewModel viewModel;
+    public final ResourceViewModel viewModel;
     public final W3.c_2 onNavigateTo;
     public final W3.a_2 onBack;
     public final int changed;
 
-    public ResourceScreenLambda(J_2 paddingValues, I3.ResourceViewModel viewModel, W3.a_2 onBack, W3.c_2 onNavigateTo) {
+    public ResourceScreenLambda(J_2 paddingValues, ResourceViewModel viewModel, W3.a_2 onBack, W3.c_2 onNavigateTo) {
         this(null, paddingValues, viewModel, onNavigateTo, onBack, 0);
     }
 
@@ -30,7 +30,7 @@ public final class ResourceScreenLambda implements W3.e_2 {
         this(identifier, paddingValues, null, onNavigateTo, onBack, changed);
     }
 
-    private ResourceScreenLambda(Identifier identifier, J_2 paddingValues, I3.ResourceViewModel viewModel,
+    private ResourceScreenLambda(Identifier identifier, J_2 paddingValues, ResourceViewModel viewModel,
             W3.c_2 onNavigateTo, W3.a_2 onBack, int changed) {
         this.identifier = identifier;
         this.paddingValues = paddingValues;

@@ -9,6 +9,8 @@ import app.core.ActionHandler;
 import app.loader.ContentLambda;
 import app.loader.ParamsLambda;
 import app.loader.PermissionUiKt;
+import app.ui.AppCompositionLocals;
+import app.ui.AppContainer;
 
 import L.B_2;
 import L.C_2;
@@ -175,13 +177,13 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void PermissionsRequester(I3.ImageLoader viewModel, s_2 composer, int changed) {
+    public static final void PermissionsRequester(ImageLoader viewModel, s_2 composer, int changed) {
         composer.a0(565068659);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Z0_2 localContext = W_2.b;
             Context context = (Context) composer.j(localContext);
-            k1 hostState = (k1) composer.j(D3.AppCompositionLocals.LocalSnackbarHostState);
+            k1 hostState = (k1) composer.j(AppCompositionLocals.LocalSnackbarHostState);
             a0_2 permissionState = a.a_2.n(viewModel.state, null, composer, 48);
             f.a_2 contract = new f.a_2(0);
             boolean viewModelChanged = composer.h(viewModel);
@@ -269,7 +271,7 @@ public abstract class ScreenComposables {
             PermissionUiKt.ResourceLabel(2131755364, null,
                     X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
-            if (X3.j_2.a((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
+            if (X3.j_2.a((PermissionState) permissionState.getValue(), LoadingPermissionState.INSTANCE)) {
                 composer.Z(1984464113);
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
@@ -282,7 +284,7 @@ public abstract class ScreenComposables {
                 composer.Z(1979027023);
             }
             composer.q(false);
-            I3.PermissionState value = (I3.PermissionState) permissionState.getValue();
+            PermissionState value = (PermissionState) permissionState.getValue();
             // The effect captures the snackbar host, context and state holder, so it is recreated
             // when any of them changes. It is also keyed on the current state value.
             boolean stateEffectChanged = composer.f(permissionState) | composer.f(hostState) | composer.h(context);
@@ -484,12 +486,12 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.ResourceViewModel.class);
+            kotlin.reflect.KClass modelClass = X3.t_2.a(ResourceViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.ResourceViewModel.class), initializer);
+            factoryBuilder.a(X3.t_2.a(ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
             // R1.a_2.b.
-            I3.ResourceViewModel viewModel = (I3.ResourceViewModel) Z3.a_2.d0(modelClass, owner, key,
+            ResourceViewModel viewModel = (ResourceViewModel) Z3.a_2.d0(modelClass, owner, key,
                     factoryBuilder.b(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -519,7 +521,7 @@ public abstract class ScreenComposables {
         composer.a0(-1183775008);
         int dirty = (composer.f(paddingValues) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            H3.AppContainer container = (H3.AppContainer) composer.j(D3.AppCompositionLocals.LocalAppContainer);
+            AppContainer container = (AppContainer) composer.j(AppCompositionLocals.LocalAppContainer);
             boolean containerChanged = composer.h(container);
             Object initializerObject = composer.M();
             P.f_2 empty = m_2.a;
@@ -532,11 +534,11 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = X3.t_2.a(I3.PermissionsViewModel.class);
+            kotlin.reflect.KClass modelClass = X3.t_2.a(PermissionsViewModel.class);
             R1.d_2 factoryBuilder = new R1.d_2(0);
-            factoryBuilder.a(X3.t_2.a(I3.PermissionsViewModel.class), initializer);
+            factoryBuilder.a(X3.t_2.a(PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.
-            I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) Z3.a_2.d0(modelClass, owner, null,
+            PermissionsViewModel viewModel = (PermissionsViewModel) Z3.a_2.d0(modelClass, owner, null,
                     factoryBuilder.b(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -4,15 +4,17 @@ import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.ui.AppContainer;
+
 /**
  * Builds a view model from the container: kind 0 the settings one, kind 1 the export one (which writes
  * through the application's content resolver, taken from the creation extras).
  */
 public final class ViewModelInitializer implements W3.c_2 {
-    public final H3.AppContainer container;
+    public final AppContainer container;
     public final int kind;
 
-    public ViewModelInitializer(H3.AppContainer container, int kind) {
+    public ViewModelInitializer(AppContainer container, int kind) {
         this.container = container;
         this.kind = kind;
     }
@@ -20,9 +22,9 @@ public final class ViewModelInitializer implements W3.c_2 {
     @Override
     public Object f(Object extras) {
         if (kind == 0) {
-            return new I3.PermissionsViewModel(container);
+            return new PermissionsViewModel(container);
         }
-        Application application = (Application) ((CreationExtras) extras).get(I3.ResourceViewModel.APPLICATION_KEY);
-        return new I3.ImageLoader(container.modules, application.getContentResolver());
+        Application application = (Application) ((CreationExtras) extras).get(ResourceViewModel.APPLICATION_KEY);
+        return new ImageLoader(container.modules, application.getContentResolver());
     }
 }

@@ -1,4 +1,4 @@
-package O2
+package app.ui
 
 import app.text.Identifier
 

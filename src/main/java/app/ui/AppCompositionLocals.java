@@ -1,4 +1,4 @@
-package D3;
+package app.ui;
 
 /**
  * The app's composition locals, provided by the activity: its container and the snackbar host.

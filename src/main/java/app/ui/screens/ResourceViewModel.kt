@@ -1,4 +1,4 @@
-package I3
+package app.ui.screens
 
 import android.app.Application
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-package I3
+package app.ui.screens
 
 import android.content.ContentResolver
 import android.net.Uri

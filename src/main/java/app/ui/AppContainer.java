@@ -1,9 +1,10 @@
-package H3;
+package app.ui;
 
 import android.content.Context;
 
 import app.modules.ModuleManager;
 import app.tasks.TaskRunner;
+import app.ui.screens.ThemeMode;
 
 import prefs.PreferenceStore;
 import prefs.Setting;
@@ -23,7 +24,7 @@ public final class AppContainer {
         modules = new ModuleManager(context);
         // TaskRunner kind 5 names the preferences file under the files dir.
         preferences = new PreferenceStore(new TaskRunner(5, context));
-        theme = new Setting(preferences, "theme", I3.ThemeMode.SYSTEM);
+        theme = new Setting(preferences, "theme", ThemeMode.SYSTEM);
         dynamicColor = new Setting(preferences, "dynamic_color", true);
     }
 }

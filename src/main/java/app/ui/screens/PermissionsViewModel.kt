@@ -1,7 +1,8 @@
-package I3
+package app.ui.screens
 
 import androidx.lifecycle.ViewModel
 import app.text.R
+import app.ui.AppContainer
 import functions.Callback2
 import prefs.Setting
 
@@ -13,7 +14,7 @@ enum class ThemeMode(@JvmField val label: Int) {
 }
 
 /** The settings view model: the preferences the settings screen lists, kept in the app's preferences file. */
-class PermissionsViewModel(container: H3.AppContainer) : ViewModel() {
+class PermissionsViewModel(container: AppContainer) : ViewModel() {
     @JvmField
     val theme: Setting = container.theme
 
