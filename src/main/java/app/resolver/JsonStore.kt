@@ -4,13 +4,12 @@ import app.modules.ModuleManager
 import app.text.FailedInput
 import app.text.LoadedInput
 import app.text.Outcome
-import Z3.toJson
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 object JsonStore {
     @Suppress("UNCHECKED_CAST")
-    val json: Json = Json(builderAction = A.j_2(5) as JsonBuilder.() -> Unit)
+    val json: Json = Json(builderAction = JsonSettings(5) as JsonBuilder.() -> Unit)
 
     /** Resolves all modules of [manager] and encodes the result as a JSON string. */
     suspend fun serialize(manager: ModuleManager): Outcome<Any?> {

@@ -148,7 +148,7 @@ public class ExportTest {
                 EmptyList.INSTANCE, List.of(value("x", "1"), link("next", "loop", "a"), link("missing", "loop", "gone")),
                 List.of("a"), List.of(value("y", "2"), link("back", "loop"), link("self", "loop", "a")))));
         Object outcome = run(continuation -> new ModuleResolver(manager).resolveAll((Continuation) continuation));
-        JsonElement json = Z3.ToJsonKt.toJson(((LoadedInput) outcome).value);
+        JsonElement json = ToJsonKt.toJson(((LoadedInput) outcome).value);
         assertEquals("{\"loop\":{\"x\":\"1\",\"a\":{\"y\":\"2\"}}}", json.toString());
     }
 

@@ -1,4 +1,4 @@
-package Z3
+package app.resolver
 
 import app.text.LocalizedText
 import kotlinx.serialization.json.JsonElement
