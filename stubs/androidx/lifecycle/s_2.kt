@@ -10,6 +10,6 @@ class s_2(@JvmField val lifecycle: w_2, completion: Continuation<*>?) : suspend 
         val observer = P1.g_2(scope)
         lifecycle.addObserver(observer)
         @Suppress("UNCHECKED_CAST")
-        scope.awaitClose(app.core2.TaskRunnable(17, lifecycle, observer) as () -> Unit)
+        scope.awaitClose(app.core.TaskRunnable(17, lifecycle, observer) as () -> Unit)
     }
 }

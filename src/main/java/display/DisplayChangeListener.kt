@@ -3,7 +3,7 @@ package display
 import android.hardware.display.DisplayManager
 import android.os.Handler
 import android.os.Looper
-import app.core2.TaskRunnable
+import app.core.TaskRunnable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

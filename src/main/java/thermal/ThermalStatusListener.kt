@@ -1,7 +1,7 @@
 package thermal
 
 import android.os.PowerManager
-import app.core2.TaskRunnable
+import app.core.TaskRunnable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.core2.TaskRunnable;
+import app.core.TaskRunnable;
 import app.text.Card;
 import app.text.Result;
 import app.ui.screens.ScreenComposables;

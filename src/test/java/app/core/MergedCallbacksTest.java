@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.*;
 
-import app.core2.TaskRunnable;
 import java.util.*;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.*;
@@ -33,7 +32,7 @@ public class MergedCallbacksTest {
         handle(19, holder, "key");
         assertTrue(holder.savedStates.isEmpty());
         assertFalse(((app.core2.O_2) new TaskRunnable(0, onlyStrings, holder).a()).c(2));
-        assertThrows(IllegalArgumentException.class, () -> new app.core2.NestedPrefetchController(null, List.of()));
+        assertThrows(IllegalArgumentException.class, () -> new NestedPrefetchController(null, List.of()));
     }
 
     @Test
@@ -46,7 +45,7 @@ public class MergedCallbacksTest {
             composer.updateRememberedValue(remembered);
             composer.endReplaceGroup();
             X.c_2 text = new X.c_2(7, false, (Function2) (cc, ch) -> ((runtime.Composer) cc).emit("Text", null, "text", "in"));
-            new app.core2.ActionAdapter(text, 0, 2).e(composer, 0);
+            new ActionAdapter(text, 0, 2).e(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composition.compose();

@@ -1,4 +1,4 @@
-package app.core2;
+package app.core;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

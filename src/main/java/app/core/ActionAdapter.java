@@ -1,6 +1,8 @@
-package app.core2;
+package app.core;
 
 import J3.y_2;
+
+import app.core2.z_2;
 
 /**
  * Adapts a two-argument call to one of three renderers chosen by kind, each given callback and the

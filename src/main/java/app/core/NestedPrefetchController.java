@@ -1,4 +1,6 @@
-package app.core2;
+package app.core;
+
+import app.core2.U_2;
 
 import java.util.List;
 

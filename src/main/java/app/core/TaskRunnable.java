@@ -1,4 +1,4 @@
-package app.core2;
+package app.core;
 
 import L.h1_2;
 
@@ -19,6 +19,7 @@ import android.os.PowerManager;
 import android.view.Display;
 import android.view.InputDevice;
 
+import app.core2.O_2;
 import app.text.Identifier;
 import app.text.Item;
 import battery.BatteryReceiver;
