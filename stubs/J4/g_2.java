@@ -5,7 +5,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static String H(app.text.LocalizedText2 text, P.s_2 composer) {
+    public static String H(app.text.DisplayText text, P.s_2 composer) {
         return text.toText((android.content.Context) composer.j(B0.W_2.b));
     }
 }

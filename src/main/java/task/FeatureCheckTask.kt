@@ -11,7 +11,7 @@ import app.text.Item
 import app.text.ItemListScreen
 import app.text.LoadedInput
 import app.text.LocalizedText
-import app.text.LocalizedText2
+import app.text.DisplayText
 import app.text.MappedNumber
 import app.text.ObjectPool
 import app.text.R
@@ -36,7 +36,7 @@ open class FeatureCheckTask(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val rows = ArrayList<Item>()
-        fun row(name: String, title: LocalizedText2, value: LocalizedText?, target: Identifier? = null) {
+        fun row(name: String, title: DisplayText, value: LocalizedText?, target: Identifier? = null) {
             rows += Item(name, title, target, null, value)
         }
         fun row(name: String, title: Int, value: LocalizedText) = row(name, ObjectPool(title, null), value)

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class CardListScreen implements ResourceSource {
     public final Identifier identifier;
-    public final LocalizedText2 title;
+    public final DisplayText title;
     public final List<Card> elements;
 
     @Override
@@ -43,12 +43,12 @@ public final class CardListScreen implements ResourceSource {
         return "CardListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
     }
 
-    public CardListScreen(Identifier identifier, LocalizedText2 localizedText2, List list) {
+    public CardListScreen(Identifier identifier, DisplayText title, List list) {
         ArgumentChecks.checkNotNullParameter(identifier, "identifier");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        ArgumentChecks.checkNotNullParameter(title, "title");
         ArgumentChecks.checkNotNullParameter(list, "elements");
         this.identifier = identifier;
-        this.title = localizedText2;
+        this.title = title;
         this.elements = list;
     }
 }

@@ -8,7 +8,7 @@ import runtime.ArgumentChecks;
  */
 public final class Item implements NavigableEntry {
     public final String name;
-    public final LocalizedText2 title;
+    public final DisplayText title;
     public final Identifier navigateTo;
     public final Integer drawableResId;
     public final LocalizedText value;
@@ -66,20 +66,20 @@ public final class Item implements NavigableEntry {
     }
 
     // bits 4, 8 and 16 of the mask replace the matching argument with null
-    public Item(String str, LocalizedText2 localizedText2, Identifier identifier, Integer num, LocalizedText localizedText, int i) {
+    public Item(String str, DisplayText title, Identifier identifier, Integer num, LocalizedText localizedText, int i) {
         // For example, i = 12 (4 | 8) passes null for navigateTo and drawableResId but keeps
         // localizedText. Other bits of i are ignored.
-        this(str, localizedText2, (i & 4) != 0 ? null : identifier, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : localizedText);
+        this(str, title, (i & 4) != 0 ? null : identifier, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : localizedText);
     }
 
     /**
      * Only name and title must be non-null. The remaining three are stored as given.
      */
-    public Item(String str, LocalizedText2 localizedText2, Identifier identifier, Integer num, LocalizedText localizedText) {
+    public Item(String str, DisplayText title, Identifier identifier, Integer num, LocalizedText localizedText) {
         ArgumentChecks.checkNotNullParameter(str, "name");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        ArgumentChecks.checkNotNullParameter(title, "title");
         this.name = str;
-        this.title = localizedText2;
+        this.title = title;
         this.navigateTo = identifier;
         this.drawableResId = num;
         this.value = localizedText;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ItemListScreen implements ResourceSource {
     public final Identifier identifier;
-    public final LocalizedText2 title;
+    public final DisplayText title;
     public final List<Item> elements;
 
     @Override
@@ -36,11 +36,11 @@ public final class ItemListScreen implements ResourceSource {
         return "ItemListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
     }
 
-    public ItemListScreen(Identifier identifier, LocalizedText2 localizedText2, List arrayList) {
+    public ItemListScreen(Identifier identifier, DisplayText title, List arrayList) {
         ArgumentChecks.checkNotNullParameter(identifier, "identifier");
-        ArgumentChecks.checkNotNullParameter(localizedText2, "title");
+        ArgumentChecks.checkNotNullParameter(title, "title");
         this.identifier = identifier;
-        this.title = localizedText2;
+        this.title = title;
         this.elements = arrayList;
     }
 }

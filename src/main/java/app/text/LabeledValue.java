@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Kind 0 is an enum shown through a resource map. Kind 1 is a string with an optional
- * LocalizedText2 override.
+ * DisplayText override.
  */
 public final class LabeledValue extends LocalizedText {
     public final int kind;
@@ -39,11 +39,11 @@ public final class LabeledValue extends LocalizedText {
             default:
                 ArgumentChecks.checkNotNullParameter(context, "context");
                 String str = (String) this.value;
-                LocalizedText2 localizedText2 = (LocalizedText2) this.extra;
-                if (localizedText2 != null) {
+                DisplayText override = (DisplayText) this.extra;
+                if (override != null) {
                     // Override text wins when it is non-null. Otherwise the raw string is
                     // returned.
-                    String text = localizedText2.toText(context);
+                    String text = override.toText(context);
                     if (text != null) {
                         return text;
                     }
@@ -63,12 +63,12 @@ public final class LabeledValue extends LocalizedText {
         }
     }
 
-    public LabeledValue(String str, LocalizedText2 localizedText2) {
+    public LabeledValue(String str, DisplayText override) {
         super(str);
         this.kind = 1;
         // The null check runs after super(str) because the superclass call must come first.
         ArgumentChecks.checkNotNullParameter(str, "value");
-        this.extra = localizedText2;
+        this.extra = override;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.content.Context
  * @param items The object storage of the pool.
  * @param size The objects currently in the pool.
  */
-class ObjectPool(@JvmField var size : Int, @JvmField val items: Array<Any?>?) : LocalizedText2 {
+class ObjectPool(@JvmField var size : Int, @JvmField val items: Array<Any?>?) : DisplayText {
     /**
      * An object pool. This has a key constraint: it may not allocate after construction.
      *

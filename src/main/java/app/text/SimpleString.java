@@ -7,7 +7,7 @@ import runtime.ArgumentChecks;
 /**
  * Fixed text that ignores the context. Equality and hash follow the string alone.
  */
-public final class SimpleString implements LocalizedText2 {
+public final class SimpleString implements DisplayText {
     public final String value;
 
     public SimpleString(String str) {

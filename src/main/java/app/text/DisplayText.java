@@ -6,6 +6,6 @@ import android.content.Context;
  * Text rendered with a Context. LabeledValue treats a null result as absent and falls back to its
  * raw string.
  */
-public interface LocalizedText2 {
+public interface DisplayText {
     String toText(Context context);
 }
