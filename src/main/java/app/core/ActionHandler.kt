@@ -161,7 +161,7 @@ class ActionHandler(val kind: Int, val self: Any?) : functions.Callback1 {
             if (uri != null) {
                 // Null does nothing; loading runs on the IO dispatcher in the view model's scope,
                 // so it is cancelled with the view model.
-                self.viewModelScope.launch(Dispatchers.IO) { self.load(uri) }
+                self.viewModelScope.launch(Dispatchers.IO) { self.export(uri) }
             }
             Unit
         }

@@ -35,7 +35,7 @@ import scene.DefaultSceneStrategy
 
 import snapshots.ContentCache
 
-import app.ui.screens.ImageLoader as RequestState
+import app.ui.screens.ImageLoader as ExportViewModel
 
 import sync.LockWaiter
 import sync.Permits
@@ -63,18 +63,18 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.PermissionsScreen(padding, composer, 0)
+                    ScreenComposables.SettingsScreen(padding, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val requestState = owner as RequestState
+                val viewModel = owner as ExportViewModel
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.PermissionsRequester(requestState, composer, 0)
+                    ScreenComposables.ExportScreen(viewModel, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -20,14 +20,14 @@ object LoadingPermissionState : PermissionState
 /** The export ended: [error] is null when the document was written. */
 class FinishedPermissionState(@JvmField val error: Any?) : PermissionState
 
-/** The export view model: [load] resolves every section into one JSON document and writes it to the chosen file. */
+/** The export view model: [export] resolves every section into one JSON document and writes it to the chosen file. */
 class ImageLoader(private val modules: ModuleManager, private val resolver: ContentResolver) : ViewModel() {
     private val current = MutableStateFlow<PermissionState>(IdlePermissionState)
 
     @JvmField
     val state: StateFlow<PermissionState> = current
 
-    suspend fun load(uri: Uri) {
+    suspend fun export(uri: Uri) {
         current.value = LoadingPermissionState
         current.value = when (val outcome = JsonStore.serialize(modules)) {
             is LoadedInput -> {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PermissionStateEffect(
     private val hostState: L.k1,
     private val context: Context,
-    private val permissionState: P.a0_2,
+    private val exportState: P.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : W3.e_2 {
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -21,7 +21,7 @@ class PermissionStateEffect(
     }
 
     private suspend fun show() {
-        val state = permissionState.value as? FinishedPermissionState ?: return
+        val state = exportState.value as? FinishedPermissionState ?: return
         val error = state.error
         hostState.showSnackbar(
             if (error == null) context.getString(R.string.ui_export_done) else context.getString(R.string.ui_export_failed, error)

@@ -40,10 +40,10 @@ public final class RestartableLambda implements W3.e_2 {
                 break;
             }
             case 4:
-                ScreenComposables.PermissionsRequester((ImageLoader) arg, composer, P.t_2.z(changed | 1));
+                ScreenComposables.ExportScreen((ImageLoader) arg, composer, P.t_2.z(changed | 1));
                 break;
             default:
-                ScreenComposables.PermissionsScreen((J_2) arg, composer, P.t_2.z(changed | 1));
+                ScreenComposables.SettingsScreen((J_2) arg, composer, P.t_2.z(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -177,14 +177,14 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void PermissionsRequester(ImageLoader viewModel, s_2 composer, int changed) {
+    public static final void ExportScreen(ImageLoader viewModel, s_2 composer, int changed) {
         composer.a0(565068659);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Z0_2 localContext = W_2.b;
             Context context = (Context) composer.j(localContext);
             k1 hostState = (k1) composer.j(AppCompositionLocals.LocalSnackbarHostState);
-            a0_2 permissionState = a.a_2.n(viewModel.state, null, composer, 48);
+            a0_2 exportState = a.a_2.n(viewModel.state, null, composer, 48);
             f.a_2 contract = new f.a_2(0);
             boolean viewModelChanged = composer.h(viewModel);
             Object resultHandler = composer.M();
@@ -271,7 +271,7 @@ public abstract class ScreenComposables {
             PermissionUiKt.ResourceLabel(2131755364, null,
                     X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
-            if (X3.j_2.a((PermissionState) permissionState.getValue(), LoadingPermissionState.INSTANCE)) {
+            if (X3.j_2.a((PermissionState) exportState.getValue(), LoadingPermissionState.INSTANCE)) {
                 composer.Z(1984464113);
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
@@ -284,13 +284,13 @@ public abstract class ScreenComposables {
                 composer.Z(1979027023);
             }
             composer.q(false);
-            PermissionState value = (PermissionState) permissionState.getValue();
+            PermissionState value = (PermissionState) exportState.getValue();
             // The effect captures the snackbar host, context and state holder, so it is recreated
             // when any of them changes. It is also keyed on the current state value.
-            boolean stateEffectChanged = composer.f(permissionState) | composer.f(hostState) | composer.h(context);
+            boolean stateEffectChanged = composer.f(exportState) | composer.f(hostState) | composer.h(context);
             Object stateEffect = composer.M();
             if (stateEffectChanged || stateEffect == empty) {
-                stateEffect = new PermissionStateEffect(hostState, context, permissionState, null);
+                stateEffect = new PermissionStateEffect(hostState, context, exportState, null);
                 composer.j0(stateEffect);
             }
             t_2.e(composer, (W3.e_2) stateEffect, value);
@@ -514,9 +514,9 @@ public abstract class ScreenComposables {
     }
 
     /**
-     * Lists the permissions with a view model scoped to the current store owner.
+     * Lists the settings with a view model scoped to the current store owner.
      */
-    public static final void PermissionsScreen(J_2 paddingValues, s_2 composer, int changed) {
+    public static final void SettingsScreen(J_2 paddingValues, s_2 composer, int changed) {
         X3.j_2.e(paddingValues, "paddingValues");
         composer.a0(-1183775008);
         int dirty = (composer.f(paddingValues) ? 4 : 2) | changed;
