@@ -15,29 +15,25 @@ public final class ActionAdapter implements W3.e_2 {
     // This constructor always selects the default case.
     public ActionAdapter(int i, X.c_2 contentRenderer) {
         this.kind = 2;
-        float f = L.j_2.a;
-        float f2 = L.j_2.a;
         this.callback = contentRenderer;
     }
 
-    public ActionAdapter(X.c_2 contentRenderer, int i, int i2) {
-        this.kind = i2;
+    public ActionAdapter(X.c_2 contentRenderer, int i, int kind) {
+        this.kind = kind;
         this.callback = contentRenderer;
     }
 
     @Override // W3.e_2
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                z_2.c(this.callback, (P.s_2) obj, P.t_2.z(7));
+                z_2.c(this.callback, (P.s_2) composer, P.t_2.z(7));
                 return y_2.a;
             case 1:
-                D3.d_2.b(this.callback, (P.s_2) obj, P.t_2.z(7));
+                D3.d_2.b(this.callback, (P.s_2) composer, P.t_2.z(7));
                 return y_2.a;
             default:
-                float f5 = L.j_2.a;
-                float f6 = L.j_2.a;
-                L.j_2.b(this.callback, (P.s_2) obj, P.t_2.z(439));
+                L.j_2.b(this.callback, (P.s_2) composer, P.t_2.z(439));
                 return y_2.a;
         }
     }
