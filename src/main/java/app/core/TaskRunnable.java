@@ -48,10 +48,10 @@ public final class TaskRunnable implements functions.Callback0 {
     public final Object first;
     public final Object second;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     // ContentLambda hands this on as a Callback0, whose invoke runs a().

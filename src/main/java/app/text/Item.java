@@ -66,22 +66,22 @@ public final class Item implements NavigableEntry {
     }
 
     // bits 4, 8 and 16 of the mask replace the matching argument with null
-    public Item(String str, DisplayText title, Identifier identifier, Integer num, LocalizedText localizedText, int i) {
-        // For example, i = 12 (4 | 8) passes null for navigateTo and drawableResId but keeps
-        // localizedText. Other bits of i are ignored.
-        this(str, title, (i & 4) != 0 ? null : identifier, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : localizedText);
+    public Item(String name, DisplayText title, Identifier navigateTo, Integer drawableResId, LocalizedText value, int mask) {
+        // For example, mask = 12 (4 | 8) passes null for navigateTo and drawableResId but keeps
+        // value. Other bits of mask are ignored.
+        this(name, title, (mask & 4) != 0 ? null : navigateTo, (mask & 8) != 0 ? null : drawableResId, (mask & 16) != 0 ? null : value);
     }
 
     /**
      * Only name and title must be non-null. The remaining three are stored as given.
      */
-    public Item(String str, DisplayText title, Identifier identifier, Integer num, LocalizedText localizedText) {
-        ArgumentChecks.checkNotNullParameter(str, "name");
+    public Item(String name, DisplayText title, Identifier navigateTo, Integer drawableResId, LocalizedText value) {
+        ArgumentChecks.checkNotNullParameter(name, "name");
         ArgumentChecks.checkNotNullParameter(title, "title");
-        this.name = str;
+        this.name = name;
         this.title = title;
-        this.navigateTo = identifier;
-        this.drawableResId = num;
-        this.value = localizedText;
+        this.navigateTo = navigateTo;
+        this.drawableResId = drawableResId;
+        this.value = value;
     }
 }

@@ -10,47 +10,47 @@ import java.util.Map;
 public final class ValueFactory {
     public static final ValueFactory INSTANCE = new ValueFactory();
 
-    public static ObjectPool ofResource(int i) {
-        return new ObjectPool(i, null);
+    public static ObjectPool ofResource(int resId) {
+        return new ObjectPool(resId, null);
     }
 
-    public static FormattedValue ofBoolean(boolean z) {
-        return new FormattedValue(Boolean.valueOf(z));
+    public static FormattedValue ofBoolean(boolean value) {
+        return new FormattedValue(Boolean.valueOf(value));
     }
 
-    public static LabeledValue ofFormatted(String str, int i, Object... args) {
-        ArgumentChecks.checkNotNullParameter(str, "value");
+    public static LabeledValue ofFormatted(String value, int resId, Object... args) {
+        ArgumentChecks.checkNotNullParameter(value, "value");
         // The pool receives a copy, so later writes to the caller's args array do not reach it.
         Object[] copyOf = Arrays.copyOf(args, args.length);
         ArgumentChecks.checkNotNullParameter(copyOf, "args");
-        return new LabeledValue(str, new ObjectPool(i, copyOf));
+        return new LabeledValue(value, new ObjectPool(resId, copyOf));
     }
 
-    public static ListText ofList(String[] strArr) {
-        ArgumentChecks.checkNotNullParameter(strArr, "value");
-        return new ListText(strArr, null, null, 2);
+    public static ListText ofList(String[] values) {
+        ArgumentChecks.checkNotNullParameter(values, "value");
+        return new ListText(values, null, null, 2);
     }
 
-    public static LabeledValue ofString(String str) {
-        ArgumentChecks.checkNotNullParameter(str, "value");
-        return new LabeledValue(str, null);
+    public static LabeledValue ofString(String value) {
+        ArgumentChecks.checkNotNullParameter(value, "value");
+        return new LabeledValue(value, null);
     }
 
-    public static MappedInt ofLong(long j) {
+    public static MappedInt ofLong(long value) {
         // Kind 2 makes MappedInt treat the value as an UnsignedLong. With no map, resolve shows
         // its string form.
-        return new MappedInt(new UnsignedLong(j), null, 2);
+        return new MappedInt(new UnsignedLong(value), null, 2);
     }
 
-    public static ListText ofMapped(Integer[] numArr, Map map) {
-        ArgumentChecks.checkNotNullParameter(numArr, "value");
+    public static ListText ofMapped(Integer[] values, Map map) {
+        ArgumentChecks.checkNotNullParameter(values, "value");
         // Uses the same fallback resource id that MappedInt and MappedNumber use for unmapped
         // values.
-        return new ListText(numArr, map, Integer.valueOf(2131755994), 1);
+        return new ListText(values, map, Integer.valueOf(2131755994), 1);
     }
 
-    public static MappedInt ofResourceInt(int i) {
+    public static MappedInt ofResourceInt(int value) {
         // Kind 1 must match UnsignedInt, or MappedInt.toValue fails its cast.
-        return new MappedInt(new UnsignedInt(i), null, 1);
+        return new MappedInt(new UnsignedInt(value), null, 1);
     }
 }
