@@ -104,6 +104,7 @@ import app.text.Result;
 import app.text.Idle;
 import app.text.ErrorKind;
 import app.text.Success;
+import app.text.R;
 
 import status.PermissionStatus;
 
@@ -248,7 +249,7 @@ public abstract class PermissionUiKt {
             dirty |= composer.changedInstance(onSelectionChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(2131755955) ? 2048 : 1024;
+            dirty |= composer.changed(R.string.settings_theme_title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(labelProvider) ? 16384 : 8192;
@@ -300,7 +301,7 @@ public abstract class PermissionUiKt {
         composer.startRestartGroup(-2039580826);
         int dirty = changed | (composer.changedInstance(preferenceHolder) ? 4 : 2)
                 | (composer.changedInstance(onPreferenceChange) ? 32 : 16) | 0x180
-                | (composer.changedInstance(enumValues) ? 2048 : 1024) | (composer.changed(2131755955) ? 16384 : 8192);
+                | (composer.changedInstance(enumValues) ? 2048 : 1024) | (composer.changed(R.string.settings_theme_title) ? 16384 : 8192);
         // 74898 is 9362 plus 65536, which extends the skip check to a sixth slot.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The first entry of enumValues is what is shown until the preference delivers a
@@ -563,7 +564,7 @@ public abstract class PermissionUiKt {
                     } else {
                         composer.startReplaceGroup(-1982121059);
                         Object[] formatArgs = {IterableHelpers.joinToString((Iterable) denied.keySet(), null, null, null, null, 63)};
-                        Text.text(((Resources) composer.consume(LocalContexts.localResources)).getString(2131755775,
+                        Text.text(((Resources) composer.consume(LocalContexts.localResources)).getString(R.string.permissions_denied,
                                 Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 261118);
                         composer.end(false);
@@ -585,7 +586,7 @@ public abstract class PermissionUiKt {
                     } else {
                         composer.startReplaceGroup(-1981603917);
                         Object[] formatArgs = {IterableHelpers.joinToString((Iterable) current.keySet(), null, null, null, null, 63)};
-                        Text.text(((Resources) composer.consume(LocalContexts.localResources)).getString(2131755776,
+                        Text.text(((Resources) composer.consume(LocalContexts.localResources)).getString(R.string.permissions_not_granted,
                                 Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 261118);
                         boolean retryChanged = (dirty & 0x380) == 256;
@@ -766,7 +767,7 @@ public abstract class PermissionUiKt {
     public static final void IconButton(Integer icon, boolean enabled, ClickAction onClick, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1814419767);
-        int dirty = (composer.changed(2131755364) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | 0x180
+        int dirty = (composer.changed(R.string.export_title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         boolean isEnabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -804,7 +805,7 @@ public abstract class PermissionUiKt {
         composer.startRestartGroup(-669053796);
         int dirty = (composer.changedInstance(preferenceHolder) ? 4 : 2) | changed
                 | (composer.changedInstance(onPreferenceChange) ? 32 : 16) | 0x180
-                | (composer.changed(2131755357) ? 2048 : 1024) | (composer.changed(2131755358) ? 16384 : 8192);
+                | (composer.changed(R.string.settings_dynamic_color_title) ? 2048 : 1024) | (composer.changed(R.string.settings_dynamic_color_summary) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // onPreferenceChange moves from slot 2 to slot 3 (<< 3), matching the callee's layout.
             // 0xc30 fills slots 2 and 4, which the callee never compares itself, so its 1170 skip

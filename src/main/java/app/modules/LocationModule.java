@@ -5,6 +5,7 @@ import app.text.FailedInput;
 import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
+import app.text.R;
 
 import checks.ArgumentChecks;
 
@@ -37,39 +38,39 @@ public final class LocationModule implements Section {
     public final LocationManager locationManager;
     public final String providerName;
     public final String[] requiredPermissions;
-    public final ObjectPool nameResource = new ObjectPool(2131755814, null);
-    public final ObjectPool descriptionResource = new ObjectPool(2131755813, null);
+    public final ObjectPool nameResource = new ObjectPool(R.string.location_name, null);
+    public final ObjectPool descriptionResource = new ObjectPool(R.string.location_description, null);
 
     static {
         // String resource ids keyed by integer values
         Map map = MapUtils.mutableMapOf(
-                new ValuePair(0, Integer.valueOf(2131755436)),
-                new ValuePair(1, Integer.valueOf(2131755432)),
-                new ValuePair(2, Integer.valueOf(2131755435)),
-                new ValuePair(3, Integer.valueOf(2131755431)),
-                new ValuePair(4, Integer.valueOf(2131755434)),
-                new ValuePair(5, Integer.valueOf(2131755429)),
-                new ValuePair(6, Integer.valueOf(2131755430))
+                new ValuePair(0, Integer.valueOf(R.string.gnss_constellation_unknown)),
+                new ValuePair(1, Integer.valueOf(R.string.gnss_constellation_gps)),
+                new ValuePair(2, Integer.valueOf(R.string.gnss_constellation_sbas)),
+                new ValuePair(3, Integer.valueOf(R.string.gnss_constellation_glonass)),
+                new ValuePair(4, Integer.valueOf(R.string.gnss_constellation_qzss)),
+                new ValuePair(5, Integer.valueOf(R.string.gnss_constellation_beidou)),
+                new ValuePair(6, Integer.valueOf(R.string.gnss_constellation_galileo))
         );
         // Key 7 exists only on API 29 and later, so on older systems a lookup for 7 finds no
         // entry.
         if (Build.VERSION.SDK_INT >= 29) {
-            map.put(7, Integer.valueOf(2131755433));
+            map.put(7, Integer.valueOf(R.string.gnss_constellation_irnss));
         }
         accuracyStringResIds = MapUtils.toMap(map);
         // Keys 0 to 2 are listed out of order, so nothing may rely on the insertion order of this
         // map.
         accuracyOptions = MapUtils.mapOf(
-                new ValuePair(1, Integer.valueOf(2131755426)),
-                new ValuePair(2, Integer.valueOf(2131755428)),
-                new ValuePair(0, Integer.valueOf(2131755427))
+                new ValuePair(1, Integer.valueOf(R.string.gnss_accuracy_fine)),
+                new ValuePair(2, Integer.valueOf(R.string.gnss_accuracy_coarse)),
+                new ValuePair(0, Integer.valueOf(R.string.gnss_accuracy_unknown))
         );
     }
 
     public LocationModule(Context context) {
         this.locationManager = context.getSystemService(LocationManager.class);
         this.providerName = "gnss";
-        this.iconResource = 2131230919;
+        this.iconResource = R.drawable.ic_location;
         // Only coarse location is requested, so a fine-location permission is never asked for
         // here.
         this.requiredPermissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};

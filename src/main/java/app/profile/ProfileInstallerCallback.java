@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.text.ObjectPool;
+import app.text.R;
 
 import bytes.ByteSequence;
 import fileio.FilePath;
@@ -77,7 +78,7 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
         if (labelId != null) {
             return new ObjectPool(labelId.intValue(), null);
         }
-        return new ObjectPool(2131755083, new Object[]{info.getType()});
+        return new ObjectPool(R.string.audio_device_type_unknown, new Object[]{info.getType()});
     }
 
     @Override

@@ -67,6 +67,7 @@ import app.text.Section;
 import node.Nodes;
 
 import app.modules.ModuleManager;
+import app.text.R;
 
 import overscroll.OverscrollConfig;
 import overscroll.OverscrollEffect;
@@ -264,7 +265,7 @@ public final class TaskRunner implements Action {
                     {
                         ModuleManager optionList = (ModuleManager) target;
                         Identifier group = Identifier.EMPTY;
-                        ObjectPool title = new ObjectPool(2131755046, null);
+                        ObjectPool title = new ObjectPool(R.string.home_title, null);
                         ArrayList items = optionList.items;
                         int capacity = Iterables.collectionSizeOrDefault(items, 10);
                         ArrayList entries = new ArrayList<>(capacity);

@@ -38,12 +38,12 @@ public final class FormattedValue extends LocalizedText {
                 if (bool.booleanValue()) {
                     // true and false each pick their own string resource. A null Boolean throws on
                     // unboxing, unlike in toValue.
-                    num = Integer.valueOf(2131756027);
+                    num = Integer.valueOf(R.string.value_yes);
                 } else {
                     if (bool.booleanValue()) {
                         throw new NoBranchMatchedException();
                     }
-                    num = Integer.valueOf(2131755768);
+                    num = Integer.valueOf(R.string.value_no);
                 }
                 String string = context.getString(num.intValue());
                 ArgumentChecks.checkNotNullExpressionValue(string, "getString(...)");

@@ -30,7 +30,7 @@ public final class LabeledValue extends LocalizedText {
                         return string;
                     }
                     // fallback text showing the constant's name and ordinal
-                    String string2 = context.getString(2131755993, enumValue.name(), Integer.valueOf(enumValue.ordinal()));
+                    String string2 = context.getString(R.string.value_unknown_constant, enumValue.name(), Integer.valueOf(enumValue.ordinal()));
                     ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     return string2;
                 }

@@ -37,7 +37,7 @@ public final class MappedInt extends LocalizedText {
                 return string;
             }
             // fallback text for a value that has no entry in the map
-            String string2 = context.getString(2131755994, id);
+            String string2 = context.getString(R.string.value_unknown, id);
             ArgumentChecks.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }

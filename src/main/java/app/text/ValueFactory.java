@@ -46,7 +46,7 @@ public final class ValueFactory {
         ArgumentChecks.checkNotNullParameter(values, "value");
         // Uses the same fallback resource id that MappedInt and MappedNumber use for unmapped
         // values.
-        return new ListText(values, map, Integer.valueOf(2131755994), 1);
+        return new ListText(values, map, Integer.valueOf(R.string.value_unknown), 1);
     }
 
     public static MappedInt ofResourceInt(int value) {

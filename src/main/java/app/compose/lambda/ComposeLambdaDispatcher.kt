@@ -36,6 +36,7 @@ import scene.DefaultSceneStrategy
 import snapshots.ContentCache
 
 import app.ui.screens.ImageLoader as ExportViewModel
+import app.text.R
 
 import sync.LockWaiter
 import sync.Permits
@@ -91,7 +92,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                         onClick = ActivityAction(3, screen)
                         composer.updateRememberedValue(onClick)
                     }
-                    PermissionUiKt.IconButton(2131755365, false, onClick as functions.Callback0, composer, 0)
+                    PermissionUiKt.IconButton(R.string.ui_export_description, false, onClick as functions.Callback0, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

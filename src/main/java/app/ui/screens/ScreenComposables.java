@@ -11,6 +11,7 @@ import app.loader.ParamsLambda;
 import app.loader.PermissionUiKt;
 import app.ui.AppCompositionLocals;
 import app.ui.AppContainer;
+import app.text.R;
 
 import L.B_2;
 import L.C_2;
@@ -76,7 +77,7 @@ public abstract class ScreenComposables {
         // With no parameters of its own, the body runs whenever the caller passes any nonzero
         // change bits.
         if (composer.R(changed & 1, changed != 0)) {
-            PermissionUiKt.ResourceLabel(2131755035, null, permissionRationaleLambda, composer, 384);
+            PermissionUiKt.ResourceLabel(R.string.ui_permissions_title, null, permissionRationaleLambda, composer, 384);
         } else {
             composer.U();
         }
@@ -268,7 +269,7 @@ public abstract class ScreenComposables {
                 effect = new P.H_2(onRegister);
                 composer.j0(effect);
             }
-            PermissionUiKt.ResourceLabel(2131755364, null,
+            PermissionUiKt.ResourceLabel(R.string.export_title, null,
                     X.i.d(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
             if (X3.j_2.a((PermissionState) exportState.getValue(), LoadingPermissionState.INSTANCE)) {

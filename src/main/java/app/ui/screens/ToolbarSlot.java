@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import J3.y_2;
+import app.text.R;
 
 import L.f0_2;
 import L.z1;
@@ -42,7 +43,7 @@ public final class ToolbarSlot implements W3.e_2 {
                     int changed = (Integer) o1;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
-                        f0_2.a(a.a_2.P(2131230859, composer), J4.g_2.H($source.title, composer), null, 0L,
+                        f0_2.a(a.a_2.P(R.drawable.ui_chevron, composer), J4.g_2.H($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.U();
