@@ -1,22 +1,24 @@
 package app.attrs;
 
+import app.text.R;
+
 /**
  * The ids are in ascending order, so keep any added id in that order.
  */
 public abstract class ThemeAttrs {
     // Styleable attribute ids
     public static final int[] themeAttrIds = {
-        16842948,
-        16842987,
-        16842993,
-        2130969092,
-        2130969093,
-        2130969094,
-        2130969095,
-        2130969096,
-        2130969265,
-        2130969587,
-        2130969656,
-        2130969667,
+        android.R.attr.orientation,
+        android.R.attr.clipToPadding,
+        android.R.attr.descendantFocusability,
+        R.attr.fastScrollEnabled,
+        R.attr.fastScrollHorizontalThumbDrawable,
+        R.attr.fastScrollHorizontalTrackDrawable,
+        R.attr.fastScrollVerticalThumbDrawable,
+        R.attr.fastScrollVerticalTrackDrawable,
+        R.attr.layoutManager,
+        R.attr.reverseLayout,
+        R.attr.spanCount,
+        R.attr.stackFromEnd,
     };
 }
