@@ -120,7 +120,7 @@ public final class TaskRunnable implements functions.Callback0 {
                         settingsConnection.z = updated;
                         // Case 6 reads the settings through mergedRef when it runs later, so it
                         // sees the merged object.
-                        B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, (Object) settingsConnection, (Object) mergedRef));
+                        B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, settingsConnection, mergedRef));
                     }
                     try {
                         settingsConnection.E.b((F4.E_2) mergedRef.i);

@@ -85,7 +85,7 @@ public final class CardContent implements Callback3 {
             ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, locals);
             KeyHashSetter hashCtx = NodeSetters.setKeyHash;
-            if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) hash)) {
+            if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), hash)) {
                 NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
             }
             ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);

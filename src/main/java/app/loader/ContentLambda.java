@@ -149,7 +149,7 @@ public final class ContentLambda implements Callback2 {
                     KeyHashSetter hashCtx = NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when the remembered value differs
                     // from it. Otherwise the setter is skipped.
-                    if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) hash)) {
+                    if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), hash)) {
                         NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
                     }
                     ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);
@@ -188,7 +188,7 @@ public final class ContentLambda implements Callback2 {
                         ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowLayout);
                         ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, itemLocals);
                         KeyHashSetter rowHashCtx = NodeSetters.setKeyHash;
-                        if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), (Object) itemHash)) {
+                        if (composer.inserting || !ArgumentChecks.equal(composer.rememberedValue(), itemHash)) {
                             NodeHelpers.setCompositeKey(itemHash, composer, itemHash, rowHashCtx);
                         }
                         ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, itemCombined);
