@@ -18,35 +18,35 @@ import ui.UiModifier;
  */
 public final class ArgsForwarder implements Callback2 {
     public final UiModifier modifier;
-    public final ContentRenderer title;
-    public final Callback2 icon;
-    public final Callback2 action;
+    public final ContentRenderer headlineContent;
+    public final Callback2 leadingContent;
+    public final Callback2 trailingContent;
     public final ColorSet colors;
-    public final int enabled;
-    public final int dirty;
+    public final int changed;
+    public final int defaults;
 
 
 
-    public ArgsForwarder(UiModifier modifier, ContentRenderer title, Callback2 icon, Callback2 action, ColorSet colors, int enabled, int dirty) {
+    public ArgsForwarder(UiModifier modifier, ContentRenderer headlineContent, Callback2 leadingContent, Callback2 trailingContent, ColorSet colors, int changed, int defaults) {
 
 
         this.modifier = modifier;
-        this.title = title;
-        this.icon = icon;
-        this.action = action;
+        this.headlineContent = headlineContent;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
         this.colors = colors;
-        this.enabled = enabled;
-        this.dirty = dirty;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object s, Object i) {
         UiComposer composer = (UiComposer) s;
         ((Integer) i).intValue();
-        // The enabled field is used as the changed flags, with bit 0 set. The dirty field is
-        // passed through unchanged as the last argument.
-        int stateInvalidation = ComposeUtil.updateChangedFlags(this.enabled | 1);
-        PermissionUiKt.PreferenceItem(this.modifier, this.title, this.icon, this.action, this.colors, composer, stateInvalidation, this.dirty);
+        // The changed flags are passed on with bit 0 set. The defaults are passed through unchanged
+        // as the last argument.
+        int changedFlags = ComposeUtil.updateChangedFlags(this.changed | 1);
+        PermissionUiKt.PreferenceItem(this.modifier, this.headlineContent, this.leadingContent, this.trailingContent, this.colors, composer, changedFlags, this.defaults);
         return VoidResult.INSTANCE;
     }
 }

@@ -11,21 +11,21 @@ import runtime.ComposeUtil;
 import runtime.UiComposer;
 
 public final class ArrayContent implements Callback2 {
-    public final Setting modifier;
-    public final Callback2 title;
+    public final Setting preferenceHolder;
+    public final Callback2 onPreferenceChange;
     public final boolean enabled;
-    public final Object[] extra;
-    public final Callback1 state;
+    public final Object[] enumValues;
+    public final Callback1 valueToDescriptionStringResId;
 
     /**
      * The final int argument is not stored. The flags sent on are a fixed constant.
      */
-    public ArrayContent(Setting modifier, Callback2 title, boolean enabled, Object[] arr, Callback1 state, int i) {
-        this.modifier = modifier;
-        this.title = title;
+    public ArrayContent(Setting preferenceHolder, Callback2 onPreferenceChange, boolean enabled, Object[] enumValues, Callback1 valueToDescriptionStringResId, int i) {
+        this.preferenceHolder = preferenceHolder;
+        this.onPreferenceChange = onPreferenceChange;
         this.enabled = enabled;
-        this.extra = arr;
-        this.state = state;
+        this.enumValues = enumValues;
+        this.valueToDescriptionStringResId = valueToDescriptionStringResId;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ArrayContent implements Callback2 {
         ((Integer) obj2).intValue();
         // Flags are fixed rather than taken from the incoming value, which is unboxed only to
         // require a non-null Integer.
-        PermissionUiKt.EnumPreference(this.modifier, this.title, this.enabled, this.extra, this.state, composer, ComposeUtil.updateChangedFlags(196609));
+        PermissionUiKt.EnumPreference(this.preferenceHolder, this.onPreferenceChange, this.enabled, this.enumValues, this.valueToDescriptionStringResId, composer, ComposeUtil.updateChangedFlags(196609));
         return VoidResult.INSTANCE;
     }
 }
