@@ -7,14 +7,14 @@ import app.text.Item;
 import P.s_2;
 
 /**
- * A row's leading icon: the drawable resource count, described by the row's title.
+ * A row's leading icon: the drawable resource iconRes, described by the row's title.
  */
 public final class BadgeLambda implements W3.e_2 {
-    public final int count;
+    public final int iconRes;
     public final Item item;
 
-    public BadgeLambda(int count, Item item) {
-        this.count = count;
+    public BadgeLambda(int iconRes, Item item) {
+        this.iconRes = iconRes;
         this.item = item;
     }
 
@@ -23,7 +23,7 @@ public final class BadgeLambda implements W3.e_2 {
         s_2 composer = (s_2) o;
         int bits = (Integer) o1;
         if (composer.R(bits & 1, (bits & 3) != 2)) {
-            L.f0_2.a(a.a_2.P(count, composer), item.title.toText((Context) composer.j(B0.W_2.b)), null, 0L, composer, 0, 12);
+            L.f0_2.a(a.a_2.P(iconRes, composer), item.title.toText((Context) composer.j(B0.W_2.b)), null, 0L, composer, 0, 12);
         } else {
             composer.U();
         }

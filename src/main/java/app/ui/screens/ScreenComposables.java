@@ -360,31 +360,31 @@ public abstract class ScreenComposables {
             }
             b0.m_2 rowModifier = androidx.compose.foundation.a_2.c(actualModifier, clickable, role,
                     (W3.a_2) clickAction, 10);
-            app.text.LocalizedText icon = item.value;
+            app.text.LocalizedText value = item.value;
             X.c_2 trailingContent = null;
-            X.c_2 iconContent;
-            if (icon == null) {
-                // Both icon branches open and close their own group, so an absent icon keeps the
+            X.c_2 supportingContent;
+            if (value == null) {
+                // Both value branches open and close their own group, so an absent value keeps the
                 // group layout aligned.
                 composer.Z(314225850);
                 composer.q(false);
-                iconContent = null;
+                supportingContent = null;
             } else {
                 composer.Z(314225851);
-                iconContent = X.i.d(-1798126467, new RestartableLambda(3, icon), composer);
+                supportingContent = X.i.d(-1798126467, new RestartableLambda(3, value), composer);
                 composer.q(false);
             }
-            Number badge = item.drawableResId;
-            X.c_2 badgeContent;
-            if (badge == null) {
+            Number drawableResId = item.drawableResId;
+            X.c_2 leadingContent;
+            if (drawableResId == null) {
                 composer.Z(314420964);
                 composer.q(false);
-                badgeContent = null;
+                leadingContent = null;
             } else {
                 composer.Z(314420965);
-                // A badge of any Number type is truncated to int.
-                int count = badge.intValue();
-                badgeContent = X.i.d(1075002880, new BadgeLambda(count, item), composer);
+                // A resource id of any Number type is truncated to int.
+                int iconRes = drawableResId.intValue();
+                leadingContent = X.i.d(1075002880, new BadgeLambda(iconRes, item), composer);
                 composer.q(false);
             }
             if (item.navigateTo == null) {
@@ -395,7 +395,7 @@ public abstract class ScreenComposables {
             }
             composer.q(false);
             // Shifts the colors bits up 12 places, from 0x380 to 0x380000, in the callee's mask.
-            r0_2.a(headline, rowModifier, iconContent, badgeContent, trailingContent, actualColors, 0.0F, 0.0F,
+            r0_2.a(headline, rowModifier, supportingContent, leadingContent, trailingContent, actualColors, 0.0F, 0.0F,
                     composer, dirty << 12 & 0x380000 | 6, 388);
         } else {
             composer.U();
