@@ -165,32 +165,32 @@ public final class TaskRunnable implements functions.Callback0 {
                     ArrayList arrayList = holder.b;
                     X3.j_2.e(arrayList, "<this>");
                     // This compacts in place. Entries whose a differs from removedKey move down to
-                    // index i, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
-                    // with i = 2.
-                    int i = 0;
+                    // index kept, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
+                    // with kept = 2.
+                    int kept = 0;
                     int lastIndex = Z3.a_2.D(arrayList);
                     if (lastIndex >= 0) {
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            Object obj = arrayList.get(i2);
-                            if (!X3.j_2.a(((L.Y_2) obj).a, removedKey)) {
-                                if (i != i2) {
-                                    arrayList.set(i, obj);
+                            Object element = arrayList.get(index);
+                            if (!X3.j_2.a(((L.Y_2) element).a, removedKey)) {
+                                if (kept != index) {
+                                    arrayList.set(kept, element);
                                 }
-                                i++;
+                                kept++;
                             }
-                            if (i2 == lastIndex) {
+                            if (index == lastIndex) {
                                 break;
                             }
-                            i2++;
+                            index++;
                         }
                     }
                     // The leftover tail is removed from the end backwards, so no element is
                     // shifted. In the example, indices 3 and 2 are dropped.
-                    if (i < arrayList.size() && i <= (lastIndex = Z3.a_2.D(arrayList))) {
+                    if (kept < arrayList.size() && kept <= (lastIndex = Z3.a_2.D(arrayList))) {
                         while (true) {
                             arrayList.remove(lastIndex);
-                            if (lastIndex == i) {
+                            if (lastIndex == kept) {
                                 break;
                             }
                             lastIndex--;

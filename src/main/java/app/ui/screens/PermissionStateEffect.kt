@@ -14,10 +14,10 @@ class PermissionStateEffect(
     private val exportState: P.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : W3.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+    override fun e(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = { show() }
         @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     private suspend fun show() {

@@ -24,8 +24,8 @@ class PermissionsViewModel(container: AppContainer) : ViewModel() {
     /** Stores a new value of a preference. */
     @JvmField
     val onChange = object : Callback2 {
-        override fun invoke(p1: Any?, p2: Any?): Any? {
-            (p1 as Setting).set(p2!!)
+        override fun invoke(setting: Any?, value: Any?): Any? {
+            (setting as Setting).set(value!!)
             return Unit
         }
     }
