@@ -5,11 +5,9 @@ import app.text.FailedInput
 import app.text.LoadedInput
 import app.text.Outcome
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
 
 object JsonStore {
-    @Suppress("UNCHECKED_CAST")
-    val json: Json = Json(builderAction = JsonSettings(5) as JsonBuilder.() -> Unit)
+    val json: Json = Json(builderAction = JsonSettings(5))
 
     /** Resolves all modules of [manager] and encodes the result as a JSON string. */
     suspend fun serialize(manager: ModuleManager): Outcome<Any?> {
