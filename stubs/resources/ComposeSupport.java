@@ -14,7 +14,7 @@ public final class ComposeSupport {
     }
 
     /** A text that resolves itself with the current context. */
-    public static String stringResource(app.text.LocalizedText2 text, Composer composer) {
+    public static String stringResource(app.text.DisplayText text, Composer composer) {
         return text.toText((android.content.Context) composer.consume(platform.LocalContexts.localContext));
     }
 

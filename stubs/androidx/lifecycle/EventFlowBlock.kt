@@ -10,6 +10,6 @@ class EventFlowBlock(@JvmField val lifecycle: LifecycleRegistry, completion: Con
         val observer = EventFlowObserver(scope)
         lifecycle.addObserver(observer)
         @Suppress("UNCHECKED_CAST")
-        scope.awaitClose(app.core2.TaskRunnable(17, lifecycle, observer) as () -> Unit)
+        scope.awaitClose(app.core.TaskRunnable(17, lifecycle, observer) as () -> Unit)
     }
 }

@@ -2,10 +2,11 @@ package app.core
 
 import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
-import I3.ImageLoader
-import I3.ViewModelFactory
+import app.ui.screens.ImageLoader
+import app.ui.screens.ResourceViewModel
+import app.ui.screens.ViewModelFactory
 import app.text.Identifier
-import O2.IdentifierItem
+import app.ui.IdentifierItem
 import android.net.Uri
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.lifecycle.ViewModelProvider
@@ -195,7 +196,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
             p1 as CreationExtras
 
             ViewModelFactory(
-                p1[I3.ResourceViewModel.APPLICATION_KEY]!!,
+                p1[ResourceViewModel.APPLICATION_KEY]!!,
                 self
             )
         }
@@ -206,7 +207,7 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
             if (uri != null) {
                 // Null does nothing; loading runs on the IO dispatcher in the view model's scope,
                 // so it is cancelled with the view model.
-                self.viewModelScope.launch(Dispatchers.IO) { self.load(uri) }
+                self.viewModelScope.launch(Dispatchers.IO) { self.export(uri) }
             }
             Unit
         }

@@ -86,7 +86,7 @@ public final class CardContent implements Function3 {
             ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, locals);
             KeyHashSetter hashCtx = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
             }
             ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);

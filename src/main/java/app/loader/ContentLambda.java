@@ -3,7 +3,7 @@ package app.loader;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
-import app.core2.TaskRunnable;
+import app.core.TaskRunnable;
 import app.text.Card;
 import app.text.Result;
 import app.ui.screens.ScreenComposables;
@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
                     KeyHashSetter hashCtx = NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when the remembered value differs
                     // from it. Otherwise the setter is skipped.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         NodeHelpers.setCompositeKey(hash, composer, hash, hashCtx);
                     }
                     ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, combined);
@@ -192,7 +192,7 @@ public final class ContentLambda implements Function2 {
                         ComposeUtil.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowLayout);
                         ComposeUtil.setNodeValue(composer, NodeSetters.setLocals, itemLocals);
                         KeyHashSetter rowHashCtx = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) itemHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                             NodeHelpers.setCompositeKey(itemHash, composer, itemHash, rowHashCtx);
                         }
                         ComposeUtil.setNodeValue(composer, NodeSetters.setModifier, itemCombined);

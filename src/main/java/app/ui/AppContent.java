@@ -8,12 +8,13 @@ import app.compose.lambda.ComposeLambdaWrapper;
 import app.core.ActionHandler;
 import app.text.Identifier;
 import app.text.R;
+import app.ui.screens.ImageLoader;
 import app.ui.screens.ScreenComposables;
+import app.ui.screens.ThemeMode;
 import app.ui.screens.ViewModelInitializer;
 
 import runtime.Composer;
 
-import O2.IdentifierItem;
 import androidx.activity.compose.LocalActivityResultRegistryOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
@@ -51,11 +52,11 @@ public final class AppContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         SnackbarHostState hostState = (SnackbarHostState) remembered;
-        H3.AppContainer container = ((App) activity.getApplication()).container();
+        AppContainer container = ((App) activity.getApplication()).container();
         runtime.Effects.provide(new runtime.ProvidedValue[] {LocalContexts.localContext.provides(activity),
                 platform.LocalContexts.localResources.provides(activity.getResources()), LocalViewModelStoreOwner.local.provides(activity),
-                LocalActivityResultRegistryOwner.LocalComposition.provides(activity), D3.AppCompositionLocals.LocalAppContainer.provides(container),
-                D3.AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
+                LocalActivityResultRegistryOwner.LocalComposition.provides(activity), AppCompositionLocals.LocalAppContainer.provides(container),
+                AppCompositionLocals.LocalSnackbarHostState.provides(hostState),
                 screens.HostLocals.localHostProvider.provides(new permissions.HostProvider(activity)),
                 entrylifecycle.OwnerLocals.CURRENT.provides(activity)},
                 (Function2) (c, changed) -> theme((Composer) c, hostState, container), composer, 0);
@@ -66,9 +67,9 @@ public final class AppContent implements Function2 {
      * The theme the settings choose: dark text on light, or light text on dark (following the system's night mode), in the
      * wallpaper's colours when dynamic colour is on (Android 12 and later).
      */
-    private Object theme(Composer composer, SnackbarHostState hostState, H3.AppContainer container) {
-        Object mode = runtime.Effects.collectAsState(container.theme, I3.ThemeMode.SYSTEM, composer).getValue();
-        boolean dark = mode == I3.ThemeMode.DARK || mode == I3.ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
+    private Object theme(Composer composer, SnackbarHostState hostState, AppContainer container) {
+        Object mode = runtime.Effects.collectAsState(container.theme, ThemeMode.SYSTEM, composer).getValue();
+        boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && (activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         Object dynamic = runtime.Effects.collectAsState(container.dynamicColor, true, composer).getValue();
         long content = dark ? 0xFFE6E1E5L << 32 : 0xFF1C1B1FL << 32;
@@ -80,7 +81,7 @@ public final class AppContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object scaffold(Composer composer, SnackbarHostState hostState, H3.AppContainer container) {
+    private Object scaffold(Composer composer, SnackbarHostState hostState, AppContainer container) {
         runtime.Composer c = composer;
         c.startNode("Scaffold");
         c.startNode("TopAppBar");
@@ -106,7 +107,7 @@ public final class AppContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void screen(Object route, Composer composer, H3.AppContainer container) {
+    private void screen(Object route, Composer composer, AppContainer container) {
         if (route == DefaultRoute.INSTANCE) {
             ScreenComposables.ResourceScreen(Identifier.EMPTY, INNER_PADDING, new ActionHandler(5, activity.backStack),
                     activity::back, composer, 0);
@@ -116,8 +117,8 @@ public final class AppContent implements Function2 {
             new ComposeLambdaDispatcher(0, INNER_PADDING).invoke(null, composer, 0);
         } else {
             InitializerBuilder factoryBuilder = new InitializerBuilder(0);
-            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), new ViewModelInitializer(container, 1));
-            Object viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(I3.ImageLoader.class), activity, null, factoryBuilder.build(),
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ImageLoader.class), new ViewModelInitializer(container, 1));
+            Object viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ImageLoader.class), activity, null, factoryBuilder.build(),
                     activity.getDefaultViewModelCreationExtras(), composer);
             new ComposeLambdaDispatcher(1, viewModel).invoke(null, composer, 0);
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.tasks.TaskRunner;
 import lambdas.ContentRenderer;
+import app.ui.screens.ResourceViewModel;
 
 import snapshots.TransitionState;
 
@@ -57,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(I3.ResourceViewModel.APPLICATION_KEY, getApplication());
+        extras.set(ResourceViewModel.APPLICATION_KEY, getApplication());
         return extras;
     }
 

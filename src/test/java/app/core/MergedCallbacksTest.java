@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import static org.junit.Assert.*;
 
-import app.core2.TaskRunnable;
 import java.util.*;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.*;
@@ -49,7 +48,7 @@ public class MergedCallbacksTest {
         handle(19, holder, "key");
         assertTrue(holder.savedStates.isEmpty());
         assertFalse(((LazySaveableStateHolder) new TaskRunnable(0, onlyStrings, holder).invoke()).canBeSaved(2));
-        assertThrows(IllegalArgumentException.class, () -> new app.core2.NestedPrefetchController(null, List.of()));
+        assertThrows(IllegalArgumentException.class, () -> new NestedPrefetchController(null, List.of()));
     }
 
     @Test
@@ -62,7 +61,7 @@ public class MergedCallbacksTest {
             composer.updateRememberedValue(remembered);
             composer.endReplaceGroup();
             ContentRenderer text = new ContentRenderer(7, false, (Function2) (cc, ch) -> ((runtime.Composer) cc).emit("Text", null, "text", "in"));
-            new app.core2.ActionAdapter(text, 0, 2).invoke(composer, 0);
+            new ActionAdapter(text, 0, 2).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composition.compose();

@@ -35,9 +35,10 @@ import scene.DefaultSceneStrategy
 
 import snapshots.ContentCache
 
-import I3.ImageLoader as RequestState
 import androidx.activity.compose.ManagedActivityResultLauncher
 import navigation.Entry
+import app.ui.screens.ImageLoader as ExportViewModel
+import app.text.R
 
 import sync.LockWaiter
 import sync.Permits
@@ -68,18 +69,18 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.PermissionsScreen(padding, composer, 0)
+                    ScreenComposables.SettingsScreen(padding, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val requestState = owner as RequestState
+                val viewModel = owner as ExportViewModel
                 val composer = p2 as ComposeState
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    ScreenComposables.PermissionsRequester(requestState, composer, 0)
+                    ScreenComposables.ExportScreen(viewModel, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -96,7 +97,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?
                         onClick = ActivityAction(3, screen)
                         composer.updateRememberedValue(onClick)
                     }
-                    PermissionUiKt.IconButton(2131755365, false, onClick as Function0<Any?>, composer, 0)
+                    PermissionUiKt.IconButton(R.string.ui_export_description, false, onClick as Function0<Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

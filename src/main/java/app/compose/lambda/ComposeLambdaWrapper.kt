@@ -52,10 +52,10 @@ import app.text.ResourceSource
 import navigation.Entry as RouteEntry
 import nav.SceneHost
 
-import O2.IdentifierItem as ResourceEntry
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import navigation.Entry
+import app.ui.IdentifierItem as ResourceEntry
 
 import network.TargetAddress
 

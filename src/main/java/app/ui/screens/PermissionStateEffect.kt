@@ -13,17 +13,17 @@ import runtime.MutableValueState
 class PermissionStateEffect(
     private val hostState: SnackbarHostState,
     private val context: Context,
-    private val permissionState: MutableValueState,
+    private val exportState: MutableValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = { show() }
         @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     private suspend fun show() {
-        val state = permissionState.value as? I3.FinishedPermissionState ?: return
+        val state = exportState.value as? FinishedPermissionState ?: return
         val error = state.error
         hostState.showSnackbar(
             if (error == null) context.getString(R.string.ui_export_done) else context.getString(R.string.ui_export_failed, error)

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * As the list's content it adds the items; as the item content it draws one.
  */
 public final class PermissionsListContent implements Function1, Function3 {
-    public final I3.PermissionsViewModel viewModel;
+    public final PermissionsViewModel viewModel;
     public final boolean isAndroid12OrNewer;
 
-    public PermissionsListContent(I3.PermissionsViewModel viewModel, boolean isAndroid12OrNewer) {
+    public PermissionsListContent(PermissionsViewModel viewModel, boolean isAndroid12OrNewer) {
         this.viewModel = viewModel;
         this.isAndroid12OrNewer = isAndroid12OrNewer;
     }
@@ -30,7 +30,7 @@ public final class PermissionsListContent implements Function1, Function3 {
     public Object invoke(Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if ((Integer) index == 0) {
-            PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, I3.ThemeMode.values(),
+            PermissionUiKt.EnumPreference(viewModel.theme, viewModel.onChange, true, ThemeMode.values(),
                     new ThemeLabel(), c, 0);
         } else {
             PermissionUiKt.SwitchPreference(viewModel.dynamicColor, viewModel.onChange, true, c, 0);
@@ -42,7 +42,7 @@ public final class PermissionsListContent implements Function1, Function3 {
     static final class ThemeLabel implements Function1 {
         @Override
         public Object invoke(Object mode) {
-            return ((I3.ThemeMode) mode).label;
+            return ((ThemeMode) mode).label;
         }
     }
 }

@@ -2,8 +2,6 @@ package app.ui.screens;
 
 import layout.PaddingValues;
 
-import D.ResourceScreenLambda;
-
 import app.loader.PermissionUiKt;
 
 import kotlin.Unit;
@@ -21,14 +19,14 @@ import lambdas.ComposableLambdas;
  */
 public final class PermissionsScreenContent implements Function3 {
     public final PaddingValues $paddingValues;
-    public final I3.ResourceViewModel $viewModel;
+    public final ResourceViewModel $viewModel;
     public final Function1 $onNavigateTo;
     public final Function0 $onBack;
 
     /**
      * The constructor takes onBack before onNavigateTo, the reverse of the field order.
      */
-    public PermissionsScreenContent(PaddingValues paddingValues, I3.ResourceViewModel viewModel, Function0 onBack,
+    public PermissionsScreenContent(PaddingValues paddingValues, ResourceViewModel viewModel, Function0 onBack,
             Function1 onNavigateTo) {
         this.$paddingValues = paddingValues;
         this.$viewModel = viewModel;
@@ -45,7 +43,7 @@ public final class PermissionsScreenContent implements Function3 {
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
         PaddingValues paddingValues = this.$paddingValues;
-        I3.ResourceViewModel viewModel = this.$viewModel;
+        ResourceViewModel viewModel = this.$viewModel;
         Function0 onBack = this.$onBack;
         Function1 onNavigateTo = this.$onNavigateTo;
         // Keeps the array's slot bits (0xe) and marks the content lambda's slot with 0xc00.

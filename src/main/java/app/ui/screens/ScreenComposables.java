@@ -1,20 +1,17 @@
 package app.ui.screens;
 
 import layout.PaddingValues;
-import A.LazyListContent;
-import A.RestartableLambda;
 
 import platform.LocalContexts;
 
 import app.core.ActionHandler;
-import C.ComposeLambda;
-
-import D.ItemClickAction;
-import D.ResourceScreenLambda;
 
 import app.loader.ContentLambda;
 import app.loader.ParamsLambda;
 import app.loader.PermissionUiKt;
+import app.ui.AppCompositionLocals;
+import app.ui.AppContainer;
+import app.text.R;
 
 import material.ColorPalette;
 import material.PaletteLocals;
@@ -96,7 +93,7 @@ public abstract class ScreenComposables {
 
     static {
         // Built once at class load, so every call passes the same content instances and keys.
-        errorIconLambda = new ContentRenderer(1495263341, false, new D3.ContentLambda(4));
+        errorIconLambda = new ContentRenderer(1495263341, false, new app.ui.screens.ContentLambda(4));
         errorTextLambda = new ContentRenderer(-304480273, false, new ComposeLambda(12));
         loadingLambda = new ContentRenderer(455203284, false, new ComposeLambda(13));
         emptyStateLambda = new ContentRenderer(-1449959019, false, new ComposeLambda(14));
@@ -105,7 +102,7 @@ public abstract class ScreenComposables {
         titleLambda = new ContentRenderer(-458854388, false, new ComposeLambda(17));
         subtitleLambda = new ContentRenderer(951237263, false, new ComposeLambda(18));
         footerLambda = new ContentRenderer(-972013167, false, new ComposeLambda(19));
-        permissionRationaleLambda = new ContentRenderer(303104055, false, new D3.ContentLambda(5));
+        permissionRationaleLambda = new ContentRenderer(303104055, false, new app.ui.screens.ContentLambda(5));
     }
 
     public static final void PermissionRationaleLabel(int changed, Composer composer) {
@@ -113,7 +110,7 @@ public abstract class ScreenComposables {
         // With no parameters of its own, the body runs whenever the caller passes any nonzero
         // change bits.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            PermissionUiKt.ResourceLabel(2131755035, null, permissionRationaleLambda, composer, 384);
+            PermissionUiKt.ResourceLabel(R.string.ui_permissions_title, null, permissionRationaleLambda, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,7 +135,7 @@ public abstract class ScreenComposables {
             boolean invalid = composer.changedInstance(context) | ((dirty & 0x380) == 256);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerMarkers.EMPTY) {
-                onClick = new F4.OpenAction(context, actionId);
+                onClick = new OpenAction(context, actionId);
                 composer.updateRememberedValue(onClick);
             }
             IconButtonKt.IconButton((Function0) onClick, null, false, null, null,
@@ -214,14 +211,14 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void PermissionsRequester(I3.ImageLoader viewModel, Composer composer, int changed) {
+    public static final void ExportScreen(ImageLoader viewModel, Composer composer, int changed) {
         composer.startRestartGroup(565068659);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalValue localContext = LocalContexts.localContext;
             Context context = (Context) composer.consume(localContext);
-            SnackbarHostState hostState = (SnackbarHostState) composer.consume(D3.AppCompositionLocals.LocalSnackbarHostState);
-            MutableValueState permissionState = LazyDslKt.collectAsState(viewModel.state, null, composer, 48);
+            SnackbarHostState hostState = (SnackbarHostState) composer.consume(AppCompositionLocals.LocalSnackbarHostState);
+            MutableValueState exportState = LazyDslKt.collectAsState(viewModel.state, null, composer, 48);
             ActivityResultContract contract = new ActivityResultContract(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHandler = composer.rememberedValue();
@@ -305,10 +302,10 @@ public abstract class ScreenComposables {
                 effect = new DisposableEffectImpl(onRegister);
                 composer.updateRememberedValue(effect);
             }
-            PermissionUiKt.ResourceLabel(2131755364, null,
+            PermissionUiKt.ResourceLabel(R.string.export_title, null,
                     ComposableLambdas.remember(1303115323, new app.compose.lambda.ComposeLambdaDispatcher(2, launcher), composer), composer, 384);
             // The loading dialog appears only while the state equals the loading singleton.
-            if (Intrinsics.areEqual((I3.PermissionState) permissionState.getValue(), I3.LoadingPermissionState.INSTANCE)) {
+            if (Intrinsics.areEqual((PermissionState) exportState.getValue(), LoadingPermissionState.INSTANCE)) {
                 composer.startReplaceGroup(1984464113);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -321,13 +318,13 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(1979027023);
             }
             composer.end(false);
-            I3.PermissionState value = (I3.PermissionState) permissionState.getValue();
+            PermissionState value = (PermissionState) exportState.getValue();
             // The effect captures the snackbar host, context and state holder, so it is recreated
             // when any of them changes. It is also keyed on the current state value.
-            boolean stateEffectChanged = composer.changed(permissionState) | composer.changed(hostState) | composer.changedInstance(context);
+            boolean stateEffectChanged = composer.changed(exportState) | composer.changed(hostState) | composer.changedInstance(context);
             Object stateEffect = composer.rememberedValue();
             if (stateEffectChanged || stateEffect == empty) {
-                stateEffect = new PermissionStateEffect(hostState, context, permissionState, null);
+                stateEffect = new PermissionStateEffect(hostState, context, exportState, null);
                 composer.updateRememberedValue(stateEffect);
             }
             Effects.launched(value, null, (Function2) stateEffect, composer);
@@ -396,31 +393,31 @@ public abstract class ScreenComposables {
             }
             Modifier rowModifier = ClickableKt.clickable(actualModifier, clickable, role,
                     (Function0) clickAction, 10);
-            app.text.LocalizedText icon = item.value;
+            app.text.LocalizedText value = item.value;
             ContentRenderer trailingContent = null;
-            ContentRenderer iconContent;
-            if (icon == null) {
-                // Both icon branches open and close their own group, so an absent icon keeps the
+            ContentRenderer supportingContent;
+            if (value == null) {
+                // Both value branches open and close their own group, so an absent value keeps the
                 // group layout aligned.
                 composer.startReplaceGroup(314225850);
                 composer.end(false);
-                iconContent = null;
+                supportingContent = null;
             } else {
                 composer.startReplaceGroup(314225851);
-                iconContent = ComposableLambdas.remember(-1798126467, new RestartableLambda(3, icon), composer);
+                supportingContent = ComposableLambdas.remember(-1798126467, new RestartableLambda(3, value), composer);
                 composer.end(false);
             }
-            Number badge = item.drawableResId;
-            ContentRenderer badgeContent;
-            if (badge == null) {
+            Number drawableResId = item.drawableResId;
+            ContentRenderer leadingContent;
+            if (drawableResId == null) {
                 composer.startReplaceGroup(314420964);
                 composer.end(false);
-                badgeContent = null;
+                leadingContent = null;
             } else {
                 composer.startReplaceGroup(314420965);
-                // A badge of any Number type is truncated to int.
-                int count = badge.intValue();
-                badgeContent = ComposableLambdas.remember(1075002880, new F3.BadgeLambda(count, item), composer);
+                // A resource id of any Number type is truncated to int.
+                int iconRes = drawableResId.intValue();
+                leadingContent = ComposableLambdas.remember(1075002880, new BadgeLambda(iconRes, item), composer);
                 composer.end(false);
             }
             if (item.navigateTo == null) {
@@ -431,7 +428,7 @@ public abstract class ScreenComposables {
             }
             composer.end(false);
             // Shifts the colors bits up 12 places, from 0x380 to 0x380000, in the callee's mask.
-            Card.item(headline, rowModifier, iconContent, badgeContent, trailingContent, actualColors, 0.0F, 0.0F,
+            Card.item(headline, rowModifier, supportingContent, leadingContent, trailingContent, actualColors, 0.0F, 0.0F,
                     composer, dirty << 12 & 0x380000 | 6, 388);
         } else {
             composer.skipToGroupEnd();
@@ -523,12 +520,12 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class);
+            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ResourceViewModel.class);
             InitializerBuilder factoryBuilder = new InitializerBuilder(0);
-            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.ResourceViewModel.class), initializer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ResourceViewModel.class), initializer);
             // Creation extras come from the owner's defaults when it provides them, otherwise from
-            // CreationExtras.Empty.b.
-            I3.ResourceViewModel viewModel = (I3.ResourceViewModel) ViewModelKt.viewModel(modelClass, owner, key,
+            // CreationExtras.Empty.INSTANCE.
+            ResourceViewModel viewModel = (ResourceViewModel) ViewModelKt.viewModel(modelClass, owner, key,
                     factoryBuilder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -551,14 +548,14 @@ public abstract class ScreenComposables {
     }
 
     /**
-     * Lists the permissions with a view model scoped to the current store owner.
+     * Lists the settings with a view model scoped to the current store owner.
      */
-    public static final void PermissionsScreen(PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void SettingsScreen(PaddingValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         composer.startRestartGroup(-1183775008);
         int dirty = (composer.changed(paddingValues) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            H3.AppContainer container = (H3.AppContainer) composer.consume(D3.AppCompositionLocals.LocalAppContainer);
+            AppContainer container = (AppContainer) composer.consume(AppCompositionLocals.LocalAppContainer);
             boolean containerChanged = composer.changedInstance(container);
             Object initializerObject = composer.rememberedValue();
             EmptyValue empty = ComposerMarkers.EMPTY;
@@ -571,11 +568,11 @@ public abstract class ScreenComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class);
+            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(PermissionsViewModel.class);
             InitializerBuilder factoryBuilder = new InitializerBuilder(0);
-            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(I3.PermissionsViewModel.class), initializer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), initializer);
             // A null key gives one PermissionsViewModel per owner.
-            I3.PermissionsViewModel viewModel = (I3.PermissionsViewModel) ViewModelKt.viewModel(modelClass, owner, null,
+            PermissionsViewModel viewModel = (PermissionsViewModel) ViewModelKt.viewModel(modelClass, owner, null,
                     factoryBuilder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

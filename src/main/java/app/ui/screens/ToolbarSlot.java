@@ -2,6 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.Unit;
+import app.text.R;
 
 import material.IconKt;
 import material.Texts;
@@ -45,7 +46,7 @@ public final class ToolbarSlot implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The title string is passed along with the icon drawable.
-                        IconKt.Icon(LazyDslKt.painterResource(2131230859, composer), ComposeSupport.stringResource($source.title, composer), null, 0L,
+                        IconKt.Icon(LazyDslKt.painterResource(R.drawable.ui_chevron, composer), ComposeSupport.stringResource($source.title, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,4 +1,4 @@
-package app.core2;
+package app.core;
 
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import material.SnackbarData;
@@ -22,6 +22,7 @@ import android.view.InputDevice;
 import androidx.lifecycle.EventFlowObserver;
 import androidx.lifecycle.LifecycleRegistry;
 
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import app.text.Identifier;
 import app.text.Item;
 import battery.BatteryReceiver;
@@ -79,10 +80,10 @@ public final class TaskRunnable implements Function0 {
     public final Object first;
     public final Object second;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // Function0
@@ -145,7 +146,7 @@ public final class TaskRunnable implements Function0 {
                         settingsConnection.z = updated;
                         // Case 6 reads the settings through mergedRef when it runs later, so it
                         // sees the merged object.
-                        B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, (Object) settingsConnection, (Object) mergedRef));
+                        B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, settingsConnection, mergedRef));
                     }
                     try {
                         settingsConnection.E.b((F4.E_2) mergedRef.element);
@@ -190,32 +191,32 @@ public final class TaskRunnable implements Function0 {
                     ArrayList arrayList = holder.items;
                     Intrinsics.checkNotNullParameter(arrayList, "<this>");
                     // This compacts in place. Entries whose a differs from removedKey move down to
-                    // index i, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
-                    // with i = 2.
-                    int i = 0;
+                    // index kept, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
+                    // with kept = 2.
+                    int kept = 0;
                     int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (lastIndex >= 0) {
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            Object obj = arrayList.get(i2);
-                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) obj).key, removedKey)) {
-                                if (i != i2) {
-                                    arrayList.set(i, obj);
+                            Object element = arrayList.get(index);
+                            if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) element).key, removedKey)) {
+                                if (kept != index) {
+                                    arrayList.set(kept, element);
                                 }
-                                i++;
+                                kept++;
                             }
-                            if (i2 == lastIndex) {
+                            if (index == lastIndex) {
                                 break;
                             }
-                            i2++;
+                            index++;
                         }
                     }
                     // The leftover tail is removed from the end backwards, so no element is
                     // shifted. In the example, indices 3 and 2 are dropped.
-                    if (i < arrayList.size() && i <= (lastIndex = CollectionsKt.getLastIndex(arrayList))) {
+                    if (kept < arrayList.size() && kept <= (lastIndex = CollectionsKt.getLastIndex(arrayList))) {
                         while (true) {
                             arrayList.remove(lastIndex);
-                            if (lastIndex == i) {
+                            if (lastIndex == kept) {
                                 break;
                             }
                             lastIndex--;

@@ -1,8 +1,9 @@
-package A;
+package app.ui.screens;
+
+import layout.PaddingValues;
 
 import layout.PaddingValues;
 import app.text.LocalizedText;
-import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -44,10 +45,10 @@ public final class RestartableLambda implements Function2 {
                 break;
             }
             case 4:
-                ScreenComposables.PermissionsRequester((I3.ImageLoader) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
+                ScreenComposables.ExportScreen((ImageLoader) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
             default:
-                ScreenComposables.PermissionsScreen((PaddingValues) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
+                ScreenComposables.SettingsScreen((PaddingValues) arg, composer, StateHelpers.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

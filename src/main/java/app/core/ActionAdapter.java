@@ -1,4 +1,4 @@
-package app.core2;
+package app.core;
 
 import material.ContentSlot;
 import kotlin.Unit;
@@ -7,6 +7,8 @@ import lambdas.ContentRenderer;
 import material.AlertDialogKt;
 import runtime.Composer;
 import runtime.StateHelpers;
+
+import material.ContentSlot;
 
 /**
  * Adapts a two-argument call to one of three renderers chosen by kind, each given callback and the
@@ -19,29 +21,25 @@ public final class ActionAdapter implements Function2 {
     // This constructor always selects the default case.
     public ActionAdapter(int i, ContentRenderer contentRenderer) {
         this.kind = 2;
-        float f = AlertDialogKt.DialogMinWidth;
-        float f2 = AlertDialogKt.DialogMinWidth;
         this.callback = contentRenderer;
     }
 
-    public ActionAdapter(ContentRenderer contentRenderer, int i, int i2) {
-        this.kind = i2;
+    public ActionAdapter(ContentRenderer contentRenderer, int i, int kind) {
+        this.kind = kind;
         this.callback = contentRenderer;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ContentSlot.Content(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
+                ContentSlot.Content(this.callback, (Composer) composer, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                ContentSlot.Content(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(7));
+                ContentSlot.Content(this.callback, (Composer) composer, StateHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                float f5 = AlertDialogKt.DialogMinWidth;
-                float f6 = AlertDialogKt.DialogMinWidth;
-                AlertDialogKt.Surface(this.callback, (Composer) obj, StateHelpers.updateChangedFlags(439));
+                AlertDialogKt.Surface(this.callback, (Composer) composer, StateHelpers.updateChangedFlags(439));
                 return Unit.INSTANCE;
         }
     }

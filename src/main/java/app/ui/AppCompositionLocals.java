@@ -1,4 +1,4 @@
-package D3;
+package app.ui;
 
 import lambdas.NoArgLambda;
 import locals.LocalValue;

@@ -1,12 +1,10 @@
-package A;
+package app.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import app.text.Card;
 import app.text.CardListScreen;
 import app.text.Item;
 import app.text.ItemListScreen;
-import app.ui.screens.ActionLambda;
-import app.ui.screens.ScreenComposables;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;

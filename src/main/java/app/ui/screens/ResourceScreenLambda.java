@@ -1,4 +1,4 @@
-package D;
+package app.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import layout.PaddingValues;
@@ -7,7 +7,6 @@ import app.compose.lambda.ComposeLambdaWrapper;
 import app.loader.PermissionUiKt;
 import app.text.Identifier;
 import app.text.Result;
-import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +23,12 @@ import runtime.StateHelpers;
 public final class ResourceScreenLambda implements Function2 {
     public final Identifier identifier;
     public final PaddingValues paddingValues;
-    public final I3.ResourceViewModel viewModel;
+    public final ResourceViewModel viewModel;
     public final Function1 onNavigateTo;
     public final Function0 onBack;
     public final int changed;
 
-    public ResourceScreenLambda(PaddingValues paddingValues, I3.ResourceViewModel viewModel, Function0 onBack, Function1 onNavigateTo) {
+    public ResourceScreenLambda(PaddingValues paddingValues, ResourceViewModel viewModel, Function0 onBack, Function1 onNavigateTo) {
         this(null, paddingValues, viewModel, onNavigateTo, onBack, 0);
     }
 
@@ -37,7 +36,7 @@ public final class ResourceScreenLambda implements Function2 {
         this(identifier, paddingValues, null, onNavigateTo, onBack, changed);
     }
 
-    private ResourceScreenLambda(Identifier identifier, PaddingValues paddingValues, I3.ResourceViewModel viewModel,
+    private ResourceScreenLambda(Identifier identifier, PaddingValues paddingValues, ResourceViewModel viewModel,
             Function1 onNavigateTo, Function0 onBack, int changed) {
         this.identifier = identifier;
         this.paddingValues = paddingValues;

@@ -1,10 +1,9 @@
-package C;
+package app.ui.screens;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.text.R;
-import app.ui.screens.ScreenComposables;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package F3;
+package app.ui.screens;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -11,14 +11,14 @@ import material.IconKt;
 import platform.LocalContexts;
 
 /**
- * A row's leading icon: the drawable resource count, described by the row's title.
+ * A row's leading icon: the drawable resource iconRes, described by the row's title.
  */
 public final class BadgeLambda implements Function2 {
-    public final int count;
+    public final int iconRes;
     public final Item item;
 
-    public BadgeLambda(int count, Item item) {
-        this.count = count;
+    public BadgeLambda(int iconRes, Item item) {
+        this.iconRes = iconRes;
         this.item = item;
     }
 
@@ -27,7 +27,7 @@ public final class BadgeLambda implements Function2 {
         Composer composer = (Composer) o;
         int bits = (Integer) o1;
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            IconKt.Icon(LazyDslKt.painterResource(count, composer), item.title.toText((Context) composer.consume(LocalContexts.localContext)), null, 0L, composer, 0, 12);
+            IconKt.Icon(LazyDslKt.painterResource(iconRes, composer), item.title.toText((Context) composer.consume(LocalContexts.localContext)), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
-package app.core2;
+package app.core;
+
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import java.util.List;

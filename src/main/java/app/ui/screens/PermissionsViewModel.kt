@@ -1,7 +1,8 @@
-package I3
+package app.ui.screens
 
 import androidx.lifecycle.ViewModel
 import app.text.R
+import app.ui.AppContainer
 import prefs.Setting
 
 /** The app's colour theme, a list preference. */
@@ -12,7 +13,7 @@ enum class ThemeMode(@JvmField val label: Int) {
 }
 
 /** The settings view model: the preferences the settings screen lists, kept in the app's preferences file. */
-class PermissionsViewModel(container: H3.AppContainer) : ViewModel() {
+class PermissionsViewModel(container: AppContainer) : ViewModel() {
     @JvmField
     val theme: Setting = container.theme
 
@@ -22,8 +23,8 @@ class PermissionsViewModel(container: H3.AppContainer) : ViewModel() {
     /** Stores a new value of a preference. */
     @JvmField
     val onChange = object : Function2<Any?, Any?, Any?> {
-        override fun invoke(p1: Any?, p2: Any?): Any? {
-            (p1 as Setting).set(p2!!)
+        override fun invoke(setting: Any?, value: Any?): Any? {
+            (setting as Setting).set(value!!)
             return Unit
         }
     }
