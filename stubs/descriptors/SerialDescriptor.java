@@ -4,7 +4,7 @@ package descriptors;
 import app.tasks.TaskRunner;
 import java.util.List;
 
-public final class SerialDescriptor implements s4.e_2 {
+public final class SerialDescriptor {
     public final String serialName;
     public final Object kind;
     public final String[] elementNames;
@@ -20,19 +20,19 @@ public final class SerialDescriptor implements s4.e_2 {
         this.typeParameters = typeParameters;
     }
 
-    public int d() {
+    public int getElementsCount() {
         return elementNames.length;
     }
 
-    public List h(int index) {
+    public List getElementAnnotations(int index) {
         return elementAnnotations[index];
     }
 
-    public Object c() {
+    public Object getKind() {
         return kind;
     }
 
-    public String e(int index) {
+    public String getElementName(int index) {
         return elementNames[index];
     }
 

@@ -30,6 +30,7 @@ import camera.CameraAvailabilityListener;
 import channels.ChannelResult;
 import channels.ProducerCoroutine;
 import channels.SendChannel;
+import descriptors.SerialDescriptor;
 import display.DisplayChangeListener;
 import input.InputDeviceWatcher;
 import sensor.DynamicSensorListener;
@@ -52,6 +53,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.JsonException;
 import material.FadeInFadeOutAnimationItem;
 import material.FadeInFadeOutState;
 import node.LayoutModifierNode;
@@ -69,6 +72,7 @@ import saveable.SaveableStateHolder;
 import saveable.SaveableStateRegistry;
 import scatter.MutableScatterSet;
 import sensor.Api30Impl;
+import serialization.JsonNamesMap;
 import text.TextFieldLayoutState;
 
 /**
@@ -418,17 +422,17 @@ public final class TaskRunnable implements Function0 {
                 resultRef.element = Nodes.currentValueOf(modifierNode, NodeLocals.localNodeValue);
                 return Unit.INSTANCE;
             default:
-                s4.e_2 descriptor = (s4.e_2) this.first;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                 // Each alternative name maps to the index of the element that declares it, in
                 // declaration order.
                 Map linkedHashMap = new LinkedHashMap();
                 kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
-                w4.j_2.i(descriptor, json);
-                int elementCount = descriptor.d();
+                JsonNamesMap.namingStrategy(descriptor, json);
+                int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
                     ArrayList arrayList4 = new ArrayList();
-                    Iterator it2 = descriptor.h(index).iterator();
+                    Iterator it2 = descriptor.getElementAnnotations(index).iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         if (next instanceof kotlinx.serialization.json.JsonNames) {
@@ -436,7 +440,7 @@ public final class TaskRunnable implements Function0 {
                         }
                     }
                     Object single;
-                    // A names annotation is used only when the element has exactly one v4.t_2.
+                    // A names annotation is used only when the element has exactly one JsonNames.
                     // Zero or several count as none.
                     if (arrayList4.size() == 1) {
                         single = arrayList4.get(0);
@@ -449,28 +453,28 @@ public final class TaskRunnable implements Function0 {
                         if (names != null) {
                             for (String str : names) {
                                 String str2 = "property";
-                                if (Intrinsics.areEqual(descriptor.c(), s4.g_2.f)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     str2 = "enum value";
                                 }
                                 // A name already taken, even by the same element, throws with a
                                 // message naming both elements. The message says "enum value" when
-                                // the descriptor kind equals s4.g_2.f, and "property" otherwise.
+                                // the descriptor kind equals SerialKind.ENUM.f, and "property" otherwise.
                                 if (linkedHashMap.containsKey(str)) {
                                     StringBuilder sb = new StringBuilder("The suggested name '");
                                     sb.append(str);
                                     sb.append("' for ");
                                     sb.append(str2);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(index));
+                                    sb.append(descriptor.getElementName(index));
                                     sb.append(" is already one of the names for ");
                                     sb.append(str2);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
+                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     String message = sb.toString();
                                     Intrinsics.checkNotNullParameter(message, "message");
-                                    throw new r4.d_2(message);
+                                    throw new JsonException(message);
                                 }
                                 linkedHashMap.put(str, Integer.valueOf(index));
                             }

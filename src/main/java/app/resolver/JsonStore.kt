@@ -5,6 +5,7 @@ import app.text.FailedInput
 import app.text.LoadedInput
 import app.text.Outcome
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 object JsonStore {
     val json: Json = Json(builderAction = JsonSettings(5))
@@ -22,11 +23,11 @@ object JsonStore {
 
         return when (parsed) {
             is LoadedInput -> {
-                // The converted value must be a v4.l_2, otherwise ClassCastException.
-                val element = parsed.value as v4.l_2
+                // The converted value must be a JsonElement, otherwise ClassCastException.
+                val element = parsed.value as JsonElement
                 LoadedInput(
                     json.encodeToString(
-                        serializer = v4.l_2.serializer(),
+                        serializer = JsonElement.serializer(),
                         value = element,
                     )
                 )

@@ -15,8 +15,8 @@ import units.SizeFormatter;
 import units.SizeUnit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonLiteral;
-import v4.JsonNullValue;
-import v4.JsonValues;
+import kotlinx.serialization.json.JsonNull;
+import serialization.JsonValues;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -147,7 +147,7 @@ public final class FormattedValue extends LocalizedText {
                 Boolean bool = (Boolean) this.value;
                 // Only toValue accepts a null Boolean, mapping it to JSON null.
                 if (bool == null) {
-                    return JsonNullValue.INSTANCE;
+                    return JsonNull.INSTANCE;
                 }
                 return new JsonLiteral(bool, false, null);
             case 1:

@@ -2,10 +2,10 @@ package app.text
 
 import android.content.Context
 import app.core.FormatTransform
-import v4.B_2
-import v4.e_2
-import v4.l_2
-import v4.m_2
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 class ListText(value: Array<Any>, @Transient @JvmField val formats: Map<IntRange, Int>?,
     @Transient @JvmField val limit: Int?, @JvmField val kind: Int) : LocalizedText(value) {
@@ -26,21 +26,21 @@ class ListText(value: Array<Any>, @Transient @JvmField val formats: Map<IntRange
         return text
     }
 
-    override fun toValue(): l_2 {
+    override fun toValue(): JsonElement {
         val value = this.value as Array<Any>
-        val elements = ArrayList<B_2>(value.size)
+        val elements = ArrayList<JsonPrimitive>(value.size)
         value.forEach { value ->
             // kind 0 holds floats, 1 ints, anything else strings
             val primitive = when (kind) {
                 // A non-Number element here throws ClassCastException.
-                0 -> m_2.a((value as Number).toFloat())
-                1 -> m_2.a((value as Number).toInt())
-                else -> m_2.b(value as String)
+                0 -> JsonPrimitive((value as Number).toFloat())
+                1 -> JsonPrimitive((value as Number).toInt())
+                else -> JsonPrimitive(value as String)
             }
             elements.add(primitive)
         }
 
-        return e_2(elements)
+        return JsonArray(elements)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.text
 
 import android.content.Context
-import v4.l_2
+import kotlinx.serialization.json.JsonElement
 
 abstract class LocalizedText(@JvmField val value: Any?) {
 
@@ -27,5 +27,5 @@ abstract class LocalizedText(@JvmField val value: Any?) {
 
     abstract fun resolve(context: Context): String
 
-    abstract fun toValue(): l_2
+    abstract fun toValue(): JsonElement
 }

@@ -7,7 +7,7 @@ import core.UnsignedInt;
 import core.UnsignedLong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
-import v4.JsonValues;
+import serialization.JsonValues;
 
 import java.util.Map;
 

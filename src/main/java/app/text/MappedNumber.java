@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
-import v4.JsonValues;
+import serialization.JsonValues;
 
 import java.util.Map;
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.*;
+import kotlinx.serialization.json.internal.JsonException;
 import lambdas.ContentRenderer;
 import material.FadeInFadeOutAnimationItem;
 import material.FadeInFadeOutState;
@@ -109,10 +111,10 @@ public class MergedCallbacksTest {
     public void jsonNamesAndNavEntries() {
         String[] elements = {"RED", "GREEN"};
         descriptors.SerialDescriptor[] none = {};
-        descriptors.SerialDescriptor color = new descriptors.SerialDescriptor("Color", s4.g_2.f, elements, new List[] {List.of(names("r")), List.of()}, none);
+        descriptors.SerialDescriptor color = new descriptors.SerialDescriptor("Color", SerialKind.ENUM.INSTANCE, elements, new List[] {List.of(names("r")), List.of()}, none);
         assertEquals(Map.of("r", 0), new TaskRunnable(99, color, Json.Default).invoke());
-        descriptors.SerialDescriptor clash = new descriptors.SerialDescriptor("Color", s4.g_2.f, elements, new List[] {List.of(names("red")), List.of(names("red"))}, none);
-        Exception error = assertThrows(r4.d_2.class, () -> new TaskRunnable(99, clash, Json.Default).invoke());
+        descriptors.SerialDescriptor clash = new descriptors.SerialDescriptor("Color", SerialKind.ENUM.INSTANCE, elements, new List[] {List.of(names("red")), List.of(names("red"))}, none);
+        Exception error = assertThrows(JsonException.class, () -> new TaskRunnable(99, clash, Json.Default).invoke());
         assertTrue(error.getMessage().startsWith("The suggested name 'red' for enum value GREEN is already one of the names for enum value RED"));
         EntryProviderBuilder provider = new EntryProviderBuilder();
         provider.clazzProviders.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), new EntryClassProvider(null, key -> "key-" + key, Map.of(), null));

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx-serialization's JsonPrimitive builders (JsonElementKt) for Java callers.
-package v4;
+package serialization;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
