@@ -1,8 +1,16 @@
-// Stand-in: OkHttp's HTTP/2 ErrorCode under another name (F4.b_2 holds the values).
+// Stand-in: OkHttp's HTTP/2 ErrorCode.
 package http2;
 
-public interface ErrorCode {
-    ErrorCode PROTOCOL_ERROR = F4.b_2.PROTOCOL_ERROR;
+public enum ErrorCode {
+    PROTOCOL_ERROR(1);
 
-    int httpCode();
+    private final int code;
+
+    ErrorCode(int code) {
+        this.code = code;
+    }
+
+    public int httpCode() {
+        return code;
+    }
 }

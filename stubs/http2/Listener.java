@@ -1,11 +1,11 @@
-// Stand-in: OkHttp's Http2Connection.Listener (c is onStream, b is onSettings).
+// Stand-in: OkHttp's Http2Connection.Listener (onStream, onSettings).
 package http2;
 
 import java.io.IOException;
 
 public abstract class Listener {
-    public abstract void c(F4.z_2 stream) throws IOException;
+    public abstract void onStream(Stream stream) throws IOException;
 
-    public void b(F4.r_2 connection, F4.E_2 settings) {
+    public void onSettings(Connection connection, Settings settings) {
     }
 }

@@ -32,7 +32,7 @@ public final class Writer {
     }
 
     // applyAndAckSettings: acknowledges the peer's settings with an empty SETTINGS frame.
-    public synchronized void b(F4.E_2 peerSettings) throws IOException {
+    public synchronized void applyAndAckSettings(Settings peerSettings) throws IOException {
         frameHeader(0, 4, 1);
         out.flush();
     }

@@ -32,6 +32,13 @@ import channels.ProducerCoroutine;
 import channels.SendChannel;
 import descriptors.SerialDescriptor;
 import display.DisplayChangeListener;
+import http2.Connection;
+import http2.ErrorCode;
+import http2.Platform;
+import http2.ReaderRunnable;
+import http2.Settings;
+import http2.Stream;
+import http2.TaskQueue;
 import input.InputDeviceWatcher;
 import sensor.DynamicSensorListener;
 import thermal.ThermalStatusListener;
@@ -107,63 +114,63 @@ public final class TaskRunnable implements Function0 {
                 ((MutableValueState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
             case 4:
-                F4.r_2 listenerConnection = (F4.r_2) this.first;
-                F4.z_2 newStream = (F4.z_2) this.second;
+                Connection listenerConnection = (Connection) this.first;
+                Stream newStream = (Stream) this.second;
                 try {
-                    listenerConnection.i.c(newStream);
+                    listenerConnection.listener.onStream(newStream);
                 } catch (IOException e) {
-                    I4.e_2.a.j("Http2Connection.Listener failure for " + listenerConnection.k, 4, e);
+                    Platform.platform.log("Http2Connection.Listener failure for " + listenerConnection.connectionName, 4, e);
                     try {
-                        newStream.d(F4.b_2.PROTOCOL_ERROR, e);
+                        newStream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException unused) {
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                F4.q_2 settingsReader = (F4.q_2) this.first;
-                F4.E_2 peerSettings = (F4.E_2) this.second;
+                ReaderRunnable settingsReader = (ReaderRunnable) this.first;
+                Settings peerSettings = (Settings) this.second;
                 Ref.ObjectRef mergedRef = new Ref.ObjectRef();
-                F4.r_2 settingsConnection = settingsReader.j;
-                F4.z_2[] affectedStreams = null;
+                Connection settingsConnection = settingsReader.connection;
+                Stream[] affectedStreams = null;
                 long delta;
-                // Lock order is E, then the connection. The merged settings are sent on E after
-                // the connection lock is released, but before E is released.
-                synchronized (settingsConnection.E) {
+                // Lock order is the writer, then the connection. The merged settings are sent on the writer
+                // after the connection lock is released, but before the writer is released.
+                synchronized (settingsConnection.writer) {
                     synchronized (settingsConnection) {
-                        F4.E_2 current = settingsConnection.z;
-                        F4.E_2 merged = new F4.E_2();
+                        Settings current = settingsConnection.peerSettings;
+                        Settings merged = new Settings();
                         // Peer values are applied over the current ones, so a setting the peer
                         // leaves out keeps its current value.
-                        merged.b(current);
-                        merged.b(peerSettings);
+                        merged.merge(current);
+                        merged.merge(peerSettings);
                         mergedRef.element = merged;
-                        // Example: if current.a() is 100 and merged.a() is 250, delta is 150.
-                        delta = (long) ((F4.E_2) mergedRef.element).a() - current.a();
-                        if (delta != 0 && !settingsConnection.j.isEmpty()) {
-                            Collection<F4.z_2> values = settingsConnection.j.values();
-                            // The streams are copied while the lock is held, and their m is
+                        // Example: if current's initial window size is 100 and merged's is 250, delta is 150.
+                        delta = (long) ((Settings) mergedRef.element).getInitialWindowSize() - current.getInitialWindowSize();
+                        if (delta != 0 && !settingsConnection.streams.isEmpty()) {
+                            Collection<Stream> values = settingsConnection.streams.values();
+                            // The streams are copied while the lock is held, and their writeBytesMaximum is
                             // changed only after both locks are released.
-                            affectedStreams = (F4.z_2[]) values.toArray(new F4.z_2[0]);
+                            affectedStreams = (Stream[]) values.toArray(new Stream[0]);
                         }
-                        F4.E_2 updated = (F4.E_2) mergedRef.element;
+                        Settings updated = (Settings) mergedRef.element;
                         Intrinsics.checkNotNullParameter(updated, "<set-?>");
-                        settingsConnection.z = updated;
+                        settingsConnection.peerSettings = updated;
                         // Case 6 reads the settings through mergedRef when it runs later, so it
                         // sees the merged object.
-                        B4.c_2.c(settingsConnection.r, settingsConnection.k + " onSettings", new TaskRunnable(6, settingsConnection, mergedRef));
+                        TaskQueue.execute(settingsConnection.settingsListenerQueue, settingsConnection.connectionName + " onSettings", new TaskRunnable(6, settingsConnection, mergedRef));
                     }
                     try {
-                        settingsConnection.E.b((F4.E_2) mergedRef.element);
+                        settingsConnection.writer.applyAndAckSettings((Settings) mergedRef.element);
                     } catch (IOException e4) {
-                        F4.b_2 errorCode = F4.b_2.PROTOCOL_ERROR;
+                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         // A failed send closes the connection, with PROTOCOL_ERROR as both codes.
-                        settingsConnection.b(errorCode, errorCode, e4);
+                        settingsConnection.close(errorCode, errorCode, e4);
                     }
                 }
                 if (affectedStreams != null) {
-                    for (F4.z_2 affectedStream : affectedStreams) {
+                    for (Stream affectedStream : affectedStreams) {
                         synchronized (affectedStream) {
-                            affectedStream.m += delta;
+                            affectedStream.writeBytesMaximum += delta;
                             // Only a growth in m can let waiting threads proceed, so a shrink does
                             // not wake them.
                             if (delta > 0) {
@@ -175,9 +182,9 @@ public final class TaskRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 // Scheduled from case 5 to pass the merged settings to the listener.
-                F4.r_2 notifyConnection = (F4.r_2) this.first;
+                Connection notifyConnection = (Connection) this.first;
                 Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
-                notifyConnection.i.b(notifyConnection, (F4.E_2) settingsRef.element);
+                notifyConnection.listener.onSettings(notifyConnection, (Settings) settingsRef.element);
                 return Unit.INSTANCE;
             case 7:
                 Item item = (Item) this.first;

@@ -3,6 +3,12 @@ package app.core;
 import static org.junit.Assert.*;
 
 import app.tasks.TaskRunner;
+import http2.Connection;
+import http2.ErrorCode;
+import http2.ReaderRunnable;
+import http2.Settings;
+import http2.Stream;
+import http2.TaskQueue;
 import java.io.*;
 import java.util.*;
 import org.junit.Test;
@@ -16,17 +22,17 @@ import org.robolectric.annotation.Config;
 public class Http2Test {
     private final List<Object> notified = new ArrayList<>();
 
-    private F4.r_2 connection(OutputStream out) {
+    private Connection connection(OutputStream out) {
         http2.Listener listener = new http2.Listener() {
-            public void c(F4.z_2 stream) throws IOException {
+            public void onStream(Stream stream) throws IOException {
                 throw new IOException("listener broke");
             }
 
-            public void b(F4.r_2 connection, F4.E_2 settings) {
+            public void onSettings(Connection connection, Settings settings) {
                 notified.add(settings);
             }
         };
-        return new F4.r_2(listener, "conn", new http2.Writer(out), new B4.c_2(Runnable::run));
+        return new Connection(listener, "conn", new http2.Writer(out), new TaskQueue(Runnable::run));
     }
 
     @Test
@@ -34,18 +40,18 @@ public class Http2Test {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new TaskRunner(2, connection(bytes)).invoke();
         assertArrayEquals(new byte[] {0, 0, 8, 6, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0}, bytes.toByteArray());
-        F4.r_2 broken = connection(new OutputStream() {
+        Connection broken = connection(new OutputStream() {
             public void write(int b) throws IOException {
                 throw new IOException("socket closed");
             }
         });
-        F4.z_2 stream = new F4.z_2(100);
-        broken.j.put(1, stream);
+        Stream stream = new Stream(100);
+        broken.streams.put(1, stream);
         new TaskRunner(2, broken).invoke();
-        assertTrue(broken.closed && broken.j.isEmpty());
-        assertSame(F4.b_2.PROTOCOL_ERROR, stream.errorCode);
+        assertTrue(broken.closed && broken.streams.isEmpty());
+        assertSame(ErrorCode.PROTOCOL_ERROR, stream.errorCode);
         assertEquals("socket closed", stream.errorException.getMessage());
-        F4.z_2 refused = new F4.z_2(0);
+        Stream refused = new Stream(0);
         new TaskRunnable(4, broken, refused).invoke();
         assertEquals("listener broke", refused.errorException.getMessage());
     }
@@ -53,16 +59,16 @@ public class Http2Test {
     @Test
     public void settingsMergeKeepsUnsetValuesAndMovesWindows() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        F4.r_2 conn = connection(bytes);
-        conn.z = new F4.E_2().set(7, 100).set(4, 16);
-        F4.z_2 stream = new F4.z_2(1000);
-        conn.j.put(3, stream);
-        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(7, 250)).invoke();
-        assertEquals(1150, stream.m);
-        assertEquals(250, conn.z.a());
-        assertEquals(List.of(conn.z), notified);
+        Connection conn = connection(bytes);
+        conn.peerSettings = new Settings().set(7, 100).set(4, 16);
+        Stream stream = new Stream(1000);
+        conn.streams.put(3, stream);
+        new TaskRunnable(5, new ReaderRunnable(conn), new Settings().set(7, 250)).invoke();
+        assertEquals(1150, stream.writeBytesMaximum);
+        assertEquals(250, conn.peerSettings.getInitialWindowSize());
+        assertEquals(List.of(conn.peerSettings), notified);
         assertArrayEquals(new byte[] {0, 0, 0, 4, 1, 0, 0, 0, 0}, bytes.toByteArray());
-        new TaskRunnable(5, new F4.q_2(conn), new F4.E_2().set(4, 1)).invoke();
-        assertEquals(1150, stream.m);
+        new TaskRunnable(5, new ReaderRunnable(conn), new Settings().set(4, 1)).invoke();
+        assertEquals(1150, stream.writeBytesMaximum);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in: OkHttp's HTTP/2 Settings under a shortened name (b merges, a is the initial window size).
-package F4;
+// Stand-in: OkHttp's HTTP/2 Settings (merge, the initial window size).
+package http2;
 
-public final class E_2 {
+public final class Settings {
     private int set;
     private final int[] values = new int[10];
 
-    public E_2 set(int id, int value) {
+    public Settings set(int id, int value) {
         set |= 1 << id;
         values[id] = value;
         return this;
     }
 
-    public void b(E_2 other) {
+    public void merge(Settings other) {
         for (int id = 0; id < values.length; id++) {
             if ((other.set & (1 << id)) != 0) {
                 set(id, other.values[id]);
@@ -19,7 +19,7 @@ public final class E_2 {
         }
     }
 
-    public int a() {
+    public int getInitialWindowSize() {
         return (set & 128) != 0 ? values[7] : 65535;
     }
 }
