@@ -1,6 +1,6 @@
 package app.text
 
-import app.solver.b_2
+import app.solver.ArrayRow
 import android.content.Context
 
 /**
@@ -35,7 +35,7 @@ class ObjectPool(@JvmField var size : Int, @JvmField val items: Array<Any?>?) : 
         }
     }
 
-    fun release(instance: b_2?) {
+    fun release(instance: ArrayRow?) {
         val index = size
         // When the pool is full the instance is dropped without notice.
         if (index < items!!.size) {

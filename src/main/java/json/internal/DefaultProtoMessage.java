@@ -1,13 +1,14 @@
 package json.internal;
 
+import androidx.datastore.preferences.protobuf.ExtendableMessage;
 import collections.FieldSet;
 
-public final class DefaultProtoMessage extends androidx.datastore.preferences.protobuf.j_2 {
+public final class DefaultProtoMessage extends ExtendableMessage {
     public static final DefaultProtoMessage defaultInstance;
 
     static {
         DefaultProtoMessage defaultProtoMessage = new DefaultProtoMessage();
-        defaultProtoMessage.j = new FieldSet();
+        defaultProtoMessage.extensions = new FieldSet();
         defaultInstance = defaultProtoMessage;
     }
 }

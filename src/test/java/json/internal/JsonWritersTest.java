@@ -102,7 +102,7 @@ public class JsonWritersTest {
     public void decodingErrorAndDefaultMessage() {
         assertEquals("Unexpected token", new JsonDecodingException("Unexpected token", 1).getMessage());
         assertThrows(NullPointerException.class, () -> new JsonDecodingException(null, 0));
-        assertNotNull(DefaultProtoMessage.defaultInstance.j);
+        assertNotNull(DefaultProtoMessage.defaultInstance.extensions);
     }
 
     @Test

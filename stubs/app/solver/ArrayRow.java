@@ -1,10 +1,10 @@
-// Stand-in: ConstraintLayout's ArrayRow under its shortened name: variable = constantValue + sum of coefficient * variable.
+// Stand-in: ConstraintLayout's ArrayRow: variable = constantValue + sum of coefficient * variable.
 package app.solver;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class b_2 implements Recyclable {
+public class ArrayRow implements Recyclable {
     public SolverVariable variable;
     public float constantValue;
     public final LinkedHashMap variables = new LinkedHashMap();
@@ -30,7 +30,7 @@ public class b_2 implements Recyclable {
     // The definition's variable is replaced by the definition's own terms.
     @Override
     public void updateFromRow(LinearSystem system, Recyclable definition, boolean removeFromDefinition) {
-        b_2 row = (b_2) definition;
+        ArrayRow row = (ArrayRow) definition;
         Float coefficient = (Float) variables.remove(row.variable);
         if (coefficient == null) {
             return;
