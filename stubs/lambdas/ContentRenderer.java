@@ -64,10 +64,6 @@ public class ContentRenderer implements Function2, Function3, Function4 {
         return result;
     }
 
-    public final Object h(Object p1, Object p2, Object composer, int changed) {
-        return invoke(p1, p2, composer, changed);
-    }
-
     public final Object render(Object composer, int changed) {
         return invoke(composer, changed);
     }

@@ -1,4 +1,4 @@
-// Stand-in: Compose collection's MutableScatterMap (insertion-ordered here); m is set.
+// Stand-in: Compose collection's MutableScatterMap (insertion-ordered here).
 package maps;
 
 import java.util.LinkedHashMap;
@@ -18,10 +18,6 @@ public final class ObjectMap {
     public void set(Object key, Object value) {
         map.put(key, value);
         size = map.size();
-    }
-
-    public void m(Object key, Object value) {
-        set(key, value);
     }
 
     public Object remove(Object key) {

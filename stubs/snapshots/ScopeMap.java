@@ -13,18 +13,18 @@ public final class ScopeMap {
     public final Function1 onChanged;
     public final MutableScatterSet invalidated = new MutableScatterSet();
     // The scope being observed, its token and the values it has read so far.
-    public Object b;
-    public int d;
-    public MutableScatterMap c;
+    public Object currentScope;
+    public int currentToken;
+    public MutableScatterMap currentScopeReads;
     // Each scope's reads.
-    public final MutableScatterMap f = new MutableScatterMap();
+    public final MutableScatterMap scopeToValues = new MutableScatterMap();
     private final Map scopesByValue = new LinkedHashMap();
 
     public ScopeMap(Function1 onChanged) {
         this.onChanged = onChanged;
     }
 
-    public void b(Object value, int token, Object scope, MutableScatterMap reads) {
+    public void recordRead(Object value, int token, Object scope, MutableScatterMap reads) {
         reads.put(value, token);
         ((Collection) scopesByValue.computeIfAbsent(value, key -> new LinkedHashSet())).add(scope);
     }

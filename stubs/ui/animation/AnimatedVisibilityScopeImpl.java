@@ -1,6 +1,6 @@
-// Stand-in: Compose's AnimatedVisibilityScopeImpl; a is the target size state of the content.
+// Stand-in: Compose's AnimatedVisibilityScopeImpl; targetSize is the target size state of the content.
 package ui.animation;
 
 public final class AnimatedVisibilityScopeImpl implements AnimatedVisibilityScope {
-    public final runtime.SnapshotState a = new runtime.SnapshotState(0L);
+    public final runtime.SnapshotState targetSize = new runtime.SnapshotState(0L);
 }

@@ -75,17 +75,17 @@ class ActionHandler(val kind: Int, val self: Any?) : Function1<Any?, Any?> {
         synchronized(observer.lock) {
             // Throws NullPointerException when no scope map or current scope is set.
             val scopeMap = observer.currentMap!!
-            val scope = scopeMap.b!!
-            val token = scopeMap.d
-            var reads = scopeMap.c
+            val scope = scopeMap.currentScope!!
+            val token = scopeMap.currentToken
+            var reads = scopeMap.currentScopeReads
             // The read map is created on the first read and registered under the current scope, so
             // later reads in that scope reuse it.
             if (reads == null) {
                 reads = MutableScatterMap()
-                scopeMap.c = reads
-                scopeMap.f.set(scope, reads)
+                scopeMap.currentScopeReads = reads
+                scopeMap.scopeToValues.set(scope, reads)
             }
-            scopeMap.b(value, token, scope, reads)
+            scopeMap.recordRead(value, token, scope, reads)
         }
         return Unit
     }

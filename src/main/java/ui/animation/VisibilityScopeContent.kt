@@ -35,7 +35,7 @@ class VisibilityScopeContent(
             }
             @Suppress("UNCHECKED_CAST")
             Effects.disposable(scope, null, effect as Function1<Any?, Any?>, composer)
-            visibilityScope.targetSizeMap.m(target, (scope as AnimatedVisibilityScopeImpl).a)
+            visibilityScope.targetSizeMap.set(target, (scope as AnimatedVisibilityScopeImpl).targetSize)
 
             // Created once and reused across recompositions, so content keeps the same holder.
             var contentScope = composer.rememberedValue()
@@ -43,7 +43,7 @@ class VisibilityScopeContent(
                 contentScope = ScopeHolder()
                 composer.updateRememberedValue(contentScope)
             }
-            content.h(contentScope as ScopeHolder, target, composer, 0)
+            content.invoke(contentScope as ScopeHolder, target, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

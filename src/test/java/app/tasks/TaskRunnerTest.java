@@ -50,7 +50,7 @@ public class TaskRunnerTest {
         snapshots.ScopeMap map = new snapshots.ScopeMap(seen::add);
         observer.scopeMaps.add(map);
         observer.currentMap = map;
-        map.b = "scope";
+        map.currentScope = "scope";
         new app.core.ActionHandler(24, observer).invoke("state");
         observer.applyChanges(Set.of("other"));
         observer.applyChanges(Set.of("state"));
