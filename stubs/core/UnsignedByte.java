@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's UByte (boxed) under a shortened name.
+// Stand-in: Kotlin's UByte (boxed) under another name.
 package core;
 
 public final class UnsignedByte implements Comparable {

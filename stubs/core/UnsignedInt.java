@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's UInt (boxed) under a shortened name.
+// Stand-in: Kotlin's UInt (boxed) under another name.
 package core;
 
 public class UnsignedInt implements Comparable {

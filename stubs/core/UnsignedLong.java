@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's ULong (boxed) under a shortened name.
+// Stand-in: Kotlin's ULong (boxed) under another name.
 package core;
 
 public final class UnsignedLong implements Comparable {
