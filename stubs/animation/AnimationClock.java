@@ -2,6 +2,7 @@
 package animation;
 
 import app.tasks.TaskRunner;
+
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationClock {

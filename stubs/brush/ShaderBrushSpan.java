@@ -1,14 +1,18 @@
 // Stand-in: Compose's ShaderBrushSpan (a text span painting with a shader brush once its size is known).
 package brush;
 
+import app.tasks.TaskRunner;
+
+import geometry.Size;
+
+import graphics.ShaderBrush;
+
+import runtime.MutableState;
+import runtime.StateHelpers;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
-import app.tasks.TaskRunner;
-import geometry.Size;
-import graphics.ShaderBrush;
-import runtime.MutableState;
-import runtime.StateHelpers;
 
 public final class ShaderBrushSpan extends CharacterStyle {
     public final ShaderBrush brush;

@@ -1,12 +1,14 @@
 // Stand-in: lifecycle's DefaultViewModelProviderFactory (a model from its no-argument constructor).
 package defaults;
 
+import viewmodel.CopiedExtras;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import viewmodel.CopiedExtras;
 
 public final class DefaultFactory implements ViewModelProviderFactory {
     public static final DefaultFactory INSTANCE = new DefaultFactory();

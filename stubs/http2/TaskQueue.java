@@ -2,6 +2,7 @@
 package http2;
 
 import java.util.concurrent.Executor;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TaskQueue {

@@ -2,6 +2,7 @@
 package layout;
 
 import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierLambda implements Function1 {

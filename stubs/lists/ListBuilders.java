@@ -6,6 +6,7 @@ import builders.ListBuilder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.Pair;
 
 public final class ListBuilders {

@@ -1,10 +1,13 @@
 // Stand-in: material3's AlertDialog pieces: the dialog's minimum width (dp), its Surface and the BasicAlertDialog node.
 package material;
 
-import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
+
 import modifier.Modifier;
+
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogKt {
     public static final float DialogMinWidth = 280.0F;

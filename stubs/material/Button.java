@@ -1,12 +1,15 @@
 // Stand-in: Material 3 AlertDialog, TextButton and Card: each records a node holding its contents.
 package material;
 
+import modifier.Modifier;
+
+import node.UiNode;
+
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modifier.Modifier;
-import node.UiNode;
-import runtime.Composer;
 
 public final class Button {
     private Button() {

@@ -1,9 +1,11 @@
 // Stand-in: Material 3 ListItem: records a ListItem node holding its headline, supporting, leading and trailing contents.
 package material;
 
-import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
+
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class Card {
     private Card() {

@@ -1,10 +1,12 @@
 // Stand-in: Compose's Box: records a Box node around its content.
 package material;
 
-import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
+
 import runtime.Composer;
 import runtime.ScopeUpdate;
+
+import kotlin.jvm.functions.Function3;
 
 public final class Containers {
     private Containers() {

@@ -2,6 +2,7 @@
 package material;
 
 import lambdas.ContentRenderer;
+
 import runtime.Composer;
 
 public final class ContentSlot {

@@ -3,8 +3,10 @@ package material;
 
 
 import material.SnackbarData;
-import java.util.ArrayList;
+
 import runtime.ScopeUpdate;
+
+import java.util.ArrayList;
 
 public final class FadeInFadeOutState {
     public SnackbarData currentKey;

@@ -1,10 +1,13 @@
 // Stand-in: material3's IconButton.
 package material;
 
-import kotlin.jvm.functions.Function0;
 import lambdas.ContentRenderer;
+
 import modifier.Modifier;
+
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 public final class IconButtonKt {
     private IconButtonKt() {

@@ -2,6 +2,7 @@
 package material;
 
 import modifier.Modifier;
+
 import runtime.Composer;
 
 public final class IconKt {

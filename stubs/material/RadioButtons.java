@@ -1,8 +1,9 @@
 // Stand-in: Material 3 RadioButton: records whether it is selected (its row is the selectable part).
 package material;
 
-import kotlin.jvm.functions.Function0;
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 public final class RadioButtons {
     private RadioButtons() {

@@ -2,15 +2,19 @@
 package output;
 
 import core.JsonState;
-import kotlin.ResultKt;
-import java.util.LinkedHashMap;
+
 import json.internal.JsonStreamContinuation;
+
+import java.util.LinkedHashMap;
+
 import kotlin.DeepRecursiveFunction;
 import kotlin.DeepRecursiveKt;
 import kotlin.DeepRecursiveScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.serialization.json.internal.JsonToStringWriter;
 
 public final class JsonOutput {

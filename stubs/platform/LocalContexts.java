@@ -2,6 +2,7 @@
 package platform;
 
 import lambdas.NoArgLambda;
+
 import locals.LocalValue;
 
 public final class LocalContexts {

@@ -1,9 +1,11 @@
 // Stand-in: Compose's stringResource (of an id or a self-resolving text), materializeModifier and a list's content composable under one name.
 package resources;
 
-import android.content.res.Resources;
 import modifier.Modifier;
+
 import runtime.Composer;
+
+import android.content.res.Resources;
 
 public final class ComposeSupport {
     private ComposeSupport() {

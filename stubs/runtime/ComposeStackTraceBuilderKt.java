@@ -2,6 +2,7 @@
 package runtime;
 
 import app.compose.ComposeStackTraceFrame;
+
 import java.util.ArrayList;
 
 public final class ComposeStackTraceBuilderKt {

@@ -1,11 +1,12 @@
 // Stand-in: Compose's Composer: runs composable bodies over a group tree, remembers by position, records nodes, skips, recomposes.
 package runtime;
 
+import locals.LocalValue;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import locals.LocalValue;
 
 public class Composer implements RecomposeScopeOwner {
     public boolean inserting;

@@ -1,8 +1,9 @@
 // Stand-in: Compose's CompositionLocalMap (the locals provided at a point of the composition).
 package runtime;
 
-import java.util.IdentityHashMap;
 import locals.LocalValue;
+
+import java.util.IdentityHashMap;
 
 public class CompositionLocalMap {
     final IdentityHashMap<LocalValue, Object> values;

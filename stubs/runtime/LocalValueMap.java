@@ -1,8 +1,9 @@
 // Stand-in: Compose's CompositionLocalMap under another name.
 package runtime;
 
-import java.util.IdentityHashMap;
 import locals.LocalValue;
+
+import java.util.IdentityHashMap;
 
 public class LocalValueMap extends CompositionLocalMap {
     LocalValueMap(IdentityHashMap<LocalValue, Object> values) {

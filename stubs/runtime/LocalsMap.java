@@ -1,8 +1,9 @@
 // Stand-in: Compose's PersistentCompositionLocalMap; the map object the composer hands out.
 package runtime;
 
-import java.util.IdentityHashMap;
 import locals.LocalValue;
+
+import java.util.IdentityHashMap;
 
 public final class LocalsMap extends LocalValueMap {
     static final LocalsMap EMPTY_MAP = new LocalsMap(new IdentityHashMap<>());

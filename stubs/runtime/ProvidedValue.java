@@ -1,8 +1,9 @@
 // Stand-in: Compose's ProvidedValue (a local paired with the value provided for it).
 package runtime;
 
-import java.util.Objects;
 import locals.LocalValue;
+
+import java.util.Objects;
 
 public final class ProvidedValue {
     public final LocalValue local;

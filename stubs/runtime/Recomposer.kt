@@ -1,10 +1,10 @@
 // Stand-in: Compose's Recomposer (its state, its runner job, pending work and the shutdown when its effect job ends).
 package runtime
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import java.util.concurrent.CancellationException
 
 enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 

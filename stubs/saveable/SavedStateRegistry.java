@@ -2,8 +2,10 @@
 package saveable;
 
 import android.os.Bundle;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SavedStateRegistry {

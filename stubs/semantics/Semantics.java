@@ -1,10 +1,12 @@
 // Stand-in: Compose's Modifier.semantics: the properties block fills a map the element keeps.
 package semantics;
 
-import java.util.LinkedHashMap;
 import modifier.Modifier;
+
 import ui.ModifierElement;
 import ui.UiModifier;
+
+import java.util.LinkedHashMap;
 
 public final class Semantics {
     private Semantics() {

@@ -2,7 +2,9 @@
 package serialization;
 
 import descriptors.SerialDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 

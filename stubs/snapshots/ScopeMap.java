@@ -1,13 +1,15 @@
 // Stand-in: Compose's SnapshotStateObserver.ObservedScopeMap (which scopes read which values).
 package snapshots;
 
-import kotlin.jvm.functions.Function1;
+import scatter.MutableScatterMap;
+import scatter.MutableScatterSet;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import scatter.MutableScatterMap;
-import scatter.MutableScatterSet;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeMap {
     public final Function1 onChanged;

@@ -2,6 +2,7 @@
 package text;
 
 import app.tasks.TaskRunner;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TextNode extends node.ModifierNode {

@@ -2,6 +2,7 @@
 package toggle;
 
 import app.tasks.TaskRunner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

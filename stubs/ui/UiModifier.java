@@ -1,8 +1,9 @@
 // Stand-in: Compose's Modifier under another name; every modifier object implements it.
 package ui;
 
-import java.util.List;
 import modifier.Modifier;
+
+import java.util.List;
 
 public interface UiModifier extends layout.Modifier {
     @Override

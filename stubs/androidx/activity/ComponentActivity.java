@@ -1,12 +1,12 @@
 // Stand-in: androidx ComponentActivity: lifecycle, view-model store and the activity-result registry.
 package androidx.activity;
 
-import androidx.activity.result.ActivityResultRegistry;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;

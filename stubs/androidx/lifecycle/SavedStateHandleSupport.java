@@ -1,8 +1,9 @@
 // Stand-in: lifecycle's SavedStateHandleSupport (getSavedStateHandlesVM: the owner's saved-state handles model).
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Reflection;
 import viewmodel.EmptyCreationExtras;
+
+import kotlin.jvm.internal.Reflection;
 
 public final class SavedStateHandleSupport {
     private SavedStateHandleSupport() {

@@ -1,9 +1,11 @@
 // Stand-in: Android lifecycle's ViewModelProvider.Factory (by class, without extras, by KClass); the jar's create copies the real extras.
 package androidx.lifecycle;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.reflect.KClass;
 import viewmodel.CopiedExtras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 public interface ViewModelProviderFactory extends ViewModelProvider.Factory {
     ViewModel create(Class modelClass, CopiedExtras extras);

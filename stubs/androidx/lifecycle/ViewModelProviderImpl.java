@@ -1,11 +1,13 @@
 // Stand-in: Android lifecycle's ViewModelProvider: a store, a factory and creation extras.
 package androidx.lifecycle;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 import viewmodel.CopiedExtras;
 import viewmodel.EmptyCreationExtras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ViewModelProviderImpl {
     public final ViewModelStore store;

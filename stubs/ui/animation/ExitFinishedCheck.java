@@ -1,8 +1,9 @@
 // Stand-in: a merged no-argument lambda; kind 11 reads whether an enter/exit transition finished exiting.
 package ui.animation;
 
-import kotlin.jvm.functions.Function0;
 import transitions.StateTransition;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ExitFinishedCheck implements Function0 {
     private final StateTransition transition;

@@ -3,6 +3,7 @@ package ui.animation;
 
 import runtime.MutableValueState;
 import runtime.ProduceStateScope;
+
 import transitions.StateTransition;
 
 public final class ExitFinishedCollector implements kotlinx.coroutines.flow.FlowCollector {

@@ -1,10 +1,12 @@
 // Stand-in: the content AnimatedContent keeps for one tracked target: the caller's content in a visibility scope.
 package ui.animation;
 
+import lambdas.ContentRenderer;
+
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ContentRenderer;
-import runtime.Composer;
 
 public final class TargetContent implements Function2 {
     private final transitions.StateTransition transition;

@@ -1,6 +1,7 @@
 package actions;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -8,14 +8,6 @@ import app.text.LoadedInput;
 import app.text.ObjectPool;
 import app.text.SimpleString;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import registry.TrebleInterface;
 
 import treble.module.R;
@@ -27,6 +19,14 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits the list screen of a set of Treble interfaces, sorted by name, each row opening the

@@ -1,9 +1,6 @@
 package bluetooth;
 
-import feature.WifiScanTask;
-
 import app.tasks.TaskRunner;
-
 import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;
@@ -11,19 +8,13 @@ import app.text.ObjectPool;
 import app.text.R;
 import app.text.Section;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import builders.ListBuilder;
 
 import collections.CollectionUtils;
 
-import builders.ListBuilder;
+import feature.WifiScanTask;
 
 import lists.ListBuilders;
-
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -31,6 +22,14 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BluetoothModule implements Section {
     public final Context context;

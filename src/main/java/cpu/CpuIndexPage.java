@@ -1,33 +1,30 @@
 package cpu;
 
-import kotlin.Unit;
-import kotlin.ResultKt;
-
-import collections.CollectionUtils;
-import collections.IndexedItem;
-import collections.IndexedIterable;
-import collections.Sizes;
-
 import app.text.Identifier;
 import app.text.Item;
 import app.text.ItemListScreen;
 import app.text.LoadedInput;
 import app.text.ObjectPool;
 
-import kotlin.coroutines.Continuation;
+import collections.CollectionUtils;
+import collections.IndexedItem;
+import collections.IndexedIterable;
+import collections.Sizes;
 
 import coroutine.SuspendBlock;
 
 import cpu.R;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index page for the CPU module.

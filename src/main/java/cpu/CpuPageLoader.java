@@ -1,16 +1,5 @@
 package cpu;
 
-import kotlin.Unit;
-import kotlin.ResultKt;
-import base.UnsignedInt;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IndexedItem;
-import collections.IndexedIterable;
-import collections.IndexedIterator;
-import collections.Sizes;
-
 import app.text.Card;
 import app.text.CardListScreen;
 import app.text.ErrorKind;
@@ -23,7 +12,14 @@ import app.text.LoadedInput;
 import app.text.ObjectPool;
 import app.text.ValueFactory;
 
-import kotlin.coroutines.Continuation;
+import base.UnsignedInt;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.IndexedItem;
+import collections.IndexedIterable;
+import collections.IndexedIterator;
+import collections.Sizes;
 
 import coroutine.SuspendBlock;
 
@@ -33,8 +29,6 @@ import cpu.models.Core;
 import cpu.models.Processor;
 import cpu.models.UarchInfo;
 import cpu.utils.CpuInfoUtils;
-
-import kotlin.jvm.functions.Function1;
 
 import lists.ListUtils;
 
@@ -46,6 +40,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Page loaders for the CPU module. The index selects the page; detail pages take their id from the path.

@@ -1,9 +1,10 @@
 package dialogs;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
 
 /**
  * List preference contents: kind 1 the dialog's OK button (hands the chosen value to the callback), kind 2 the row's

@@ -3,8 +3,8 @@ package display
 import android.hardware.display.DisplayManager
 import android.os.Handler
 import android.os.Looper
-import channels.ProducerCoroutine
 import app.core.TaskRunnable
+import channels.ProducerCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

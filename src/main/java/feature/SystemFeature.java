@@ -6,15 +6,17 @@ import app.text.Identifier;
 import app.text.ObjectPool;
 import app.text.Section;
 
+import sysinfo.SystemInfoProvider;
+
+import task.FeatureCheckTask;
+
+import util.CollectionUtils;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.nfc.NfcAdapter;
 
-import sysinfo.SystemInfoProvider;
-
-import task.FeatureCheckTask;
-import util.CollectionUtils;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 

@@ -1,8 +1,9 @@
 package layout;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
 
 /** The list preference dialog's cancel button: hands null (no choice) to the callback (kind 2). */
 public final class ConstantLambda implements Function2 {

@@ -1,6 +1,7 @@
 package layout;
 
 import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

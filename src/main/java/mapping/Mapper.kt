@@ -4,8 +4,8 @@ import actions.StepAAction
 import app.text.Identifier
 import hal.HalAction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow of the Treble interfaces that block reads: kind 5 emits the list screen at the

@@ -1,5 +1,22 @@
 package platform;
 
+import app.tasks.TaskRunner;
+
+import common.Conversions;
+
+import drawscope.DrawStyle;
+import drawscope.Fill;
+import drawscope.Stroke;
+
+import geometry.Size;
+
+import graphics.Brush;
+import graphics.ColorWrapper;
+import graphics.PaintDelegate;
+import graphics.ShaderBrush;
+import graphics.Shadow;
+import graphics.SolidColor;
+
 import runtime.ComputedState;
 import runtime.StateFactory;
 
@@ -9,25 +26,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import app.tasks.TaskRunner;
-
-import common.Conversions;
-
 import kotlin.NoWhenBranchMatchedException;
-
-import geometry.Size;
-
-import graphics.Brush;
-import graphics.PaintDelegate;
-import graphics.ShaderBrush;
-import graphics.Shadow;
-import graphics.SolidColor;
-import graphics.ColorWrapper;
-
-import drawscope.DrawStyle;
-import drawscope.Fill;
-import drawscope.Stroke;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

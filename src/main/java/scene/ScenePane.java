@@ -1,10 +1,10 @@
 package scene;
 
-import kotlin.jvm.functions.Function1;
-
 import navigation.PaneDefinition;
 
 import render.ContentRenderer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds nothing to PaneDefinition; both arguments go straight to its constructor.

@@ -1,8 +1,8 @@
 package scene;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality compares all four fields, and the lists compare element by element.

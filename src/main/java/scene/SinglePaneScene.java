@@ -10,11 +10,11 @@ import navigation.Entry;
 
 import render.ContentRenderer;
 
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [Scene] that shows a single entry.

@@ -1,7 +1,8 @@
 package screens;
 
-import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
 
 /** The button labels of the permission and preference screens: 1 grant (retry), 2 OK, 3 cancel. */
 public final class TaskContent implements Function3 {

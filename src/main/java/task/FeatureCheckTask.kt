@@ -5,13 +5,13 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import app.modules.LocationModule
+import app.text.DisplayText
 import app.text.FormattedValue
 import app.text.Identifier
 import app.text.Item
 import app.text.ItemListScreen
 import app.text.LoadedInput
 import app.text.LocalizedText
-import app.text.DisplayText
 import app.text.MappedNumber
 import app.text.ObjectPool
 import app.text.R

@@ -1,8 +1,8 @@
 package thermal
 
 import android.os.PowerManager
-import channels.SendChannel
 import app.core.TaskRunnable
+import channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

@@ -1,8 +1,8 @@
 package viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.profile.ProfileInstallerCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopiedExtras extends CreationExtras {
 

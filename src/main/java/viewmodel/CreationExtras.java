@@ -1,10 +1,10 @@
 package viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.profile.ProfileInstallerCallback;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for extras keyed by ProfileInstallerCallback. Subclasses decide how get reads the map.

@@ -1,15 +1,14 @@
 package viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-
-import kotlin.jvm.functions.Function1;
-
 import reflect.ClassNames;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Builder to collect the {@link InitializerEntry#initializer}s used by a

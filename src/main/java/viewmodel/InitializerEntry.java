@@ -1,9 +1,8 @@
 package viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-
-import kotlin.jvm.functions.Function1;
 
 public final class InitializerEntry {
 	

@@ -1,12 +1,6 @@
 package viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-
 import common.Conversions;
-
-import kotlin.jvm.functions.Function1;
 
 import reflect.ClassNames;
 
@@ -14,6 +8,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
 
 import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Factory that creates a {@link ViewModel} from a given set of

@@ -1,7 +1,8 @@
 package widgets;
 
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /** Titles of the preference rows and dialog: 7 and 10 the list preference's, 6 and 11 the export row's. */
 public final class ContentFactory implements Function2 {

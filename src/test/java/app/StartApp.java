@@ -1,15 +1,14 @@
 package app;
 
 import app.text.Identifier;
-
 import app.ui.IdentifierItem;
+
+import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.util.Arrays;
 
 /**
  * Starts the app and prints its screen; -Dargs="step, step, ..." runs steps, printing the screen after each:

@@ -2,13 +2,16 @@ package viewmodel;
 
 import static org.junit.Assert.*;
 
+import app.profile.ProfileInstallerCallback;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import app.profile.ProfileInstallerCallback;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 
 public class InitializerViewModelFactoryTest {

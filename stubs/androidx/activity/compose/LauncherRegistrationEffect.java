@@ -1,10 +1,12 @@
 // Stand-in: androidx rememberLauncherForActivityResult's effect: registers the launcher, unregisters on dispose.
 package androidx.activity.compose;
 
+import runtime.MutableValueState;
+
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.functions.Function1;
-import runtime.MutableValueState;
 
 public final class LauncherRegistrationEffect implements Function1 {
     public final ActivityResultLauncherHolder holder;

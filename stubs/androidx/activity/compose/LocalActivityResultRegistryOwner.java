@@ -2,6 +2,7 @@
 package androidx.activity.compose;
 
 import lambdas.NoArgLambda;
+
 import locals.LocalValue;
 
 public final class LocalActivityResultRegistryOwner {

@@ -3,10 +3,12 @@ package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
+
 import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultRegistry {

@@ -1,10 +1,12 @@
 // Stand-in: Compose's clickable and scrollable modifiers.
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
+
 import ui.ModifierElement;
 import ui.UiModifier;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableKt {
     private ClickableKt() {

@@ -1,8 +1,8 @@
 package app.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import runtime.SourceInformation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStackTraceFrame {
     public final int groupKey;

@@ -1,6 +1,7 @@
 package app.compose;
 
 import lambdas.NoArgLambda;
+
 import locals.LocalValue;
 
 public abstract class DefaultObjectLocalHolder {

@@ -1,10 +1,9 @@
 package app.compose;
 
-import runtime.Composer;
-
-import runtime.OperationErrorContext;
-
 import coroutines.ElementKey;
+
+import runtime.Composer;
+import runtime.OperationErrorContext;
 
 import java.util.List;
 

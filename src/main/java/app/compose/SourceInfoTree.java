@@ -1,15 +1,15 @@
 package app.compose;
 
-import runtime.GroupSourceInformation;
+import runtime.Anchor;
 import runtime.ComposerMarkers;
+import runtime.GroupSourceInformation;
 import runtime.StateHelpers;
-
-import java.util.ArrayList;
 
 import transitions.StateTransition;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Anchor;
 
 public abstract class SourceInfoTree {
     public final Object entries;

@@ -1,14 +1,15 @@
 package app.core;
 
-import material.ContentSlot;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import lambdas.ContentRenderer;
+
 import material.AlertDialogKt;
+import material.ContentSlot;
+
 import runtime.Composer;
 import runtime.StateHelpers;
 
-import material.ContentSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument call to one of three renderers chosen by kind, each given callback and the

@@ -1,28 +1,28 @@
 package app.core
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
-import app.ui.screens.ImageLoader
-import app.ui.screens.ResourceViewModel
-import app.ui.screens.ViewModelFactory
-import app.text.Identifier
-import app.ui.IdentifierItem
-import android.net.Uri
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.window.layout.WindowLayoutInfo
 import animation.AnimationState
+import app.text.Identifier
+import app.ui.IdentifierItem
+import app.ui.screens.ImageLoader
+import app.ui.screens.ResourceViewModel
+import app.ui.screens.ViewModelFactory
 import drawscope.DrawScope
 import font.FontFamilyResolver
 import font.TypefaceRequest
 import graphics.ColorWrapper
 import graphics.GraphicsLayerScope
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import lambdas.NoArgLambda
 import navigation.Entry
 import navigation.EntryClassProvider
@@ -46,18 +46,16 @@ import runtime.ValueState
 import saveable.SaveableStateHolder
 import saveable.SaveableStateHolderImpl
 import saveable.SaveableStateRegistry
+import scatter.MutableScatterMap
+import scatter.MutableScatterSet
 import snapshots.SnapshotStateMap
 import snapshots.StateList
 import snapshots.StateObjectImpl
 import snapshots.StateObserver
-import transitions.FloatVectorConverter
-import window.WindowLayoutInfoHolder
-
 import sync.LockWaiter
 import sync.WaitLock
-
-import scatter.MutableScatterMap
-import scatter.MutableScatterSet
+import transitions.FloatVectorConverter
+import window.WindowLayoutInfoHolder
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [self] holds the captured value it works on.

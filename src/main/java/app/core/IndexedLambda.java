@@ -1,8 +1,10 @@
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-import runtime.Composer;
 import app.text.R;
+
+import runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /** The switch preference's texts: 8 its title, 9 its summary. */
 public final class IndexedLambda implements Function2 {

@@ -1,10 +1,10 @@
 package app.core;
 
-import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import runtime.PreconditionsKt;
 
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+
 import java.util.List;
-import runtime.PreconditionsKt;
 
 public final class NestedPrefetchController {
     public final PrefetchHandleProvider f;

@@ -1,14 +1,66 @@
 package app.core;
 
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import app.text.Identifier;
+import app.text.Item;
+
+import battery.BatteryReceiver;
+
+import camera.CameraAvailabilityListener;
+
+import channels.ChannelResult;
+import channels.ProducerCoroutine;
+import channels.SendChannel;
+
+import descriptors.SerialDescriptor;
+
+import display.DisplayChangeListener;
+
+import http2.Connection;
+import http2.ErrorCode;
+import http2.Platform;
+import http2.ReaderRunnable;
+import http2.Settings;
+import http2.Stream;
+import http2.TaskQueue;
+
+import input.InputDeviceWatcher;
+
+import material.FadeInFadeOutAnimationItem;
+import material.FadeInFadeOutState;
 import material.SnackbarData;
 
+import node.LayoutModifierNode;
+import node.LocalConsumerNode;
+import node.NodeLocals;
+import node.Nodes;
+
+import runtime.ComposeStackTrace;
+import runtime.ComposeStackTraceBuilderKt;
+import runtime.Composer;
+import runtime.CompositionErrorContextImpl;
+import runtime.ControlledComposition;
+import runtime.MovableContentStateReference;
+import runtime.MutableValueState;
+import runtime.RecomposeScopeOwner;
 import runtime.RememberObserverHolder;
+import runtime.ScopeUpdate;
 import runtime.SlotReader;
 import runtime.SlotTable;
 import runtime.SlotTableKt;
-import runtime.ScopeUpdate;
-import runtime.RecomposeScopeOwner;
+
+import saveable.SaveableStateHolder;
+import saveable.SaveableStateRegistry;
+
+import scatter.MutableScatterSet;
+
+import sensor.Api30Impl;
+import sensor.DynamicSensorListener;
+
+import serialization.JsonNamesMap;
+
+import text.TextFieldLayoutState;
+
+import thermal.ThermalStatusListener;
 
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -19,35 +71,10 @@ import android.hardware.input.InputManager;
 import android.os.PowerManager;
 import android.view.Display;
 import android.view.InputDevice;
-import androidx.lifecycle.EventFlowObserver;
-import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
-import app.text.Identifier;
-import app.text.Item;
-import battery.BatteryReceiver;
-import camera.CameraAvailabilityListener;
-import channels.ChannelResult;
-import channels.ProducerCoroutine;
-import channels.SendChannel;
-import descriptors.SerialDescriptor;
-import display.DisplayChangeListener;
-import http2.Connection;
-import http2.ErrorCode;
-import http2.Platform;
-import http2.ReaderRunnable;
-import http2.Settings;
-import http2.Stream;
-import http2.TaskQueue;
-import input.InputDeviceWatcher;
-import sensor.DynamicSensorListener;
-import thermal.ThermalStatusListener;
-
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
+import androidx.lifecycle.EventFlowObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,31 +83,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.internal.JsonException;
-import material.FadeInFadeOutAnimationItem;
-import material.FadeInFadeOutState;
-import node.LayoutModifierNode;
-import node.LocalConsumerNode;
-import node.NodeLocals;
-import node.Nodes;
-import runtime.ComposeStackTrace;
-import runtime.ComposeStackTraceBuilderKt;
-import runtime.Composer;
-import runtime.CompositionErrorContextImpl;
-import runtime.ControlledComposition;
-import runtime.MovableContentStateReference;
-import runtime.MutableValueState;
-import saveable.SaveableStateHolder;
-import saveable.SaveableStateRegistry;
-import scatter.MutableScatterSet;
-import sensor.Api30Impl;
-import serialization.JsonNamesMap;
-import text.TextFieldLayoutState;
 
 /**
  * Runs one of several tasks chosen by kind, casting first and second to the types that case

@@ -1,9 +1,5 @@
 package app.loader;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import lambdas.ContentRenderer;
 
 import material.ColorSet;
@@ -12,6 +8,9 @@ import runtime.ComposeUtil;
 import runtime.UiComposer;
 
 import ui.UiModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PreferenceItem with the captured arguments, such as for a recomposition restart.

@@ -1,14 +1,13 @@
 package app.loader;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import prefs.Setting;
 
 import runtime.ComposeUtil;
 import runtime.UiComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ArrayContent implements Function2 {
     public final Setting preferenceHolder;

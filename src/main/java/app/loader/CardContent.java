@@ -1,12 +1,5 @@
 package app.loader;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import lambdas.ContentRenderer;
 
 import layout.Arrangements;
@@ -35,6 +28,12 @@ import runtime.UiComposer;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a title text from a string resource, then a column whose content is drawn by

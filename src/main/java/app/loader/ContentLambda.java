@@ -1,22 +1,11 @@
 package app.loader;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
 import app.core.TaskRunnable;
 import app.text.Card;
 import app.text.Result;
 import app.ui.screens.ScreenComposables;
 
-import kotlin.Function;
-import kotlin.Unit;
-
 import channels.EventChannel;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import geometry.Point;
 
@@ -26,11 +15,6 @@ import gestures.ScrollHolder;
 import gestures.ScrollLogic;
 
 import input.PointerChange;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
-import kotlin.jvm.functions.Function1;
 
 import lambdas.ContentRenderer;
 
@@ -77,6 +61,19 @@ import ui.UiModifier;
 import ui.VerticalAlignment;
 
 import velocity.MotionTracker;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function2 whose three Object fields are read differently per kind. Each branch casts them to its

@@ -1,11 +1,11 @@
 package app.loader;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 import material.SwitchKt;
 
 import runtime.UiComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContent implements Function2 {
     public final boolean show;

@@ -5,11 +5,6 @@ import app.text.Item;
 import app.text.ItemListScreen;
 import app.ui.screens.ScreenComposables;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import lambdas.ContentRenderer;
 
 import layout.PaddingSpec;
@@ -33,7 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that forwards to one of eight composables chosen by kind. The four Object fields are

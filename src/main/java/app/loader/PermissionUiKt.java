@@ -1,13 +1,60 @@
 package app.loader;
 
+import app.text.ErrorKind;
+import app.text.Failure;
+import app.text.Idle;
+import app.text.R;
+import app.text.Result;
+import app.text.Success;
+
+import collections.ArrayHelpers;
+import collections.IterableHelpers;
+
+import composable.ComposableLambdas;
+
+import coroutines.Dispatchers;
+import coroutines.PermissionState;
+
+import dialogs.ClickHandler;
+import dialogs.ParamLambda;
+import dialogs.ScopeUpdater;
+
+import dispatch.DispatcherHolder;
+
+import flow.FlowMerger;
+import flow.Flows;
+import flow.ProducerFlow;
+
+import gestures.Orientation;
+
+import graphics.ColorWrapper;
+
+import host.ActivityHolder;
+
+import lambdas.ContentRenderer;
+
 import layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.ComposerKt;
 import layout.ConstantLambda;
 import layout.LayoutPolicies;
 import layout.ListenerFactory;
-import layout.PaddingValues;
 import layout.PaddingSpec;
+import layout.PaddingValues;
+
+import material.Button;
+import material.Card;
+import material.CardColors;
+import material.CardDefaults;
+import material.ColorSet;
+import material.Divider;
+import material.Text;
+
+import materialize.ModifierMaterializer;
+
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
 
 import node.FlowRequest;
 import node.KeyHashSetter;
@@ -16,27 +63,14 @@ import node.NodeConstructor;
 import node.NodeSetters;
 import node.UiNode;
 
+import permissions.HostProvider;
+
 import platform.LocalContexts;
 
 import prefs.PreferenceHolder;
 import prefs.Setting;
 
-import widgets.ComposableWrapper;
-import widgets.ContentFactory;
-import widgets.MutableStateLambda;
-import widgets.PreferenceListener;
-
-import dialogs.ClickHandler;
-import dialogs.ParamLambda;
-import dialogs.ScopeUpdater;
-
-import material.Button;
-import material.Card;
-import material.CardColors;
-import material.ColorSet;
-import material.CardDefaults;
-import material.Divider;
-import material.Text;
+import prefstate.StateCollectors;
 
 import runtime.Composables;
 import runtime.Composer;
@@ -47,9 +81,34 @@ import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.ValueState;
 
-import android.content.res.Resources;
-import androidx.compose.foundation.ClickableKt;
+import saveable.SaveableHelpers;
+import saveable.StateInitializer;
 
+import scheduler.DefaultScheduler;
+
+import screens.HostLocals;
+import screens.TaskContent;
+
+import scroll.ScrollState;
+
+import semantics.ElementRole;
+
+import status.PermissionStatus;
+
+import steps.ResultAction;
+
+import text.TextAlignment;
+
+import ui.UiModifier;
+
+import widgets.ComposableWrapper;
+import widgets.ContentFactory;
+import widgets.MutableStateLambda;
+import widgets.PreferenceListener;
+
+import android.content.res.Resources;
+
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,79 +116,18 @@ import androidx.lifecycle.EventFlowBlock;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import ui.UiModifier;
-
-import graphics.ColorWrapper;
-
-import coroutines.Dispatchers;
-import coroutines.PermissionState;
-
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import flow.FlowMerger;
-import flow.Flows;
-import flow.ProducerFlow;
-import kotlinx.coroutines.flow.Flow;
-
-import scroll.ScrollState;
-
-import gestures.Orientation;
-
-import composable.ComposableLambdas;
-import lambdas.ContentRenderer;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayHelpers;
-import collections.IterableHelpers;
-
-import screens.HostLocals;
-import screens.TaskContent;
-
-import permissions.HostProvider;
-
-import host.ActivityHolder;
-
-import app.text.Failure;
-import app.text.Result;
-import app.text.Idle;
-import app.text.ErrorKind;
-import app.text.Success;
-import app.text.R;
-
-import status.PermissionStatus;
-
-import steps.ResultAction;
-
-import saveable.SaveableHelpers;
-import saveable.StateInitializer;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import text.TextAlignment;
-
-import semantics.ElementRole;
-
-import dispatch.DispatcherHolder;
-
-import scheduler.DefaultScheduler;
-
-import materialize.ModifierMaterializer;
-
-import prefstate.StateCollectors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable functions for permission requests and preference rows. Each one opens a restart group

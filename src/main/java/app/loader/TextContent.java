@@ -1,14 +1,13 @@
 package app.loader;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import material.Texts;
 
 import resources.ComposeSupport;
 
 import runtime.UiComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plain text from a string resource, drawn with the text call's defaults: no modifier, no style

@@ -1,11 +1,6 @@
 package app.loader;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import material.SwitchKt;
-
 import material.ToggleColors;
 
 import prefs.Setting;
@@ -14,6 +9,10 @@ import runtime.ComposeUtil;
 import runtime.UiComposer;
 
 import ui.UiModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose kind is fixed by the constructor chosen. The title and enabled fields are cast

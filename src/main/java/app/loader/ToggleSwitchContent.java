@@ -1,14 +1,6 @@
 package app.loader;
 
-import androidx.compose.foundation.selection.SelectableKt;
 import app.core.IndexedLambda;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderer;
@@ -18,6 +10,13 @@ import runtime.UiComposer;
 import semantics.RoleType;
 
 import ui.UiModifier;
+
+import androidx.compose.foundation.selection.SelectableKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference row for a boolean switch. Its title, summary and toggle are remembered composable

@@ -4,26 +4,26 @@ import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;
 import app.text.ObjectPool;
-import app.text.Section;
 import app.text.R;
-
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import app.text.Section;
 
 import collections.CollectionUtils;
 import collections.MapUtils;
+
+import tasks.FeatureCheckTask;
 
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
 import java.util.List;
 import java.util.Map;
 
-import tasks.FeatureCheckTask;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Location section, served only at its root path and only after the feature check runs.

@@ -1,7 +1,5 @@
 package app.modules;
 
-import android.content.Context;
-
 import app.drm.DrmSystemPlugin;
 import app.profile.ModuleProvider;
 import app.tasks.TaskRunner;
@@ -13,13 +11,19 @@ import app.text.Outcome;
 import app.text.Section;
 
 import bluetooth.BluetoothModuleFactory;
+
 import cpu.CpuModuleFactory;
+
 import feature.SystemFeature;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+
 import treble.module.TrebleModuleFactory;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The registry of sections: every section made once for a context, found by id; the root

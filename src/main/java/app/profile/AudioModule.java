@@ -1,9 +1,5 @@
 package app.profile;
 
-import android.content.Context;
-import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
-
 import app.text.ErrorKind;
 import app.text.FailedInput;
 import app.text.Identifier;
@@ -17,14 +13,20 @@ import app.text.Section;
 
 import collections.CollectionUtils;
 import collections.MapUtils;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.Pair;
+
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Audio section: the device's audio inputs and outputs, ordered by id, each titled by its type.

@@ -1,5 +1,14 @@
 package app.profile;
 
+import app.solver.SolverVariable;
+
+import items.NamedItem;
+
+import prefetch.PrefetchTask;
+
+import views.ViewDepth;
+import views.ViewFields;
+
 import zip.ZipEntry;
 
 import android.media.AudioDeviceInfo;
@@ -7,21 +16,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.solver.SolverVariable;
-
-import kotlin.comparisons.ComparisonsKt;
-
-import items.NamedItem;
-
-import prefetch.PrefetchTask;
-
-import kotlin.Pair;
-
 import java.lang.reflect.Field;
 import java.util.Comparator;
 
-import views.ViewDepth;
-import views.ViewFields;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * sortKey picks both the element type and the ordering; mixing in other types throws

@@ -4,15 +4,12 @@ import app.text.ObjectPool;
 import app.text.R;
 
 import bytes.ByteSequence;
-import fileio.FilePath;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import defaults.DefaultFactory;
+
+import fileio.FilePath;
 
 import install.InstallCallback;
 
@@ -20,30 +17,33 @@ import intl.LocaleInfo;
 import intl.LocaleInfoList;
 import intl.LocaleSource;
 
-import android.graphics.Path;
-import android.media.AudioDeviceInfo;
-import android.util.Log;
-
-import androidx.lifecycle.ViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProviderImpl;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
 import menu.MenuCallback;
 import menu.MenuModel;
 
 import paths.PathSeparators;
-import zip.ResourceFileSystem;
 
 import strings.StringChecks;
+
+import viewmodel.EmptyCreationExtras;
+
+import zip.ResourceFileSystem;
+
+import android.graphics.Path;
+import android.media.AudioDeviceInfo;
+import android.util.Log;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import viewmodel.EmptyCreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each behaviour switches on variant, which the constructors fix; variant 6 silences

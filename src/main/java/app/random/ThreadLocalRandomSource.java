@@ -1,10 +1,10 @@
 package app.random;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import platform.ThreadLocalProvider;
 
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomSource {
     /**

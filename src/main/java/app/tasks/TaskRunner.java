@@ -4,6 +4,15 @@ import animation.AnimationClock;
 import animation.Animations;
 import animation.TimedAnimation;
 
+import app.modules.ModuleManager;
+import app.text.Identifier;
+import app.text.Item;
+import app.text.ItemListScreen;
+import app.text.LabeledValue;
+import app.text.ObjectPool;
+import app.text.R;
+import app.text.Section;
+
 import bluetooth.BluetoothModule;
 
 import brush.ShaderBrushSpan;
@@ -15,17 +24,10 @@ import bundles.Bundles;
 import channels.Channel;
 import channels.ChannelFailure;
 
-import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 
 import core.Exceptions;
-import kotlin.Pair;
-import kotlin.Unit;
-
-import kotlinx.coroutines.CancellableContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.Deferred;
 
 import descriptors.SerialDescriptor;
 
@@ -39,9 +41,6 @@ import fileio.ZipFileSystem;
 
 import filters.PathFilter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import geometry.Size;
 
 import graphics.Brush;
@@ -50,25 +49,12 @@ import graphics.ShaderBrush;
 import http2.Connection;
 import http2.ErrorCode;
 
-import kotlin.jvm.internal.ArrayIteratorKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import jobs.JobHost;
 import jobs.JobRunnable;
 
 import layout.Padding;
 
-import app.text.LabeledValue;
-import app.text.Item;
-import app.text.Identifier;
-import app.text.ObjectPool;
-import app.text.ItemListScreen;
-import app.text.Section;
-
 import node.Nodes;
-
-import app.modules.ModuleManager;
-import app.text.R;
 
 import overscroll.OverscrollConfig;
 import overscroll.OverscrollEffect;
@@ -136,6 +122,18 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Deferred;
 
 // Runs one of several small tasks on its target, chosen by kind.
 public final class TaskRunner implements Function0 {

@@ -1,8 +1,8 @@
 package app.text;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with a resource-backed title and a list of elements. It never navigates, so getNavigateTo

@@ -1,8 +1,8 @@
 package app.text;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of elements under an identifier and title. The constructor rejects null for all three.

@@ -1,14 +1,16 @@
 package app.text;
 
-import android.content.Context;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
 import serialization.JsonValues;
+
+import android.content.Context;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
 
 public final class DateValue extends LocalizedText {
     /**

@@ -1,25 +1,30 @@
 package app.text;
 
-import android.content.Context;
-
-import kotlin.NoWhenBranchMatchedException;
 import lists.CollectionUtils;
 import lists.ReversedList;
 import lists.ReversedListIterator;
-import kotlin.jvm.internal.Intrinsics;
+
+import serialization.JsonValues;
+
 import text.Strings;
+
 import units.BinarySizeUnit;
 import units.FrequencyFormatter;
 import units.FrequencyUnit;
 import units.SizeFormatter;
 import units.SizeUnit;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonLiteral;
-import kotlinx.serialization.json.JsonNull;
-import serialization.JsonValues;
+
+import android.content.Context;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Value formatted by kind: 0 is a Boolean shown as one of two strings, 1 is a byte count shown in

@@ -1,11 +1,12 @@
 package app.text;
 
 import lists.CollectionUtils;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A module name plus path segments. EMPTY has a null module and an empty path.

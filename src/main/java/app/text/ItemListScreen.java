@@ -1,8 +1,8 @@
 package app.text;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like CardListScreen, but the constructor does not check elements for null.

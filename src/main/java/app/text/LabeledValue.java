@@ -1,12 +1,14 @@
 package app.text;
 
-import android.content.Context;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
 import serialization.JsonValues;
 
+import android.content.Context;
+
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Kind 0 is an enum shown through a resource map. Kind 1 is a string with an optional

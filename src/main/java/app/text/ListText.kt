@@ -2,7 +2,6 @@ package app.text
 
 import android.content.Context
 import app.core.FormatTransform
-
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive

@@ -1,15 +1,18 @@
 package app.text;
 
-import android.content.Context;
-
 import core.UnsignedByte;
 import core.UnsignedInt;
 import core.UnsignedLong;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
+
 import serialization.JsonValues;
 
+import android.content.Context;
+
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Holds an unsigned byte, int or long chosen by kind (0, 1, anything else); resolve shows mapped

@@ -1,12 +1,14 @@
 package app.text;
 
-import android.content.Context;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
 import serialization.JsonValues;
 
+import android.content.Context;
+
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Like MappedInt, but for any Number. Map lookup uses Number equality, so Integer 1 and Long 1 are

@@ -1,7 +1,7 @@
 package app.text
 
-import app.solver.ArrayRow
 import android.content.Context
+import app.solver.ArrayRow
 
 /**
  * Simple object pool that is not thread safe. It can only be accessed by a single thread/actor at a time.

@@ -1,10 +1,11 @@
 package app.text;
 
+import coroutineimpl.SuspendBlock;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutineimpl.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -2,10 +2,11 @@ package app.text;
 
 import core.UnsignedInt;
 import core.UnsignedLong;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueFactory {
     public static final ValueFactory INSTANCE = new ValueFactory();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import lambdas.NoArgLambda;
+
 import locals.LocalValue;
 
 /**

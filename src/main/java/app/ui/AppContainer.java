@@ -1,13 +1,13 @@
 package app.ui;
 
-import android.content.Context;
-
 import app.modules.ModuleManager;
 import app.tasks.TaskRunner;
 import app.ui.screens.ThemeMode;
 
 import prefs.PreferenceStore;
 import prefs.Setting;
+
+import android.content.Context;
 
 /**
  * What the screens share: the registry of every section and the preferences file with the app's settings.

@@ -1,8 +1,5 @@
 package app.ui;
 
-import android.content.res.Configuration;
-import android.os.Build;
-
 import app.compose.lambda.ComposeLambdaDispatcher;
 import app.compose.lambda.ComposeLambdaWrapper;
 import app.core.ActionHandler;
@@ -13,22 +10,29 @@ import app.ui.screens.ScreenComposables;
 import app.ui.screens.ThemeMode;
 import app.ui.screens.ViewModelInitializer;
 
-import runtime.Composer;
+import lambdas.ComposableLambdas;
 
-import androidx.activity.compose.LocalActivityResultRegistryOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
+import material.IconButtonKt;
+import material.SnackbarHostState;
+
+import platform.LocalContexts;
 
 import routes.DefaultRoute;
 
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import lambdas.ComposableLambdas;
-import material.IconButtonKt;
-import material.SnackbarHostState;
-import platform.LocalContexts;
+import runtime.Composer;
 import runtime.ComposerMarkers;
+
 import viewmodel.InitializerBuilder;
+
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The app's content: the locals the screens read, the theme, then a scaffold with the top bar (back, title, settings and

@@ -1,16 +1,17 @@
 package app.ui;
 
-import android.os.Bundle;
-import androidx.activity.ComponentActivity;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
-
 import app.tasks.TaskRunner;
-import lambdas.ContentRenderer;
 import app.ui.screens.ResourceViewModel;
 
+import lambdas.ContentRenderer;
+
 import snapshots.TransitionState;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * The activity Android launches: its content is the app (AppContent), over a back stack of routes that

@@ -1,7 +1,8 @@
 package json.internal;
 
-import androidx.datastore.preferences.protobuf.ExtendableMessage;
 import collections.FieldSet;
+
+import androidx.datastore.preferences.protobuf.ExtendableMessage;
 
 public final class DefaultProtoMessage extends ExtendableMessage {
     public static final DefaultProtoMessage defaultInstance;

@@ -1,8 +1,8 @@
 package json.internal;
 
-import kotlinx.serialization.SerializationException;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.SerializationException;
 
 public final class JsonDecodingException extends SerializationException {
     public JsonDecodingException(String message, int kind) {

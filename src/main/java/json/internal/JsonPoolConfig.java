@@ -1,9 +1,9 @@
 package json.internal;
 
+import parsing.StringConversions;
+
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-
-import parsing.StringConversions;
 
 public abstract class JsonPoolConfig {
 

@@ -1,13 +1,13 @@
 package json.internal;
 
+import core.JsonState;
+
 import output.JsonOutput;
 
-import core.JsonState;
+import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import java.util.LinkedHashMap;
 
 public final class JsonStreamContinuation extends ContinuationImpl {
     /**

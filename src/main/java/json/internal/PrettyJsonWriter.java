@@ -1,12 +1,12 @@
 package json.internal;
 
+import config.JsonConfig;
+
 import output.JsonOutput;
 
 import writers.AbstractJsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import config.JsonConfig;
 
 public final class PrettyJsonWriter extends AbstractJsonWriter {
 

@@ -12,19 +12,19 @@ import app.text.ObjectPool;
 import app.text.SimpleString;
 import app.text.ValueFactory;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import registry.TrebleInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits the screen of one Treble interface, or NOT_FOUND for null. A found interface suspends and

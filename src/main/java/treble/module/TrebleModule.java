@@ -1,37 +1,36 @@
 package treble.module;
 
+import adapters.FunctionAdapter;
+
+import app.text.ErrorKind;
+import app.text.FailedInput;
+import app.text.Identifier;
+import app.text.ObjectPool;
+import app.text.Section;
+
+import collections.CollectionUtils;
+import collections.ListBuilders;
+
 import flows.FilterFlow;
+
+import mapping.Mapper;
 
 import references.FunctionReference;
 
-import collections.ListBuilders;
+import registry.TrebleInterfaces;
 
-import collections.CollectionUtils;
+import tasks.FeatureCheckTask;
 
-import app.text.Identifier;
-import app.text.ObjectPool;
-import app.text.ErrorKind;
-import app.text.FailedInput;
-import app.text.Section;
+import transport.BinderType;
+import transport.InterfaceType;
+
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.FeatureCheckTask;
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
-import adapters.FunctionAdapter;
-
-import mapping.Mapper;
-
-import transport.InterfaceType;
-import transport.BinderType;
-
-import registry.TrebleInterfaces;
-
-import java.util.List;
 
 public final class TrebleModule implements Section {
     public static final Object aidlAndHidlTypes;

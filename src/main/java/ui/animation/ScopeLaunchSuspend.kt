@@ -1,11 +1,10 @@
 package ui.animation
 
-import runtime.SnapshotFlowBody
+import kotlinx.coroutines.flow.flow
 import runtime.MutableValueState
 import runtime.ProduceStateScope
+import runtime.SnapshotFlowBody
 import transitions.StateTransition
-
-import kotlinx.coroutines.flow.flow
 
 // Collects a snapshot-backed flow built from the parent state into this scope
 suspend fun ProduceStateScope.scopeLaunchSuspend(parentState: StateTransition, params: MutableValueState) {

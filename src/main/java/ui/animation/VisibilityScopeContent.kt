@@ -1,13 +1,12 @@
 package ui.animation
 
-import runtime.ComposerMarkers
-import runtime.Composer
-import runtime.StateHelpers
-import lambdas.ContentRenderer
-import snapshots.StateList
 import kotlin.jvm.internal.Lambda
-
+import lambdas.ContentRenderer
+import runtime.Composer
+import runtime.ComposerMarkers
 import runtime.Effects
+import runtime.StateHelpers
+import snapshots.StateList
 
 class VisibilityScopeContent(
     val transition: StateList,

@@ -3,6 +3,8 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import channels.ProducerCoroutine;
+
 import android.content.*;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
@@ -10,12 +12,15 @@ import android.hardware.display.*;
 import android.hardware.input.InputManager;
 import android.os.PowerManager;
 import android.view.Display;
-import channels.ProducerCoroutine;
+
 import java.util.*;
 import java.util.function.IntSupplier;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.channels.*;
 import kotlinx.coroutines.flow.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;

@@ -3,14 +3,17 @@ package app.core;
 import static org.junit.Assert.*;
 
 import app.tasks.TaskRunner;
+
 import http2.Connection;
 import http2.ErrorCode;
 import http2.ReaderRunnable;
 import http2.Settings;
 import http2.Stream;
 import http2.TaskQueue;
+
 import java.io.*;
 import java.util.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

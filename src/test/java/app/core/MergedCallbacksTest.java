@@ -1,32 +1,42 @@
 package app.core;
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import static org.junit.Assert.*;
 
-import java.util.*;
-import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.json.*;
-import kotlinx.serialization.json.internal.JsonException;
 import lambdas.ContentRenderer;
+
 import material.FadeInFadeOutAnimationItem;
 import material.FadeInFadeOutState;
 import material.SnackbarData;
+
 import navigation.EntryClassProvider;
 import navigation.EntryProviderBuilder;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
 import runtime.ComposeStackTrace;
 import runtime.CompositionErrorContextImpl;
 import runtime.ControlledComposition;
 import runtime.ScopeUpdate;
+
 import saveable.SaveableStateHolderImpl;
 import saveable.SaveableStateRegistry;
+
 import scatter.MutableScatterSet;
+
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+
+import java.util.*;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.*;
+import kotlinx.serialization.json.internal.JsonException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 // ActionHandler and TaskRunnable kinds, grouped by what they serve.
 @RunWith(RobolectricTestRunner.class)

@@ -5,14 +5,16 @@ import static app.loader.PermissionResultsTest.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import runtime.Composer;
 import runtime.Composition;
 import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 // A composable whose changed flags say "same" skips its body on recomposition and keeps what it drew.
 @RunWith(RobolectricTestRunner.class)

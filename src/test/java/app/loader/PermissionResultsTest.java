@@ -5,29 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.os.Looper;
 import app.text.ErrorKind;
 import app.text.Failure;
 import app.text.Idle;
 import app.text.Success;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+
+import layout.PaddingSpec;
+
+import runtime.Composer;
+import runtime.Composition;
+import runtime.MutableState;
+
+import status.PermissionStatus;
+
+import android.Manifest;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.Unit;
-import layout.PaddingSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import runtime.Composer;
-import runtime.Composition;
-import runtime.MutableState;
-import status.PermissionStatus;
 
 // The permission screen's branches and the resource states it shows.
 @RunWith(RobolectricTestRunner.class)

@@ -2,22 +2,28 @@ package app.profile;
 
 import static org.junit.Assert.*;
 
+import defaults.DefaultFactory;
+
+import fileio.FilePath;
+
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.util.Log;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import defaults.DefaultFactory;
-import fileio.FilePath;
+
 import java.io.IOException;
 import java.util.List;
+
 import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -6,13 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.bluetooth.BluetoothManager;
-import android.location.GnssCapabilities;
-import android.location.LocationManager;
-import android.os.Bundle;
-import android.os.ISecurityStateManager;
-
 import app.modules.ModuleManager;
 import app.text.ErrorKind;
 import app.text.FailedInput;
@@ -24,12 +17,24 @@ import app.text.ObjectPool;
 import app.text.Section;
 import app.text.ValueFactory;
 
-import kotlinx.coroutines.flow.Flow;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.location.GnssCapabilities;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.ISecurityStateManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -43,11 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 /** The export: every section resolved into one JSON document, and the resolver's rules. */
 @RunWith(RobolectricTestRunner.class)

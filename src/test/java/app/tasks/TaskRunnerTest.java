@@ -2,16 +2,20 @@ package app.tasks;
 
 import static org.junit.Assert.*;
 
+import runtime.*;
+
+import snapshots.StateObserver;
+
 import android.content.Context;
 import android.os.Bundle;
+
 import java.io.File;
 import java.util.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import runtime.*;
-import snapshots.StateObserver;
 
 // TaskRunner's kinds, grouped by what they serve.
 @RunWith(RobolectricTestRunner.class)

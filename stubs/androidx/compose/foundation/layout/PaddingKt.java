@@ -2,7 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import layout.PaddingSpec;
+
 import modifier.Modifier;
+
 import ui.ModifierElement;
 import ui.UiModifier;
 

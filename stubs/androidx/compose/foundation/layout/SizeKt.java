@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import modifier.Modifier;
+
 import ui.ModifierElement;
 import ui.UiModifier;
 

@@ -1,17 +1,22 @@
 // Stand-in: Compose's LazyColumn, with collectAsState and painterResource beside it.
 package androidx.compose.foundation.lazy;
 
+import layout.PaddingValues;
+
+import modifier.Modifier;
+
+import platform.LocalContexts;
+
+import runtime.Composer;
+import runtime.MutableValueState;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layout.PaddingValues;
-import modifier.Modifier;
-import platform.LocalContexts;
-import runtime.Composer;
-import runtime.MutableValueState;
 
 public final class LazyDslKt {
     private LazyDslKt() {

@@ -1,10 +1,12 @@
 // Stand-in: Compose's selectable and toggleable modifiers.
 package androidx.compose.foundation.selection;
 
-import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
+
 import ui.ModifierElement;
 import ui.UiModifier;
+
+import kotlin.jvm.functions.Function0;
 
 public final class SelectableKt {
     private SelectableKt() {

@@ -2,18 +2,11 @@ package androidx.compose.animation;
 
 import app.compose.SourceInfoTree;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import collections.ArrayUtils;
 
 import draw.ClipModifiers;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import helpers.GroupHelpers;
-
-import java.util.ListIterator;
 
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderer;
@@ -60,6 +53,12 @@ import ui.animation.TransformSpec;
 import ui.animation.VisibilityScope;
 
 import unit.LayoutDirection;
+
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimatedContentKt {
 

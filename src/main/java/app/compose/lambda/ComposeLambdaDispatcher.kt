@@ -1,53 +1,38 @@
 package app.compose.lambda
 
 import actions.ActivityAction
-
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.ManagedActivityResultLauncher as HostScreen
-
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.core.ActionHandler
 import app.loader.PermissionUiKt
+import app.text.R
+import app.ui.screens.ImageLoader as ExportViewModel
 import app.ui.screens.ScreenComposables
-
 import decor.SceneDecorator
-
 import entrylifecycle.ChildLifecycleOwner
 import entrylifecycle.OwnerLocals
 import entrylifecycle.StateSync
-
 import lambdas.ComposableBody
 import lambdas.LambdaFactory
-
 import layout.ContentPadding
 import layout.ScopedAction
-
-import app.core.ActionHandler
-
 import nav.EntryContent
+import navigation.Entry
 import navigation.Entry as RouteEntry
-
 import runtime.ComposeState
 import runtime.DerivedValue
 import runtime.Effects
 import runtime.MovableBlock
 import runtime.ObservedState
 import runtime.RememberSentinel
-
 import scene.DefaultSceneStrategy
-
 import snapshots.ContentCache
-
-import androidx.activity.compose.ManagedActivityResultLauncher
-import navigation.Entry
-import app.ui.screens.ImageLoader as ExportViewModel
-import app.text.R
-
 import sync.LockWaiter
 import sync.Permits
 import sync.WaitLock
-
 import window.WindowLocals
-
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shared implementation of several three-argument lambdas; `kind` selects the body that runs.

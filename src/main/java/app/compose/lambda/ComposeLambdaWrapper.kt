@@ -2,84 +2,57 @@ package app.compose.lambda
 
 import android.graphics.Typeface
 import android.text.Spannable
-
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import app.core.ActionHandler
+import app.text.Card
+import app.text.CardListScreen
+import app.text.Item as CardEntry
+import app.text.ItemListScreen
+import app.text.ResourceSource
+import app.ui.IdentifierItem as ResourceEntry
 import app.ui.screens.ScreenComposables
-
 import channelkit.ChannelFactory
-
 import connection.ConnectPlanner
 import connection.ExchangeLocator
 import connection.ExchangeSearch
 import connection.PoolUser
 import connection.SocketPool
-
 import coroutines.Launcher
-
-import kotlin.NoWhenBranchMatchedException
-
 import font.FontResolver
 import font.ResolvedFace
 import font.Weight
-
 import geometry.Point as PointOffset
-
-import gestures.DeltaEvent as DragDelta
 import gesture.DragEventLoop
+import gestures.DeltaEvent as DragDelta
 import gestures.DragNode
-
 import graphics.ColorWrapper
-
-import velocity.MotionTracker
 import input.PointerChange
-
+import kotlin.NoWhenBranchMatchedException
 import layout.ContentPadding
-
-import app.core.ActionHandler
-
 import material.ColorLocals
 import material.ColorPalette
 import material.ListDefaults
 import material.TextLine
 import material.TypeLocals
 import material.TypeScale
-
-import app.text.Card
-import app.text.Item as CardEntry
-import app.text.CardListScreen
-import app.text.ItemListScreen
-import app.text.ResourceSource
-
-import navigation.Entry as RouteEntry
 import nav.SceneHost
-
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import navigation.Entry
-import app.ui.IdentifierItem as ResourceEntry
-
+import navigation.Entry as RouteEntry
 import network.TargetAddress
-
 import resources.ComposeSupport as ResourceStrings
-
 import runtime.ComposeState
 import runtime.RememberSentinel
-
 import snapshots.TransitionState
-
 import spans.FaceSpan
-
 import style.SpanAttributes
-
-import tasks.TaskScheduler
-
-import text.ParagraphLayout
-
 import sysinfo.MotionInput as PointerTracking
-
+import tasks.TaskScheduler
+import text.ParagraphLayout
 import trackers.RouteFailures
 import trackers.TypefaceTracker
-
 import ui.ModifierRoot
+import velocity.MotionTracker
 
 /**
  * Shared implementation of several three-argument lambdas; `kind` selects the body that runs.

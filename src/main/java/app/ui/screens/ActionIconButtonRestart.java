@@ -1,8 +1,9 @@
 package app.ui.screens;
 
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateHelpers;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of ActionIconButton with the same arguments.

@@ -1,12 +1,16 @@
 package app.ui.screens;
 
-import android.content.Context;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import material.IconKt;
+
+import platform.LocalContexts;
 
 import runtime.Composer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.jvm.functions.Function2;
-import material.IconKt;
-import platform.LocalContexts;
 
 /**
  * The content of an action button: its icon, described by its label.

@@ -1,16 +1,18 @@
 package app.ui.screens;
 
 import coroutines.CancellableContinuation;
-import kotlin.Unit;
 
+import runtime.Cancellable;
+
+import snapshots.ReadonlySnapshot;
+import snapshots.SnapshotIdSet;
 import snapshots.SnapshotKt;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Cancellable;
-import snapshots.ReadonlySnapshot;
-import snapshots.SnapshotIdSet;
 
 /**
  * One class serves several callbacks, selected by classId. Every value of 4 and above resumes a

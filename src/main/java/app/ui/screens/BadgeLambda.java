@@ -1,14 +1,18 @@
 package app.ui.screens;
 
-import android.content.Context;
-import androidx.compose.foundation.lazy.LazyDslKt;
-
 import app.text.Item;
 
-import runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import material.IconKt;
+
 import platform.LocalContexts;
+
+import runtime.Composer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * A row's leading icon: the drawable resource iconRes, described by the row's title.

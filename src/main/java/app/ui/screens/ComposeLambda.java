@@ -1,16 +1,20 @@
 package app.ui.screens;
 
-import android.content.Context;
-import androidx.compose.foundation.lazy.LazyDslKt;
-
 import app.text.R;
 
-import runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.Texts;
+
 import platform.LocalContexts;
+
+import runtime.Composer;
 import runtime.StateHelpers;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screens' fixed contents (kinds 12 to 19: error, loading, empty, retry, back, title, subtitle and footer)

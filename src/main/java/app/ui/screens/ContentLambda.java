@@ -1,15 +1,19 @@
 package app.ui.screens;
 
-import android.content.Context;
-import androidx.compose.foundation.lazy.LazyDslKt;
-
 import app.text.R;
 
-import runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.Texts;
+
 import platform.LocalContexts;
+
+import runtime.Composer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 4: the error icon; kind 5: the text of the permission rationale label.

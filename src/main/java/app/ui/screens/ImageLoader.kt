@@ -3,10 +3,10 @@ package app.ui.screens
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import app.modules.ModuleManager
 import app.resolver.JsonStore
 import app.text.FailedInput
 import app.text.LoadedInput
-import app.modules.ModuleManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

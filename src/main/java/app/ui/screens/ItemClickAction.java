@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.text.Item;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

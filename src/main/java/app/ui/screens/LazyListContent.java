@@ -1,16 +1,20 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
 import app.text.Card;
 import app.text.CardListScreen;
 import app.text.Item;
 import app.text.ItemListScreen;
 
+import modifier.EmptyModifier;
+
+import runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import modifier.EmptyModifier;
-import runtime.Composer;
 
 /**
  * The rows of a list screen: kind 6 lists an ItemListScreen's items, kind 7 a CardListScreen's cards. As the

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /**

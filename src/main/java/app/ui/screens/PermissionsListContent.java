@@ -1,9 +1,11 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
 import app.loader.PermissionUiKt;
 
 import runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

@@ -1,17 +1,18 @@
 package app.ui.screens;
 
-import layout.PaddingValues;
-
 import app.loader.PermissionUiKt;
 
-import kotlin.Unit;
+import lambdas.ComposableLambdas;
+
+import layout.PaddingValues;
 
 import runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 
 /**
  * Content shown once a resource reports the permissions it needs. It wraps the resource screen in

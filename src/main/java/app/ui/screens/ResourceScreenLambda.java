@@ -1,19 +1,22 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
-import layout.PaddingValues;
-
 import app.compose.lambda.ComposeLambdaWrapper;
 import app.loader.PermissionUiKt;
 import app.text.Identifier;
 import app.text.Result;
 
+import lambdas.ComposableLambdas;
+
+import layout.PaddingValues;
+
 import runtime.Composer;
+import runtime.StateHelpers;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
-import runtime.StateHelpers;
 
 /**
  * Built with a view model, the content shown once the section's permissions are granted: its screen, loading,

@@ -1,15 +1,17 @@
 package app.ui.screens;
 
-import layout.PaddingValues;
-
-import layout.PaddingValues;
 import app.text.LocalizedText;
 
-import runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import layout.PaddingValues;
+
 import material.Texts;
+
 import platform.LocalContexts;
+
+import runtime.Composer;
 import runtime.StateHelpers;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3 draws an item's value text; kinds 4 and 5 run the export and settings screens again with the

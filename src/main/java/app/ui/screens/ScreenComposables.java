@@ -1,37 +1,56 @@
 package app.ui.screens;
 
-import layout.PaddingValues;
-
-import platform.LocalContexts;
-
 import app.core.ActionHandler;
-
 import app.loader.ContentLambda;
 import app.loader.ParamsLambda;
 import app.loader.PermissionUiKt;
+import app.text.R;
 import app.ui.AppCompositionLocals;
 import app.ui.AppContainer;
-import app.text.R;
 
-import material.ColorPalette;
-import material.PaletteLocals;
-import material.IconButtonKt;
-import material.CardColors;
-import material.CardDefaults;
-import material.SnackbarHostState;
-import material.Card;
+import lambdas.ComposableLambdas;
+import lambdas.ContentRenderer;
+import lambdas.NoArgLambda;
+
+import layout.PaddingValues;
 
 import locals.LocalValue;
-import runtime.MutableValueState;
-import runtime.ComposerMarkers;
+
+import material.AlertDialogKt;
+import material.Button;
+import material.Card;
+import material.CardColors;
+import material.CardDefaults;
+import material.ColorPalette;
+import material.IconButtonKt;
+import material.PaletteLocals;
+import material.SnackbarHostState;
+
+import modifier.EmptyModifier;
+import modifier.Modifier;
+
+import platform.LocalContexts;
+
 import runtime.Composer;
+import runtime.ComposerMarkers;
+import runtime.DisposableEffectImpl;
+import runtime.Effects;
+import runtime.EmptyValue;
+import runtime.MutableValueState;
 import runtime.ScopeUpdate;
 import runtime.StateHelpers;
+
+import saveable.SaveableHelpers;
+
+import semantics.RoleType;
+
+import viewmodel.InitializerBuilder;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Build;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.LauncherRegistrationEffect;
@@ -41,7 +60,6 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.ClickableKt;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -53,26 +71,12 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lambdas.ComposableLambdas;
-import lambdas.ContentRenderer;
-import lambdas.NoArgLambda;
-import material.AlertDialogKt;
-import runtime.DisposableEffectImpl;
-
-import runtime.Effects;
-import runtime.EmptyValue;
-import saveable.SaveableHelpers;
-
-import material.Button;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import semantics.RoleType;
-import viewmodel.InitializerBuilder;
 
 /**
  * Composable entry points for the item, card, resource and permissions screens. Each one packs

@@ -1,15 +1,18 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
-import kotlin.Unit;
 import app.text.R;
 
 import material.IconKt;
 import material.Texts;
 
-import runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import resources.ComposeSupport;
+
+import runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content for ItemEntry. classId 0 draws the headline text; any other value draws the trailing

@@ -1,11 +1,12 @@
 package app.ui.screens;
 
+import app.ui.AppContainer;
+
 import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
 
-import app.ui.AppContainer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a view model from the container: kind 0 the settings one, kind 1 the export one (which writes

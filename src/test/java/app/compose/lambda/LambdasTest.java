@@ -7,14 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Typeface;
-import android.os.Looper;
-import android.text.SpannableString;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
 import app.core.ActionHandler;
 
 import font.FontResolver;
@@ -26,19 +18,31 @@ import gestures.DragNode;
 
 import input.PointerChange;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import navigation.Entry;
+
+import platform.LocalContexts;
+
+import snapshots.SnapshotStateMap;
+
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.text.SpannableString;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.jvm.functions.Function2;
-import navigation.Entry;
-import platform.LocalContexts;
-import snapshots.SnapshotStateMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The kinds of the merged three-argument lambdas, grouped by what they do. */
 @RunWith(RobolectricTestRunner.class)

@@ -9,22 +9,27 @@ import static org.junit.Assert.assertTrue;
 import app.text.Identifier;
 import app.text.Item;
 import app.text.SimpleString;
+
 import coroutines.CancellableContinuation;
+
+import platform.LocalContexts;
+
+import runtime.Cancellable;
+import runtime.Composer;
+
+import snapshots.ReadonlySnapshot;
+import snapshots.SnapshotIdSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import platform.LocalContexts;
-import runtime.Cancellable;
-import runtime.Composer;
-import snapshots.ReadonlySnapshot;
-import snapshots.SnapshotIdSet;
 
 /** The branches a row and the screens' helper callbacks take. */
 @RunWith(RobolectricTestRunner.class)

@@ -2,9 +2,11 @@
 package androidx.compose.foundation.lazy.layout;
 
 import app.core.ActionHandler;
-import java.util.Map;
+
 import saveable.SaveableStateHolder;
 import saveable.SaveableStateRegistry;
+
+import java.util.Map;
 
 /**
  * Lazy layout saveable state holder: saves through the parent registry (items it cannot save are
