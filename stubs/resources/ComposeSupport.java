@@ -31,6 +31,6 @@ public final class ComposeSupport {
     }
 
     public static ui.UiModifier materialize(Composer composer, Modifier modifier) {
-        return (ui.UiModifier) modifiers.ModifierMaterializer.materialize(composer, modifier);
+        return modifiers.ModifierMaterializer.materialize(composer, modifier);
     }
 }

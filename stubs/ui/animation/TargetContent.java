@@ -36,7 +36,7 @@ public final class TargetContent implements Function2 {
                 scope = new AnimatedVisibilityScopeImpl();
                 c.updateRememberedValue(scope);
             }
-            new VisibilityScopeContent(currentlyVisible, target, rootScope, (ContentRenderer) content).invoke((AnimatedVisibilityScope) scope, c, 0);
+            new VisibilityScopeContent(currentlyVisible, target, rootScope, content).invoke((AnimatedVisibilityScope) scope, c, 0);
         } else {
             c.skipToGroupEnd();
         }

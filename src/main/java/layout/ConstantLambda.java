@@ -19,7 +19,7 @@ public final class ConstantLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            material.Button.textButton(new app.loader.ValueChangeAction((Function1) callback, 1), null, false, null, null,
+            material.Button.textButton(new app.loader.ValueChangeAction(callback, 1), null, false, null, null,
                     null, null, app.loader.PermissionUiKt.tertiaryContent, c, 805306368, 510);
         } else {
             c.skipToGroupEnd();

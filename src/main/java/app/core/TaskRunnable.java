@@ -165,7 +165,7 @@ public final class TaskRunnable implements Function0 {
                             Collection<Stream> values = settingsConnection.streams.values();
                             // The streams are copied while the lock is held, and their writeBytesMaximum is
                             // changed only after both locks are released.
-                            affectedStreams = (Stream[]) values.toArray(new Stream[0]);
+                            affectedStreams = values.toArray(new Stream[0]);
                         }
                         Settings updated = (Settings) mergedRef.element;
                         Intrinsics.checkNotNullParameter(updated, "<set-?>");

@@ -229,7 +229,7 @@ public abstract class PermissionUiKt {
         // arguments.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsForwarder((UiModifier) modifier, headlineContent, (Function2) leadingContent, (Function2) trailing, (ColorSet) itemColors, changed, defaults);
+            scope.block = new ArgsForwarder((UiModifier) modifier, headlineContent, leadingContent, trailing, (ColorSet) itemColors, changed, defaults);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class PermissionUiKt {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object dismiss = composer.rememberedValue();
             if (callbackChanged != 0 || dismiss == empty) {
-                dismiss = new ValueChangeAction((Function1) onSelectionChange, 0);
+                dismiss = new ValueChangeAction(onSelectionChange, 0);
                 composer.updateRememberedValue(dismiss);
             }
             Button.dialog((Function0) dismiss,
@@ -356,7 +356,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrayContent((Setting) preferenceHolder, (Function2) onPreferenceChange, enabled, enumValues, (Function1) valueToDescriptionStringResId, changed);
+            scope.block = new ArrayContent((Setting) preferenceHolder, onPreferenceChange, enabled, enumValues, valueToDescriptionStringResId, changed);
         }
     }
 
@@ -624,7 +624,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamsLambda(results, (PaddingSpec) paddingValues, (Function1) onRetry, content, changed);
+            scope.block = new ParamsLambda(results, (PaddingSpec) paddingValues, onRetry, content, changed);
         }
     }
 
@@ -796,7 +796,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda(icon, isEnabled, (Function0) onClick, changed);
+            scope.block = new ThemedLambda(icon, isEnabled, onClick, changed);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class PermissionUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedLambda((Setting) preferenceHolder, (Function2) onPreferenceChange, enabled, changed);
+            scope.block = new ThemedLambda((Setting) preferenceHolder, onPreferenceChange, enabled, changed);
         }
     }
 }

@@ -361,7 +361,7 @@ public final class TaskRunner implements Function0 {
                             // States at or before ShuttingDown mean the awaiter will never resume.
                             // It is cancelled with the close cause attached instead of being left
                             // suspended.
-                            if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                            if (recomposer.state.getValue().compareTo(RecomposerState.ShuttingDown) <= 0) {
                                 Throwable cause = recomposer.closeCause;
                                 Throwable cancellation = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                                 cancellation.initCause(cause);

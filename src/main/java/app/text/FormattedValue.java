@@ -69,7 +69,7 @@ public final class FormattedValue extends LocalizedText {
                 while (true) {
                     // Calling previous() on the delegate walks SizeUnit.entries from last to
                     // first.
-                    ListIterator units = (ListIterator) ((ReversedListIterator) it).delegate;
+                    ListIterator units = ((ReversedListIterator) it).delegate;
                     if (!units.hasPrevious()) {
                         break;
                     }
@@ -97,7 +97,7 @@ public final class FormattedValue extends LocalizedText {
                 String binaryText = null;
                 Iterator it2 = binaryUnits.iterator();
                 while (true) {
-                    ListIterator units = (ListIterator) ((ReversedListIterator) it2).delegate;
+                    ListIterator units = ((ReversedListIterator) it2).delegate;
                     if (!units.hasPrevious()) {
                         break;
                     }
@@ -123,7 +123,7 @@ public final class FormattedValue extends LocalizedText {
                 String frequencyText = null;
                 Iterator it3 = frequencyUnits.iterator();
                 while (true) {
-                    ListIterator units = (ListIterator) ((ReversedListIterator) it3).delegate;
+                    ListIterator units = ((ReversedListIterator) it3).delegate;
                     if (!units.hasPrevious()) {
                         break;
                     }

@@ -20,6 +20,6 @@ public final class SelectableKt {
     /** Modifier.toggleable: a click hands the opposite value to onValueChange. */
     public static UiModifier toggleable(boolean value, semantics.RoleType role, kotlin.jvm.functions.Function1 onValueChange) {
         Function0 toggle = () -> onValueChange.invoke(!value);
-        return (UiModifier) ui.EmptyModifier.INSTANCE.then(new ModifierElement("toggleable", value, toggle, true));
+        return ui.EmptyModifier.INSTANCE.then(new ModifierElement("toggleable", value, toggle, true));
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelInitializer implements Function1 {
         if (kind == 0) {
             return new PermissionsViewModel(container);
         }
-        Application application = (Application) ((CreationExtras) extras).get(ResourceViewModel.APPLICATION_KEY);
+        Application application = ((CreationExtras) extras).get(ResourceViewModel.APPLICATION_KEY);
         return new ImageLoader(container.modules, application.getContentResolver());
     }
 }
