@@ -5,7 +5,7 @@ import node.LayoutModifierNode;
 
 public final class TextFieldLayoutState {
     public interface Layout {
-        Object a(units.Density density, int layoutDirection, LayoutModifierNode node);
+        Object compute(units.Density density, int layoutDirection, LayoutModifierNode node);
     }
 
     public final Layout layout;

@@ -436,7 +436,7 @@ public final class TaskRunnable implements Function0 {
             case 25:
                 TextFieldLayoutState fieldState = (TextFieldLayoutState) this.first;
                 LayoutModifierNode ownerNode = (LayoutModifierNode) this.second;
-                fieldState.lastLayout = fieldState.layout.a(ownerNode.layoutNode.owner.getDensity(), ownerNode.getLayoutDirection(), ownerNode);
+                fieldState.lastLayout = fieldState.layout.compute(ownerNode.layoutNode.owner.getDensity(), ownerNode.getLayoutDirection(), ownerNode);
                 return Unit.INSTANCE;
             case 26:
                 Ref.ObjectRef resultRef = (Ref.ObjectRef) this.first;
