@@ -39,9 +39,9 @@ public final class ArgsForwarder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object s, Object i) {
-        UiComposer composer = (UiComposer) s;
-        ((Integer) i).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changed).intValue();
         // The changed flags are passed on with bit 0 set. The defaults are passed through unchanged
         // as the last argument.
         int changedFlags = ComposeUtil.updateChangedFlags(this.changed | 1);

@@ -28,9 +28,9 @@ public final class ArrayContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changed).intValue();
         // Flags are fixed rather than taken from the incoming value, which is unboxed only to
         // require a non-null Integer.
         PermissionUiKt.EnumPreference(this.preferenceHolder, this.onPreferenceChange, this.enabled, this.enumValues, this.valueToDescriptionStringResId, composer, ComposeUtil.updateChangedFlags(196609));

@@ -21,10 +21,10 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object s, Object i) {
+    public final Object invoke(Object composerArg, Object changed) {
 
-        UiComposer composer = (UiComposer) s;
-        int $changed = (Integer) i;
+        UiComposer composer = (UiComposer) composerArg;
+        int $changed = (Integer) changed;
 
         // Skipped when bit 0 is clear and the low two bits read 2.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

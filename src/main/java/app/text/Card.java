@@ -48,10 +48,10 @@ public final class Card implements NavigableEntry {
         return "Card(name=" + this.name + ", title=" + this.title + ", navigateTo=null, elements=" + this.elements + ")";
     }
 
-    public Card(String str, ObjectPool objectPool, List list) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.title = objectPool;
-        this.elements = list;
+    public Card(String name, ObjectPool title, List elements) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.title = title;
+        this.elements = elements;
     }
 }

@@ -43,12 +43,12 @@ public final class CardListScreen implements ResourceSource {
         return "CardListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
     }
 
-    public CardListScreen(Identifier identifier, DisplayText title, List list) {
+    public CardListScreen(Identifier identifier, DisplayText title, List elements) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(list, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.identifier = identifier;
         this.title = title;
-        this.elements = list;
+        this.elements = elements;
     }
 }

@@ -32,7 +32,7 @@ public final class DateValue extends LocalizedText {
         return JsonValues.ofNumber(((Date) this.value).getTime());
     }
 
-    public DateValue(Object obj) {
-        super(obj);
+    public DateValue(Object value) {
+        super(value);
     }
 }

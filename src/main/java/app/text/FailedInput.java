@@ -6,7 +6,7 @@ package app.text;
 public final class FailedInput implements Outcome {
     public final Object value;
 
-    public FailedInput(Object obj) {
-        this.value = obj;
+    public FailedInput(Object value) {
+        this.value = value;
     }
 }

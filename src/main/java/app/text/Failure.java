@@ -6,7 +6,7 @@ package app.text;
 public final class Failure implements Result {
     public final Object error;
 
-    public Failure(Object obj) {
-        this.error = obj;
+    public Failure(Object error) {
+        this.error = error;
     }
 }

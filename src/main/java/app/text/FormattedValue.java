@@ -95,9 +95,9 @@ public final class FormattedValue extends LocalizedText {
                     throw new IllegalArgumentException(Strings.concat("Invalid file size: ", longValue2).toString());
                 }
                 String binaryText = null;
-                Iterator it2 = binaryUnits.iterator();
+                Iterator reversedUnits = binaryUnits.iterator();
                 while (true) {
-                    ListIterator units = ((ReversedListIterator) it2).delegate;
+                    ListIterator units = ((ReversedListIterator) reversedUnits).delegate;
                     if (!units.hasPrevious()) {
                         break;
                     }
@@ -121,9 +121,9 @@ public final class FormattedValue extends LocalizedText {
                     throw new IllegalArgumentException(Strings.concat("Invalid frequency: ", longValue3).toString());
                 }
                 String frequencyText = null;
-                Iterator it3 = frequencyUnits.iterator();
+                Iterator reversedUnits = frequencyUnits.iterator();
                 while (true) {
-                    ListIterator units = ((ReversedListIterator) it3).delegate;
+                    ListIterator units = ((ReversedListIterator) reversedUnits).delegate;
                     if (!units.hasPrevious()) {
                         break;
                     }
@@ -167,16 +167,16 @@ public final class FormattedValue extends LocalizedText {
      * Kind 1 formats the value as a size and any other kind as a frequency. Kind 0 here would fail
      * the Boolean cast in resolve.
      */
-    public FormattedValue(int i, long j) {
-        super(Long.valueOf(j));
-        this.kind = i;
+    public FormattedValue(int kind, long value) {
+        super(Long.valueOf(value));
+        this.kind = kind;
     }
 
     /**
-     * Always kind 0, so obj must be a Boolean.
+     * Always kind 0, so value must be a Boolean.
      */
-    public FormattedValue(Object obj) {
-        super(obj);
+    public FormattedValue(Object value) {
+        super(value);
         this.kind = 0;
     }
 }

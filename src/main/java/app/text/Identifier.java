@@ -16,16 +16,16 @@ public final class Identifier {
     public final String module;
     public final List<String> path;
 
-    public Identifier(String str, List list) {
-        this.module = str;
-        this.path = list;
+    public Identifier(String module, List path) {
+        this.module = module;
+        this.path = path;
     }
 
-    public final Identifier appendSegment(String str) {
-        Intrinsics.checkNotNullParameter(str, "pathSegment");
+    public final Identifier appendSegment(String pathSegment) {
+        Intrinsics.checkNotNullParameter(pathSegment, "pathSegment");
         // Returns a new Identifier and keeps the module. path must be a Collection here or the
         // cast throws.
-        return new Identifier(this.module, CollectionUtils.plus((Collection) this.path, str));
+        return new Identifier(this.module, CollectionUtils.plus((Collection) this.path, pathSegment));
     }
 
     @Override

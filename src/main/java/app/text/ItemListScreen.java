@@ -36,11 +36,11 @@ public final class ItemListScreen implements ResourceSource {
         return "ItemListScreen(identifier=" + this.identifier + ", title=" + this.title + ", elements=" + this.elements + ")";
     }
 
-    public ItemListScreen(Identifier identifier, DisplayText title, List arrayList) {
+    public ItemListScreen(Identifier identifier, DisplayText title, List elements) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(title, "title");
         this.identifier = identifier;
         this.title = title;
-        this.elements = arrayList;
+        this.elements = elements;
     }
 }

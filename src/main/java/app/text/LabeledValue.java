@@ -40,7 +40,7 @@ public final class LabeledValue extends LocalizedText {
                 return enumValue.name();
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                String str = (String) this.value;
+                String raw = (String) this.value;
                 DisplayText override = (DisplayText) this.extra;
                 if (override != null) {
                     // Override text wins when it is non-null. Otherwise the raw string is
@@ -50,7 +50,7 @@ public final class LabeledValue extends LocalizedText {
                         return text;
                     }
                 }
-                return str;
+                return raw;
         }
     }
 
@@ -65,21 +65,21 @@ public final class LabeledValue extends LocalizedText {
         }
     }
 
-    public LabeledValue(String str, DisplayText override) {
-        super(str);
+    public LabeledValue(String value, DisplayText override) {
+        super(value);
         this.kind = 1;
-        // The null check runs after super(str) because the superclass call must come first.
-        Intrinsics.checkNotNullParameter(str, "value");
+        // The null check runs after super(value) because the superclass call must come first.
+        Intrinsics.checkNotNullParameter(value, "value");
         this.extra = override;
     }
 
     /**
      * Kind 0 constructor. The map is optional and keyed by enum constant.
      */
-    public LabeledValue(Enum value, Map map) {
+    public LabeledValue(Enum value, Map resourceMap) {
         super(value);
         this.kind = 0;
         Intrinsics.checkNotNullParameter(value, "value");
-        this.extra = map;
+        this.extra = resourceMap;
     }
 }

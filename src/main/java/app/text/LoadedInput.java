@@ -6,7 +6,7 @@ package app.text;
 public final class LoadedInput implements Outcome {
     public final Object value;
 
-    public LoadedInput(Object obj) {
-        this.value = obj;
+    public LoadedInput(Object value) {
+        this.value = value;
     }
 }

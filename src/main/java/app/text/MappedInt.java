@@ -22,10 +22,10 @@ public final class MappedInt extends LocalizedText {
     public final int kind;
     public final transient Map resourceMap;
 
-    public MappedInt(Comparable comparable, Map map, int i) {
-        super(comparable);
-        this.kind = i;
-        this.resourceMap = map;
+    public MappedInt(Comparable value, Map resourceMap, int kind) {
+        super(value);
+        this.kind = kind;
+        this.resourceMap = resourceMap;
     }
 
     @Override

@@ -17,9 +17,9 @@ import kotlinx.serialization.json.JsonElement;
 public final class MappedNumber extends LocalizedText {
     public final transient Map resourceMap;
 
-    public MappedNumber(Number number, Map map) {
+    public MappedNumber(Number number, Map resourceMap) {
         super(number);
-        this.resourceMap = map;
+        this.resourceMap = resourceMap;
     }
 
     @Override

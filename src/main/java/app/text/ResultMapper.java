@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function2;
 public final class ResultMapper extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object result;
 
-    public ResultMapper(int i, Continuation resumable) {
-        super(i, resumable);
+    public ResultMapper(int arity, Continuation resumable) {
+        super(arity, resumable);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outcome, Object continuation) {
         // Arguments arrive as (outcome, continuation), while create takes them in the reverse
         // order.
-        return ((ResultMapper) create((Continuation) obj2, (Outcome) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultMapper) create((Continuation) continuation, (Outcome) outcome)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object value) {
         ResultMapper resultMapper = new ResultMapper(2, resumable);
-        resultMapper.result = obj;
+        resultMapper.result = value;
         return resultMapper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeValue) {
         Outcome outcome = (Outcome) this.result;
         // A failure carried in the resume value is rethrown before any mapping happens.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeValue);
         if (outcome instanceof LoadedInput) {
             return new Success(((LoadedInput) outcome).value);
         }

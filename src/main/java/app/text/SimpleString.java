@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimpleString implements DisplayText {
     public final String value;
 
-    public SimpleString(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.value = str;
+    public SimpleString(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
     }
 
     @Override

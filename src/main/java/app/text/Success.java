@@ -6,7 +6,7 @@ package app.text;
 public final class Success implements Result {
     public final Object result;
 
-    public Success(Object obj) {
-        this.result = obj;
+    public Success(Object result) {
+        this.result = result;
     }
 }
