@@ -212,22 +212,22 @@ public final class TaskRunnable implements Function0 {
             case 8:
                 SnackbarData removedKey = (SnackbarData) this.first;
                 FadeInFadeOutState holder = (FadeInFadeOutState) this.second;
-                // Nothing is removed when removedKey equals holder.a.
+                // Nothing is removed when removedKey equals holder.currentKey.
                 if (!Intrinsics.areEqual(removedKey, holder.currentKey)) {
-                    ArrayList arrayList = holder.items;
-                    Intrinsics.checkNotNullParameter(arrayList, "<this>");
-                    // This compacts in place. Entries whose a differs from removedKey move down to
+                    ArrayList items = holder.items;
+                    Intrinsics.checkNotNullParameter(items, "<this>");
+                    // This compacts in place. Entries whose key differs from removedKey move down to
                     // index kept, keeping their order. Example: [A, k, B, k] becomes [A, B, B, k]
                     // with kept = 2.
                     int kept = 0;
-                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     if (lastIndex >= 0) {
                         int index = 0;
                         while (true) {
-                            Object element = arrayList.get(index);
+                            Object element = items.get(index);
                             if (!Intrinsics.areEqual(((FadeInFadeOutAnimationItem) element).key, removedKey)) {
                                 if (kept != index) {
-                                    arrayList.set(kept, element);
+                                    items.set(kept, element);
                                 }
                                 kept++;
                             }
@@ -239,9 +239,9 @@ public final class TaskRunnable implements Function0 {
                     }
                     // The leftover tail is removed from the end backwards, so no element is
                     // shifted. In the example, indices 3 and 2 are dropped.
-                    if (kept < arrayList.size() && kept <= (lastIndex = CollectionsKt.getLastIndex(arrayList))) {
+                    if (kept < items.size() && kept <= (lastIndex = CollectionsKt.getLastIndex(items))) {
                         while (true) {
-                            arrayList.remove(lastIndex);
+                            items.remove(lastIndex);
                             if (lastIndex == kept) {
                                 break;
                             }
@@ -269,35 +269,35 @@ public final class TaskRunnable implements Function0 {
             case 10:
                 MutableScatterSet elementSet = (MutableScatterSet) this.first;
                 ControlledComposition consumer = (ControlledComposition) this.second;
-                Object[] objArr = elementSet.elements;
-                long[] jArr = elementSet.metadata;
+                Object[] elements = elementSet.elements;
+                long[] metadata = elementSet.metadata;
                 // Each long holds eight metadata bytes, and element index = word * 8 + byte.
                 // Example: word 2, byte 3 is element 19.
-                int length = jArr.length - 2;
+                int length = metadata.length - 2;
                 if (length >= 0) {
-                    int i3 = 0;
+                    int wordIndex = 0;
                     while (true) {
-                        long j = jArr[i3];
+                        long word = metadata[wordIndex];
                         // Each metadata byte below 0x80 marks an occupied element.
-                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                            // i4 is 8 for every word before length and 7 for the word at length. A
+                        if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // byteCount is 8 for every word before length and 7 for the word at length. A
                             // word with fewer than 8 bytes ends the scan.
-                            int i4 = 8 - (~(i3 - length) >>> 31);
-                            for (int i5 = 0; i5 < i4; i5++) {
-                                if ((255 & j) < 128) {
-                                    consumer.recordWriteOf(objArr[(i3 << 3) + i5]);
+                            int byteCount = 8 - (~(wordIndex - length) >>> 31);
+                            for (int byteIndex = 0; byteIndex < byteCount; byteIndex++) {
+                                if ((255 & word) < 128) {
+                                    consumer.recordWriteOf(elements[(wordIndex << 3) + byteIndex]);
                                 }
                                 // The next byte is shifted into the low 8 bits.
-                                j >>= 8;
+                                word >>= 8;
                             }
-                            if (i4 != 8) {
+                            if (byteCount != 8) {
                                 break;
                             }
                         }
-                        if (i3 == length) {
+                        if (wordIndex == length) {
                             break;
                         }
-                        i3++;
+                        wordIndex++;
                     }
                 }
                 return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class TaskRunnable implements Function0 {
                         int slotStart = SlotTableKt.dataAnchor(groups, group);
                         nextGroup = group + 1;
                         // Each group takes five ints in groups, and index 4 holds where its slots
-                        // start. The last group ends at reader.e instead.
+                        // start. The last group ends at reader.slotsSize instead.
                         int slotCount = (nextGroup < reader.groupsSize ? groups[nextGroup * 5 + 4] : reader.slotsSize) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.groupGet(group, slot);
@@ -401,26 +401,26 @@ public final class TaskRunnable implements Function0 {
                 // single id goes through listOf.
                 if (length2 != 0) {
                     if (length2 != 1) {
-                        ArrayList arrayList2 = new ArrayList(inputDeviceIds.length);
-                        for (int i11 : inputDeviceIds) {
-                            arrayList2.add(Integer.valueOf(i11));
+                        ArrayList deviceIds = new ArrayList(inputDeviceIds.length);
+                        for (int deviceId : inputDeviceIds) {
+                            deviceIds.add(Integer.valueOf(deviceId));
                         }
-                        list = arrayList2;
+                        list = deviceIds;
                     } else {
                         list = CollectionsKt.listOf(inputDeviceIds[0]);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList inputDevices = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     InputDevice inputDevice = inputManager.getInputDevice(((Number) it.next()).intValue());
                     // getInputDevice returns null for an id that is no longer present, so that id
                     // is dropped.
                     if (inputDevice != null) {
-                        arrayList3.add(inputDevice);
+                        inputDevices.add(inputDevice);
                     }
                 }
-                return new ChannelResult(inputScope.channel.trySend(arrayList3));
+                return new ChannelResult(inputScope.channel.trySend(inputDevices));
             case 21:
                 ((InputManager) this.first).unregisterInputDeviceListener((InputDeviceWatcher) this.second);
                 return Unit.INSTANCE;
@@ -448,24 +448,24 @@ public final class TaskRunnable implements Function0 {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                 // Each alternative name maps to the index of the element that declares it, in
                 // declaration order.
-                Map linkedHashMap = new LinkedHashMap();
+                Map indexByName = new LinkedHashMap();
                 kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 JsonNamesMap.namingStrategy(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    ArrayList arrayList4 = new ArrayList();
-                    Iterator it2 = descriptor.getElementAnnotations(index).iterator();
-                    while (it2.hasNext()) {
-                        Object next = it2.next();
+                    ArrayList namesAnnotations = new ArrayList();
+                    Iterator annotations = descriptor.getElementAnnotations(index).iterator();
+                    while (annotations.hasNext()) {
+                        Object next = annotations.next();
                         if (next instanceof kotlinx.serialization.json.JsonNames) {
-                            arrayList4.add(next);
+                            namesAnnotations.add(next);
                         }
                     }
                     Object single;
                     // A names annotation is used only when the element has exactly one JsonNames.
                     // Zero or several count as none.
-                    if (arrayList4.size() == 1) {
-                        single = arrayList4.get(0);
+                    if (namesAnnotations.size() == 1) {
+                        single = namesAnnotations.get(0);
                     } else {
                         single = null;
                     }
@@ -473,41 +473,41 @@ public final class TaskRunnable implements Function0 {
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
-                            for (String str : names) {
-                                String str2 = "property";
+                            for (String name : names) {
+                                String elementKind = "property";
                                 if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
-                                    str2 = "enum value";
+                                    elementKind = "enum value";
                                 }
                                 // A name already taken, even by the same element, throws with a
                                 // message naming both elements. The message says "enum value" when
-                                // the descriptor kind equals SerialKind.ENUM.f, and "property" otherwise.
-                                if (linkedHashMap.containsKey(str)) {
+                                // the descriptor kind equals SerialKind.ENUM, and "property" otherwise.
+                                if (indexByName.containsKey(name)) {
                                     StringBuilder sb = new StringBuilder("The suggested name '");
-                                    sb.append(str);
+                                    sb.append(name);
                                     sb.append("' for ");
-                                    sb.append(str2);
+                                    sb.append(elementKind);
                                     sb.append(' ');
                                     sb.append(descriptor.getElementName(index));
                                     sb.append(" is already one of the names for ");
-                                    sb.append(str2);
+                                    sb.append(elementKind);
                                     sb.append(' ');
-                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
+                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(indexByName, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     String message = sb.toString();
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new JsonException(message);
                                 }
-                                linkedHashMap.put(str, Integer.valueOf(index));
+                                indexByName.put(name, Integer.valueOf(index));
                             }
                         }
                     }
                 }
-                if (linkedHashMap.isEmpty()) {
+                if (indexByName.isEmpty()) {
                     // With no alternative names, the shared empty map is returned in place of the new one.
                     return MapsKt.emptyMap();
                 }
-                return linkedHashMap;
+                return indexByName;
         }
     }
 

@@ -267,10 +267,10 @@ public final class ProfileInstallerCallback implements LocaleSource, InstallCall
     private final void ignoreResult(int code, Object data) {
     }
 
-    public static Path linePath(float f, float f1, float f2, float f3) {
+    public static Path linePath(float startX, float startY, float endX, float endY) {
         Path path = new Path();
-        path.moveTo(f, f1);
-        path.lineTo(f2, f3);
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
         return path;
     }
 

@@ -318,7 +318,7 @@ public abstract class ScreenComposables {
                 }
                 AlertDialogKt.BasicAlertDialog((Function0) onDismiss, null, null, loadingLambda, composer, 3078, 6);
             } else {
-                // The empty group keeps the following q(false) closing a group on both paths.
+                // The empty group keeps the following end(false) closing a group on both paths.
                 composer.startReplaceGroup(1979027023);
             }
             composer.end(false);
